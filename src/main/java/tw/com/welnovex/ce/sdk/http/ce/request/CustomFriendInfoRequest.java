@@ -1,0 +1,40 @@
+package tw.com.welnovex.ce.sdk.http.ce.request;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tw.com.welnovex.android.common.log.CELog;
+import tw.com.welnovex.ce.sdk.http.ce.base.ApiListener;
+import tw.com.welnovex.ce.sdk.http.ce.base.NewRequestBase;
+import tw.com.welnovex.ce.sdk.lib.ErrCode;
+
+/**
+ * Updates custom friend info in the address book and logs failures. Success reports an empty
+ * string, not the saved values.
+ */
+public class CustomFriendInfoRequest extends NewRequestBase {
+    private ApiListener<String> listener;
+
+    public CustomFriendInfoRequest(Context context, ApiListener<String> listener) {
+        super(context, "/openapi/addressbook/customfriendinfo");
+        this.listener = listener;
+    }
+
+    @Override
+    protected void success(JSONObject object, String msg) throws JSONException {
+        if (listener != null) {
+            listener.onSuccess("");
+        }
+    }
+
+    @Override
+    protected void failed(ErrCode code, String msg) {
+        CELog.e("set contact alias failed: " + code.getValue());
+        if (listener != null) {
+            listener.onFailed(msg);
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package tw.com.welnovex.ce.sdk.network.model.request
+
+import tw.com.welnovex.ce.sdk.network.model.common.BaseRequest
+
+/**
+ * Only refreshTime is passed to BaseRequest, and this request has no pageSize.
+ */
+data class SyncServiceNumberActiveListRequest(
+    val serviceNumberIds: List<String>,
+    override val refreshTime: Long
+) : BaseRequest(refreshTime)

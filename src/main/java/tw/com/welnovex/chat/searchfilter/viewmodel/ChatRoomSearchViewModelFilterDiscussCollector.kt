@@ -1,0 +1,16 @@
+package tw.com.welnovex.chat.searchfilter.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
+
+internal class ChatRoomSearchViewModelFilterDiscussCollector<T>(
+    private val discussRooms: MutableList<ChatRoomEntity>,
+) : FlowCollector<ChatRoomEntity> {
+
+    /**
+     * Appends each emitted room to the supplied list, in arrival order.
+     */
+    override suspend fun emit(value: ChatRoomEntity) {
+        discussRooms.add(value)
+    }
+}

@@ -1,0 +1,11 @@
+package tw.com.welnovex.chat.ui.activity
+
+import android.view.View
+import java.text.MessageFormat
+import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
+
+internal fun ChatActivity.setBusinessName(entity: ChatRoomEntity) {
+    binding.tvBusinessName.visibility = View.VISIBLE
+    // MessageFormat renders a null businessName as the text "null".
+    binding.tvBusinessName.text = MessageFormat.format("{0}", entity.businessName)
+}

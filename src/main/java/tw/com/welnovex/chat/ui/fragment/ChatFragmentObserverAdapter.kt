@@ -1,0 +1,23 @@
+package tw.com.welnovex.chat.ui.fragment
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+
+    /**
+     * Adapts a Kotlin function to a LiveData Observer. Equality follows the wrapped function, so
+     * two adapters over the same lambda count as one observer.
+     */
+    class ChatFragmentObserverAdapter<E>(
+        private val function: Function1<E, Unit>,
+    ) :
+        androidx.lifecycle.Observer<E>, FunctionAdapter {
+        override val functionDelegate: Function<*> = function
+
+        override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        override fun hashCode(): Int = functionDelegate.hashCode()
+
+        override fun onChanged(value: E) {
+            function.invoke(value)
+        }
+    }

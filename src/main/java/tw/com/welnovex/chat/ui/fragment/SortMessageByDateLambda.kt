@@ -1,0 +1,16 @@
+package tw.com.welnovex.chat.ui.fragment
+
+import com.google.common.primitives.Longs
+import tw.com.teltatro.sdk.bean.message.MessageEntity
+
+internal class SortMessageByDateLambda(private val type: ChatNormalFragment.SortType) : (MessageEntity, MessageEntity) -> Int {
+    override operator fun invoke(mx1: MessageEntity, mx2: MessageEntity): Int {
+        return if (ChatNormalFragment.SortType.ASC == type) {
+            // Compares the second message's sendTime against the first, so the later message sorts
+            // first: sendTimes 5 and 9 order as 9, 5.
+            Longs.compare(mx2.sendTime, mx1.sendTime)
+        } else {
+            Longs.compare(mx2.sendTime, mx1.sendTime)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package tw.com.welnovex.chat.view.chat
+
+suspend fun ChatViewModel.changeTop(itTop: Boolean, roomId: String) {
+    // itTop is the current state, so false pins the room and true unpins it.
+    if (!itTop) {
+        checkTokenValid(chatRepository.topRoom(roomId))
+            ?.collect(ChatViewModelChangeTopCollector2(this))
+    } else {
+        checkTokenValid(chatRepository.cancelRoomTop(roomId))
+            ?.collect(ChatViewModelChangeTopCollector1(this))
+
+    }
+}
