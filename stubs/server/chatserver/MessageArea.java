@@ -1,0 +1,186 @@
+// Stand-in for the chat servers (tests and the start command only): messages.
+package chatserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Send, reply, page, forward, read, receive, delete and clean messages; offline messages. */
+final class MessageArea implements Area {
+    /** Keys of a sent message that the server sets itself. */
+    private static final Set<String> SERVER_KEYS = Set.of("_header_", "sequence", "sendTime", "sendNum",
+            "readedNum", "receivedNum", "senderId", "senderName");
+
+    @Override
+    public void register(ChatServer server) {
+        server.ce("/openapi/chat/message/send", this::send);
+        server.ce("/openapi/chat/message/reply", this::send);
+        server.ce("/openapi/chat/message/list", this::list);
+        server.ce("/openapi/chat/message/item", this::item);
+        server.ce("/openapi/chat/message/forward", this::forward);
+        server.ce("/openapi/chat/message/read", c -> mark(c, "lastReadSequence"));
+        server.ce("/openapi/chat/message/received", c -> mark(c, "lastReceivedSequence"));
+        server.ce("/openapi/chat/message/delete", this::delete);
+        server.ce("/openapi/chat/message/clean", this::clean);
+        server.ce("/openapi/user/offlinemessage/list", c -> ServerState.items(offline(c)));
+        server.ce("/openapi/user/offlinemessage/clean", this::offlineClean);
+    }
+
+    /** Stores the body as the room's next message from the caller (a reply keeps its themeId). */
+    private JsonObject send(Call c) {
+        String roomId = c.str("roomId");
+        c.state.member(roomId, c.userId());
+        JsonObject message = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
+            if (!SERVER_KEYS.contains(e.getKey())) message.add(e.getKey(), e.getValue());
+        }
+        if (message.has("messageId")) message.add("id", message.remove("messageId"));
+        if (message.has("id") && exists(c.state, message.get("id").getAsString())) {
+            throw new ApiError("Ce-Message-Exists", "message " + message.get("id").getAsString() + " was sent before");
+        }
+        message.addProperty("senderId", c.userId());
+        c.state.addMessage(roomId, message);
+        JsonObject r = new JsonObject();
+        r.addProperty("messageId", message.get("id").getAsString());
+        r.addProperty("roomId", roomId);
+        r.addProperty("sequence", message.get("sequence").getAsInt());
+        r.addProperty("sendNum", message.get("sendNum").getAsInt());
+        r.addProperty("sendTime", message.get("sendTime").getAsLong());
+        return r;
+    }
+
+    private static boolean exists(ServerState s, String id) {
+        try {
+            s.message(id);
+            return true;
+        } catch (ApiError e) {
+            return false;
+        }
+    }
+
+    /**
+     * A page of a room's messages the caller may see: before sequence (sort desc, the default) or after it
+     * (sort asc), at most pageSize, in sequence order.
+     */
+    private JsonObject list(Call c) {
+        List<JsonObject> visible = c.state.visibleMessages(c.str("roomId"), c.userId());
+        boolean asc = c.str("sort", "desc").equals("asc");
+        int from = c.intOr("sequence", asc ? 0 : Integer.MAX_VALUE);
+        int size = c.intOr("pageSize", 50);
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject m : visible) {
+            int seq = m.get("sequence").getAsInt();
+            if (asc ? seq > from : seq < from) matching.add(m);
+        }
+        List<JsonObject> items = asc ? matching.subList(0, Math.min(size, matching.size()))
+                : matching.subList(Math.max(0, matching.size() - size), matching.size());
+        JsonObject r = ServerState.items(new ArrayList<>(items));
+        r.addProperty("hasNextPage", items.size() < matching.size());
+        return r;
+    }
+
+    private JsonObject item(Call c) {
+        JsonObject m = c.state.message(c.str("messageId"));
+        c.state.member(m.get("roomId").getAsString(), c.userId());
+        return c.state.messageView(m);
+    }
+
+    /** Each message goes to each room as a new message from the caller. */
+    private JsonObject forward(Call c) {
+        List<JsonObject> sources = new ArrayList<>();
+        for (String id : c.strings("messageIds")) {
+            JsonObject m = c.state.message(id);
+            c.state.member(m.get("roomId").getAsString(), c.userId());
+            sources.add(m);
+        }
+        JsonArray forwarded = new JsonArray();
+        for (String roomId : c.strings("roomIds")) {
+            c.state.member(roomId, c.userId());
+            for (JsonObject source : sources) {
+                JsonObject copy = new JsonObject();
+                copy.add("type", source.get("type"));
+                copy.add("content", source.get("content"));
+                copy.addProperty("senderId", c.userId());
+                forwarded.add(c.state.messageView(c.state.addMessage(roomId, copy)));
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.add("forwardDatas", forwarded);
+        return r;
+    }
+
+    /**
+     * Moves the caller's read or received mark up to the latest of the messages named (all of the room's
+     * when none are named).
+     */
+    private JsonObject mark(Call c, String key) {
+        List<String> ids = c.strings("messageIds");
+        if (ids.isEmpty()) ids = c.strings("messageList");
+        if (ids.isEmpty()) {
+            String roomId = c.str("roomId");
+            raise(c.state.member(roomId, c.userId()), key, c.state.lastSequence(roomId), c.state);
+        }
+        for (String id : ids) {
+            JsonObject m = c.state.message(id);
+            JsonObject member = c.state.member(m.get("roomId").getAsString(), c.userId());
+            raise(member, key, m.get("sequence").getAsInt(), c.state);
+            if (key.equals("lastReadSequence")) raise(member, "lastReceivedSequence", m.get("sequence").getAsInt(), c.state);
+        }
+        return new JsonObject();
+    }
+
+    private static void raise(JsonObject member, String key, int sequence, ServerState s) {
+        if (member.get(key).getAsInt() < sequence) {
+            member.addProperty(key, sequence);
+            member.addProperty("updateTime", s.tick());
+        }
+    }
+
+    /** Deleted for the caller only. */
+    private JsonObject delete(Call c) {
+        for (String id : c.strings("messageIds")) {
+            JsonObject m = c.state.message(id);
+            JsonObject member = c.state.member(m.get("roomId").getAsString(), c.userId());
+            member.getAsJsonArray("deletedMessageIds").add(id);
+            member.addProperty("updateTime", c.state.tick());
+        }
+        return new JsonObject();
+    }
+
+    /** The caller no longer sees the room's messages so far. */
+    private JsonObject clean(Call c) {
+        String roomId = c.str("roomId");
+        JsonObject member = c.state.member(roomId, c.userId());
+        member.addProperty("cleanSequence", c.state.lastSequence(roomId));
+        member.addProperty("updateTime", c.state.tick());
+        return new JsonObject();
+    }
+
+    /** Messages from others in the caller's rooms that it has not received yet. */
+    private static List<JsonObject> offline(Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (String roomId : c.state.roomIdsOf(c.userId())) {
+            if (!c.state.isMember(roomId, c.userId())) continue;
+            JsonObject member = c.state.members.get(roomId).get(c.userId());
+            for (JsonObject m : c.state.visibleMessages(roomId, c.userId())) {
+                if (m.get("sequence").getAsInt() > member.get("lastReceivedSequence").getAsInt()
+                        && !c.userId().equals(ServerState.str(m, "senderId", ""))) list.add(m);
+            }
+        }
+        return list;
+    }
+
+    private JsonObject offlineClean(Call c) {
+        for (String roomId : c.state.roomIdsOf(c.userId())) {
+            if (c.state.isMember(roomId, c.userId())) {
+                raise(c.state.members.get(roomId).get(c.userId()), "lastReceivedSequence", c.state.lastSequence(roomId), c.state);
+            }
+        }
+        return new JsonObject();
+    }
+}

@@ -1,0 +1,239 @@
+// Stand-in for the chat servers (tests and the start command only): service numbers.
+package chatserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Service numbers (a tenant's customer-service accounts, served by agents): lists and sync, update,
+ * subscribe, consult, service start and stop, transfer between agents, business card, broadcasts and the
+ * boss service number's customers.
+ */
+final class ServiceNumberArea implements Area {
+    private static final Set<String> FIXED = Set.of("id", "serviceNumberId", "agentIds", "subscriberIds",
+            "updateTime", "_header_");
+
+    @Override
+    public void register(ChatServer server) {
+        server.ce("/openapi/servicenumber/list", c -> ServerState.items(mine(c)));
+        server.ce("/openapi/servicenumber/update", this::update);
+        server.ce("/openapi/servicenumber/subscribe", this::subscribe);
+        server.ce("/openapi/servicenumber/consult", this::consult);
+        server.ce("/openapi/servicenumber/startService", c -> service(c, true));
+        server.ce("/openapi/servicenumber/stopService", c -> service(c, false));
+        server.ce("/openapi/servicenumber/getbusinesscard/url", this::businessCard);
+        server.ce("/openapi/servicenumber/broadcast/update", this::broadcastUpdate);
+        server.ce("/openapi/servicenumber/broadcast/delete", this::broadcastDelete);
+        server.ce("/openapi/bossservicenumber/contact/list", this::customers);
+        server.ce("/openapi/base/sync/servicenumber", c -> ServerState.page(mine(c), c, ServerState::updateTime));
+        server.ce("/openapi/base/sync/subscribe/servicenumber", c -> ServerState.items(subscribed(c)));
+        server.ce("/openapi/tenant/servicenumber/list", c -> ServerState.items(tenants(c)));
+        server.ce("/openapi/servicenumber/transfer", c -> transfer(c, "transfer"));
+        server.ce("/openapi/servicenumber/transfer/cancel", c -> transfer(c, "cancel"));
+        server.ce("/openapi/servicenumber/transfer/complete", c -> transfer(c, "complete"));
+        server.ce("/openapi/servicenumber/transfer/snatch", c -> transfer(c, "snatch"));
+    }
+
+    private static boolean has(JsonObject sn, String key, String userId) {
+        return sn.has(key) && sn.getAsJsonArray(key).contains(new JsonPrimitive(userId));
+    }
+
+    /** The service numbers the caller owns or serves as an agent. */
+    private static List<JsonObject> mine(Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject sn : c.state.serviceNumbers.values()) {
+            if (c.userId().equals(ServerState.str(sn, "ownerId", "")) || has(sn, "agentIds", c.userId())) list.add(sn);
+        }
+        return list;
+    }
+
+    private static List<JsonObject> subscribed(Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject sn : c.state.serviceNumbers.values()) {
+            if (has(sn, "subscriberIds", c.userId())) list.add(sn);
+        }
+        return list;
+    }
+
+    private static List<JsonObject> tenants(Call c) {
+        String tenantId = ServerState.str(c.state.user(c.userId()), "tenantId", "");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject sn : c.state.serviceNumbers.values()) {
+            if (tenantId.equals(ServerState.str(sn, "tenantId", ""))) list.add(sn);
+        }
+        return list;
+    }
+
+    /** The named service number, for its owner or one of its agents. */
+    private static JsonObject served(Call c) {
+        JsonObject sn = c.state.serviceNumber(c.str("serviceNumberId"));
+        if (!c.userId().equals(ServerState.str(sn, "ownerId", "")) && !has(sn, "agentIds", c.userId())) {
+            throw new ApiError("Ce-ServiceNumber-NotAgent", "not an agent of service number " + sn.get("id").getAsString());
+        }
+        return sn;
+    }
+
+    private JsonObject update(Call c) {
+        JsonObject sn = served(c);
+        for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
+            if (!FIXED.contains(e.getKey())) sn.add(e.getKey(), e.getValue());
+        }
+        sn.addProperty("updateTime", c.state.tick());
+        return new JsonObject();
+    }
+
+    /** Subscribing opens (or reopens) the caller's room with the service number; its id is answered. */
+    private JsonObject subscribe(Call c) {
+        JsonObject sn = c.state.serviceNumber(c.str("serviceNumberId"));
+        if (!sn.has("subscriberIds")) sn.add("subscriberIds", new JsonArray());
+        JsonArray subscribers = sn.getAsJsonArray("subscriberIds");
+        JsonPrimitive me = new JsonPrimitive(c.userId());
+        JsonObject r = new JsonObject();
+        if (c.bool("subscribe", true)) {
+            if (!subscribers.contains(me)) subscribers.add(me);
+            r.addProperty("roomId", RoomArea.serviceRoomId(c.state, sn.get("id").getAsString(), c.userId()));
+        } else {
+            subscribers.remove(me);
+            r.addProperty("roomId", "");
+        }
+        sn.addProperty("updateTime", c.state.tick());
+        return r;
+    }
+
+    /** The service room, for one of its agents. */
+    private static JsonObject serviceRoom(Call c) {
+        String roomId = c.str("roomId");
+        c.state.member(roomId, c.userId());
+        JsonObject room = c.state.room(roomId);
+        JsonObject sn = c.state.serviceNumber(ServerState.str(room, "serviceNumberId", ""));
+        if (!has(sn, "agentIds", c.userId())) throw new ApiError("Ce-ServiceNumber-NotAgent", "not an agent of this room");
+        return room;
+    }
+
+    /** The room asks another service number for advice: it is noted on the room. */
+    private JsonObject consult(Call c) {
+        JsonObject room = serviceRoom(c);
+        JsonObject consulted = c.state.serviceNumber(c.str("consultServiceNumberId"));
+        if (!room.has("consults")) room.add("consults", new JsonArray());
+        room.getAsJsonArray("consults").add(consulted.get("id"));
+        room.addProperty("updateTime", c.state.tick());
+        return new JsonObject();
+    }
+
+    /** Start: the caller serves the room unless another agent does. Stop: only its serving agent. */
+    private JsonObject service(Call c, boolean start) {
+        JsonObject room = serviceRoom(c);
+        String agent = ServerState.str(room, "serviceAgentId", "");
+        boolean result;
+        if (start) {
+            result = agent.isEmpty() || agent.equals(c.userId());
+            if (result) room.addProperty("serviceAgentId", c.userId());
+        } else {
+            result = agent.equals(c.userId());
+            if (result) room.addProperty("serviceAgentId", "");
+        }
+        room.addProperty("updateTime", c.state.tick());
+        JsonObject r = new JsonObject();
+        r.addProperty("result", result);
+        return r;
+    }
+
+    /**
+     * Transfer: the serving agent asks for another. Cancel: it takes that back. Snatch: another agent
+     * takes the room over. Complete: the transfer ends with the agent now serving.
+     */
+    private JsonObject transfer(Call c, String step) {
+        JsonObject room = serviceRoom(c);
+        boolean open = room.has("transferFlag") && room.get("transferFlag").getAsBoolean();
+        String agent = ServerState.str(room, "serviceAgentId", "");
+        switch (step) {
+            case "transfer":
+                if (!agent.equals(c.userId())) throw new ApiError("Ce-Transfer-NotServing", "the caller does not serve this room");
+                room.addProperty("transferFlag", true);
+                room.addProperty("transferReason", c.str("reason", ""));
+                break;
+            case "snatch":
+                if (!open) throw new ApiError("Ce-Transfer-None", "no transfer to take");
+                room.addProperty("serviceAgentId", c.userId());
+                room.addProperty("transferFlag", false);
+                break;
+            default:
+                if (!open) throw new ApiError("Ce-Transfer-None", "no transfer open");
+                room.addProperty("transferFlag", false);
+        }
+        room.addProperty("updateTime", c.state.tick());
+        return new JsonObject();
+    }
+
+    private JsonObject businessCard(Call c) {
+        JsonObject sn = c.state.serviceNumber(c.str("serviceNumberId"));
+        JsonObject r = new JsonObject();
+        r.addProperty("businessCardUrl", ServerState.str(sn, "businessCardUrl", ""));
+        return r;
+    }
+
+    /**
+     * A broadcast is a message of the service number's agents in a room: new without messageId, else
+     * its content changes.
+     */
+    private JsonObject broadcastUpdate(Call c) {
+        String roomId = c.str("roomId");
+        c.state.member(roomId, c.userId());
+        JsonObject message;
+        if (c.has("messageId")) {
+            message = c.state.message(c.str("messageId"));
+        } else {
+            message = new JsonObject();
+            message.addProperty("senderId", c.userId());
+            message.addProperty("createUserId", c.userId());
+            message.addProperty("type", c.str("type", "text"));
+            message.addProperty("content", c.str("content", ""));
+            c.state.addMessage(roomId, message);
+        }
+        if (c.has("content")) message.addProperty("content", c.str("content"));
+        message.addProperty("updateUserId", c.userId());
+        c.state.room(roomId).addProperty("updateTime", c.state.tick());
+        JsonObject r = new JsonObject();
+        r.addProperty("roomId", roomId);
+        r.addProperty("messageId", message.get("id").getAsString());
+        r.addProperty("createUserId", ServerState.str(message, "createUserId", ServerState.str(message, "senderId", "")));
+        r.addProperty("updateUserId", c.userId());
+        return r;
+    }
+
+    private JsonObject broadcastDelete(Call c) {
+        String roomId = c.str("roomId");
+        c.state.member(roomId, c.userId());
+        JsonObject message = c.state.message(c.str("messageId"));
+        if (!c.state.messages.get(roomId).remove(message)) throw ApiError.notFound("Message", c.str("messageId"));
+        c.state.room(roomId).addProperty("updateTime", c.state.tick());
+        return new JsonObject();
+    }
+
+    /** The customers of the caller's service numbers (or of the one named), changed after refreshTime. */
+    private JsonObject customers(Call c) {
+        List<String> serviceNumberIds = new ArrayList<>();
+        if (c.has("serviceNumberId")) serviceNumberIds.add(served(c).get("id").getAsString());
+        else mine(c).forEach(sn -> serviceNumberIds.add(sn.get("id").getAsString()));
+        List<JsonObject> customers = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject room : c.state.rooms.values()) {
+            String customerId = ServerState.str(room, "ownerId", "");
+            if (room.get("type").getAsString().equals("services") && !seen.contains(customerId)
+                    && serviceNumberIds.contains(ServerState.str(room, "serviceNumberId", ""))) {
+                seen.add(customerId);
+                JsonObject customer = c.state.userView(customerId, c.userId());
+                customer.addProperty("roomId", room.get("id").getAsString());
+                customers.add(customer);
+            }
+        }
+        return ServerState.page(customers, c, ServerState::updateTime);
+    }
+}

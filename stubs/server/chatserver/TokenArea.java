@@ -1,0 +1,40 @@
+// Stand-in for the chat servers (tests and the start command only): token apply.
+package chatserver;
+
+import com.google.gson.JsonObject;
+
+/**
+ * /openapi/token/apply: a caller that brings a token it holds (its saved CE token in the _header_, or an
+ * authToken from the account server) gets a CE token for that user, with the user and tenant.
+ */
+final class TokenArea implements Area {
+    @Override
+    public void register(ChatServer server) {
+        server.ceOpen("/openapi/token/apply", this::apply);
+    }
+
+    private JsonObject apply(Call call) {
+        ServerState s = call.state;
+        String userId = s.tokens.get(call.tokenId);
+        String tokenId = call.tokenId;
+        if (userId == null) {
+            String authToken = call.str("authToken", "");
+            if (authToken.isEmpty() && call.tokenId.isEmpty()) throw new ApiError("Ce-Token-Required", "token required");
+            userId = s.tokens.get(authToken);
+            if (userId == null) throw new ApiError("Ce-Token-Invalid", "token invalid");
+            tokenId = s.newId();
+            s.tokens.put(tokenId, userId);
+        }
+        JsonObject user = s.userView(userId, userId);
+        user.addProperty("isBindAile", false);
+        user.addProperty("bindUrl", "");
+        user.addProperty("isCollectInfo", false);
+        JsonObject r = new JsonObject();
+        r.addProperty("tokenId", tokenId);
+        r.add("user", user);
+        for (JsonObject tenant : s.tenants) {
+            if (tenant.get("id").getAsString().equals(ServerState.str(user, "tenantId", ""))) r.add("tenantInfo", tenant);
+        }
+        return r;
+    }
+}
