@@ -1,0 +1,40 @@
+package tw.com.welnovex.chat.config
+
+/**
+ * Intent extra 與 Fragment argument 的鍵，key() 為常數名
+ */
+enum class BundleKey {
+    ACCOUNT_ID,
+    ACCOUNT_IDS,
+    ACCOUNT_TYPE,
+    BROADCAST_ROOM_ID,
+    BUSINESS_ID,
+    CHAT_ROOM_NAME,
+    EXTRA_SESSION,
+    EXTRA_SESSION_ID,
+    EXTRA_SESSION_LIST,
+    EXTRA_TITLE,
+    FILTER_TYPE,
+    FROM_ROOM_IDS,
+    IS_FROM_FILTER,
+    IS_SUBSCRIBE,
+    IS_VIPCN_FROM_CHAT,
+    LIMIT_MAX,
+    MESSAGE_SORT,
+    PHOTO_GALLERY_MESSAGE,
+    PROVISIONAL_MEMBER_IDS,
+    RESULT_PIC_URI,
+    ROOM_ID,
+    ROOM_TYPE,
+    SERVICE_NUMBER_ID,
+    SERVICE_NUMBER_NAME,
+    SUBSCRIBE_NUMBER_ID,
+    TITLE,
+    TO_CREATE_OR_JOIN_TENANT,
+    TRANSEND_MSG_IDS,
+    TRANSFER_ACTION,
+    USER_NICKNAME,
+    WHERE_COME;
+
+    fun key(): String = name
+}
