@@ -1,5 +1,6 @@
 package tw.com.teltatro.sdk.bean.message;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 import tw.com.welnovex.ce.sdk.bean.msg.ChannelType;
@@ -23,9 +24,9 @@ import tw.com.welnovex.android.common.json.JsonHelper;
 /**
  * A chat message. Its content is the JSON text of the content class that its type names; the
  * fields of the message it replies to (near message) are kept beside it. Two messages are equal
- * when their ids are.
+ * when their ids are; the natural order is by send time, then by sequence.
  */
-public class MessageEntity {
+public class MessageEntity implements Serializable, Comparable<MessageEntity> {
     private String id;
     private String roomId;
     private String senderId;
@@ -335,6 +336,12 @@ public class MessageEntity {
 
     public void setAnimator(boolean animator) {
         this.animator = animator;
+    }
+
+    @Override
+    public int compareTo(MessageEntity o) {
+        int byTime = Long.compare(sendTime, o.sendTime);
+        return byTime != 0 ? byTime : Integer.compare(sequence, o.sequence);
     }
 
     @Override

@@ -32,6 +32,7 @@ class CleanMessageCollector(private val viewModel: MainPageViewModel) :
             is ApiResult.Failure -> {
                 viewModel.sendToast.emit(R.string.text_clear_chat_record_failure)
             }
+            else -> {}
         }
     }
 }

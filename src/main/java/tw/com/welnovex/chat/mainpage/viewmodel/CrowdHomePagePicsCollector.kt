@@ -37,6 +37,7 @@ internal class CrowdHomePagePicsCollector(
                 // Failures are only logged, and no picture is posted.
                 SentryLogcatAdapter.e("getCrowdHomePagePics", "error=${result.errorMessage}")
             }
+            else -> {}
         }
     }
 }

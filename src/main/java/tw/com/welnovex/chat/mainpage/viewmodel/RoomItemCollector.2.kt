@@ -26,6 +26,7 @@ internal class RoomItemCollector(
                     }
                     .collect()
             }
+            else -> {}
         }
     }
 }

@@ -34,6 +34,7 @@ class EmployeeListCollector(
                     viewModel.getEmployeeList(RefreshSource.REMOTE)
                 }
             }
+            else -> {}
         }
     }
 }

@@ -28,7 +28,7 @@ internal suspend fun FlowCollector<ApiResult<Any>>.fetchSubscribeServiceNumberLi
                 items.forEach {
                     // One SaveStatus is emitted per remote item.
                     val saveStatus = dbManger.insertServiceNum(it)
-                    emit(ApiResult.SaveStatus(status = saveStatus))
+                    emit(ApiResult.SaveStatus(isSuccess = saveStatus))
                 }
                 // Stored entries with no equal item in the remote list are deleted by
                 // serviceNumberId.

@@ -17,17 +17,17 @@ internal suspend fun FlowCollector<ApiResult<List<CustomerEntity>>>.handleServic
     e.message?.let { message ->
         emit(
             ApiResult.Failure(
-                error = ApiErrorData(
+                errorMessage = ApiErrorData(
                     errorMessage = message,
-                    stackTrace = e.stackTrace[0].toString()
+                    errorCode = e.stackTrace[0].toString()
                 )
             )
         )
     } ?: emit(
         ApiResult.Failure(
-            error = ApiErrorData(
+            errorMessage = ApiErrorData(
                 errorMessage = e.toString(),
-                stackTrace = e.stackTrace[0].toString()
+                errorCode = e.stackTrace[0].toString()
             )
         )
     )

@@ -39,6 +39,7 @@ class DiscussRoomItemCollector<T>(
                 }
             }
             is ApiResult.Failure -> viewModel.sendCreateDiscussRoomFailure.emit(R.string.text_new_chat_room_failure)
+            else -> {}
         }
     }
 }

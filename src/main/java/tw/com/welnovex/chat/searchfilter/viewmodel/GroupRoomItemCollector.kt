@@ -29,6 +29,7 @@ class GroupRoomItemCollector<T>(
                 }
             }
             is ApiResult.Failure -> viewModel.createGroupFailure.emit("取得聊天室資訊失敗")
+            else -> {}
         }
     }
 }

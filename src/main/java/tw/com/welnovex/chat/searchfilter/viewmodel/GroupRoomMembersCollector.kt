@@ -18,6 +18,7 @@ class GroupRoomMembersCollector<T>(
                 viewModel.createGroupSuccessful.emit((roomItem as ApiResult.Success).data.id)
             }
             is ApiResult.Failure -> viewModel.createGroupFailure.emit(viewModel.application.getString(R.string.text_members_info_failure))
+            else -> {}
         }
     }
 }

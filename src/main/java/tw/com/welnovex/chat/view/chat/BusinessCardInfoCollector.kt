@@ -39,6 +39,7 @@ class BusinessCardInfoCollector(
                 // Failures are logged only; isSettingBusinessCardInfo keeps its prior value.
                 SentryLogcatAdapter.e("chatViewModel", "getBusinessCardInfo failure ${value.errorMessage}")
             }
+            else -> {}
         }
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun becomeOwnerError(
     CELog.e("becomeOwner Error", throwable)
     val apiError = ApiErrorData(throwable.message!!, throwable.stackTrace[0].toString())
     val apiResult = ApiResult.Failure(
-        error = apiError
+        errorMessage = apiError
     )
     flow.emit(apiResult)
 }

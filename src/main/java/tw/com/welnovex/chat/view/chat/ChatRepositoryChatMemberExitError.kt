@@ -18,7 +18,7 @@ internal suspend fun chatMemberExitError(
             e.message!!, e.stackTrace[0].toString()
         )
         val apiResult = ApiResult.Failure(
-            error = apiError
+            errorMessage = apiError
         )
         collector.emit(apiResult)
     } else {
@@ -26,7 +26,7 @@ internal suspend fun chatMemberExitError(
             e.toString(), e.stackTrace[0].toString()
         )
         val apiResult = ApiResult.Failure(
-            error = apiError
+            errorMessage = apiError
         )
         collector.emit(apiResult)
     }

@@ -15,13 +15,13 @@ internal suspend fun deleteRoomError(
     if (e.message != null) {
         val apiError = ApiErrorData(e.message!!, e.stackTrace[0].toString())
         val apiResult = ApiResult.Failure(
-            error = apiError
+            errorMessage = apiError
         )
         collector.emit(apiResult)
     } else {
         val apiError = ApiErrorData(e.toString(), e.stackTrace[0].toString())
         val apiResult = ApiResult.Failure(
-            error = apiError
+            errorMessage = apiError
         )
         collector.emit(apiResult)
     }

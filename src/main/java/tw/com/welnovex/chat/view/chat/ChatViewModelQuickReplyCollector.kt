@@ -13,8 +13,9 @@ internal class ChatViewModelQuickReplyCollector<T : Any>(
     override suspend fun emit(result: ApiResult<Any>) {
         when (result) {
             is ApiResult.Failure -> Unit
-            is ApiResult.Loading -> model.loading.postValue(result.isLoading())
+            is ApiResult.Loading -> model.loading.postValue(result.isLoading)
             is ApiResult.Success -> Unit
+            else -> {}
         }
     }
 }

@@ -8,6 +8,6 @@ class JoinTimeComparator<T>: Comparator<Any> {
      * ClassCastException.
      */
     override fun compare(d1: Any, d2: Any): Int {
-        return compareValues((d1 as ChatRoomMemberResponse).getJoinTime(), (d2 as ChatRoomMemberResponse).getJoinTime())
+        return compareValues((d1 as ChatRoomMemberResponse).joinTime, (d2 as ChatRoomMemberResponse).joinTime)
     }
 }

@@ -64,7 +64,7 @@ public class ChatRoomEntity implements Comparable<ChatRoomEntity> {
     private String serviceNumberAgentId;
     private String serviceNumberOwnerId;
     private ChatRoomSource listClassify;
-    private int searchMessageCount;
+    private String searchMessageCount;
     private transient boolean isHardCode;
     private transient boolean isSearchMultipleMessage;
     private transient boolean animationEnable;
@@ -355,11 +355,11 @@ public class ChatRoomEntity implements Comparable<ChatRoomEntity> {
         this.listClassify = listClassify;
     }
 
-    public int getSearchMessageCount() {
+    public String getSearchMessageCount() {
         return searchMessageCount;
     }
 
-    public void setSearchMessageCount(int searchMessageCount) {
+    public void setSearchMessageCount(String searchMessageCount) {
         this.searchMessageCount = searchMessageCount;
     }
 
