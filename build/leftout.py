@@ -12,6 +12,8 @@ import os, re, subprocess, sys
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(BASE, 'build', 'left-out.txt')
 SRC = os.path.join(BASE, 'target', 'src-main') + os.sep
+# generated binding classes wait, like the first commit's, for the views and beans they name
+BINDINGS = 'tw/com/welnovex/chat/databinding/'
 ERR = re.compile(r'^\[ERROR\] (/\S+?\.(?:kt|java))(?::\[(\d+),\d+\]|: \((\d+), \d+\)) (.*)$')
 
 
@@ -63,7 +65,7 @@ def compile_once(first):
         path, msg = m.group(1), m.group(4)
         if 'cannot find symbol' in msg and i + 1 < len(lines) and 'symbol:' in lines[i + 1]:
             msg += ' ' + lines[i + 1].strip()
-        if path.startswith(SRC) and path[len(SRC):] in first:
+        if path.startswith(SRC) and (path[len(SRC):] in first or path[len(SRC):].startswith(BINDINGS)):
             failing.setdefault(path[len(SRC):], reason(msg))
         else:
             other.append(line)

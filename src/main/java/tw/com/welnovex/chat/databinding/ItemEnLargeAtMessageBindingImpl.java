@@ -81,6 +81,12 @@ public class ItemEnLargeAtMessageBindingImpl extends ItemEnLargeAtMessageBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The same owner is handed down so the include observes under the same lifecycle.

@@ -1,0 +1,51 @@
+package tw.com.welnovex.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tw.com.welnovex.chat.R;
+
+public abstract class ActivityVisitorHomepageBinding extends ViewDataBinding {
+  protected ActivityVisitorHomepageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityVisitorHomepageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVisitorHomepageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVisitorHomepageBinding>inflateInternal(inflater, R.layout.activity_visitor_homepage, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityVisitorHomepageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVisitorHomepageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVisitorHomepageBinding>inflateInternal(inflater, R.layout.activity_visitor_homepage, null, false, component);
+  }
+
+  public static ActivityVisitorHomepageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityVisitorHomepageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVisitorHomepageBinding)bind(component, view, R.layout.activity_visitor_homepage);
+  }
+}
