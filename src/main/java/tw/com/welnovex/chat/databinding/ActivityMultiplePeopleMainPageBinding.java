@@ -8,12 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 
 import tw.com.welnovex.chat.R;
 
 public abstract class ActivityMultiplePeopleMainPageBinding extends ViewDataBinding {
-  protected ActivityMultiplePeopleMainPageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FragmentContainerView navHostFragmentContentMultiplePeopleMainPage;
+
+  protected ActivityMultiplePeopleMainPageBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView navHostFragmentContentMultiplePeopleMainPage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.navHostFragmentContentMultiplePeopleMainPage = navHostFragmentContentMultiplePeopleMainPage;
   }
 
   @NonNull
