@@ -101,6 +101,12 @@ public class ItemEnLargeBusinessMessageBindingImpl extends ItemEnLargeBusinessMe
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     clSendInformation.setLifecycleOwner(lifecycleOwner);
