@@ -6,19 +6,19 @@ import android.util.AttributeSet;
 import tw.com.welnovex.custom.view.layout.refresh.RefreshLayout;
 
 /**
- * 聊天列表外層的下拉刷新佈局
+ * 聊天列表外層的下拉刷新佈局，刷新圖示為 xrl_default_header（{@link XRefreshHeaderView}）
  */
 public class XRefreshLayout extends RefreshLayout {
 
     public XRefreshLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public XRefreshLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public XRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr, new XRefreshHeaderView(context));
     }
 }

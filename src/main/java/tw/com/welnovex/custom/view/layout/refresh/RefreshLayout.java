@@ -49,13 +49,20 @@ public class RefreshLayout extends ViewGroup {
     }
 
     public RefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs, defStyleAttr, null);
+    }
+
+    /**
+     * @param refreshView 子類自備的刷新圖示；null 時依 refresh_view_type 建立
+     */
+    protected RefreshLayout(Context context, AttributeSet attrs, int defStyleAttr, IRefreshView refreshView) {
         super(context, attrs, defStyleAttr);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RefreshLayout, defStyleAttr, 0);
         int viewType = a.getInt(R.styleable.RefreshLayout_refresh_view_type, RefreshViewType._DEFAULT.getType());
         int calculatorType = a.getInt(R.styleable.RefreshLayout_offset_calculator_type, 0);
         a.recycle();
-        setRefreshView(RefreshViewType.typeOf(viewType).newInstance(context));
+        setRefreshView(refreshView != null ? refreshView : RefreshViewType.typeOf(viewType).newInstance(context));
         offsetCalculator = OffsetCalculatorType.typeOf(calculatorType).newInstance();
     }
 
