@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
+import tw.com.welnovex.ce.sdk.network.model.response.DeviceRecordItem;
 import tw.com.welnovex.chat.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,26 @@ public class DataBindingLayoutsTest {
         TitleBarBinding bound = TitleBarBinding.bind(plain);
         assertTrue(bound instanceof TitleBarBindingImpl);
         assertSame(plain, bound.getRoot());
+    }
+
+    @Test
+    public void bindsTheDeviceItemAndRebindsWhenItChanges() {
+        ItemLoginDeviceBinding binding = ItemLoginDeviceBinding.inflate(inflater);
+        binding.setItem(new DeviceRecordItem(null, null, "Pixel 8", null, null, null, true, true));
+        binding.executePendingBindings();
+
+        assertEquals("Pixel 8", binding.deviceName.getText().toString());
+        assertEquals(activity.getString(R.string.text_device_login_now), binding.deviceStatus.getText().toString());
+        assertEquals(activity.getString(R.string.text_device_auto_login),
+                binding.autoLoginStatus.getText().toString());
+
+        binding.setItem(new DeviceRecordItem(null, null, "Tablet", null, null, null, false, false));
+        assertTrue(binding.hasPendingBindings());
+        binding.executePendingBindings();
+
+        assertEquals("Tablet", binding.deviceName.getText().toString());
+        assertEquals(activity.getString(R.string.text_device_not_login), binding.deviceStatus.getText().toString());
+        assertEquals(activity.getString(R.string.welcome_tip_04), binding.autoLoginStatus.getText().toString());
     }
 
     @Test
