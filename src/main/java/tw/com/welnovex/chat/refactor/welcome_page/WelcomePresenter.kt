@@ -24,6 +24,15 @@ class WelcomePresenter(private val mWelcomeView: WelcomeContract.IView) : Welcom
     private val TAG = WelcomePresenter::class.java.simpleName
 
     override fun autoLogin(context: Context) {
+        val tokenPref = TokenPref.getInstance(context)
+        if (ServerEnvironment.parse(tokenPref.currentServer) == ServerEnvironment.FORMAL) {
+            initFormalEnvironments(context)
+        }
+        if (tokenPref.tokenId.isNullOrEmpty()) {
+            geToLoginPage()
+        } else {
+            doTokenApply(context)
+        }
     }
 
     override fun setServerUrl(context: Context) {
