@@ -1,7 +1,6 @@
 package tw.com.welnovex.ce.sdk.http.ce.base;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -24,6 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import tw.com.welnovex.android.common.log.CELog;
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref;
 import tw.com.welnovex.ce.sdk.lib.ErrCode;
 
 /**
@@ -140,15 +140,11 @@ public abstract class NewRequestBase {
     }
 
     private String tokenId() {
-        return prefs().getString("tokenId", "");
+        return TokenPref.getInstance(ctx).getTokenId();
     }
 
     private String tenantUrl() {
-        return prefs().getString("currentTenantUrl", "");
-    }
-
-    private SharedPreferences prefs() {
-        return ctx.getSharedPreferences("token_pref", Context.MODE_PRIVATE);
+        return TokenPref.getInstance(ctx).getCurrentTenantUrl();
     }
 
     protected abstract void success(JSONObject body, String rawBody) throws JSONException;
