@@ -15,7 +15,7 @@ final class LabelArea implements Area {
         server.ce("/openapi/label/create", this::create);
         server.ce("/openapi/label/update", this::update);
         server.ce("/openapi/label/delete", this::delete);
-        server.ce("/openapi/label/item", c -> label(c).deepCopy());
+        server.ce("/openapi/label/item", c -> c.state.labelView(label(c)));
         server.ce("/openapi/label/member/add", this::memberAdd);
         server.ce("/openapi/label/member/delete", this::memberDelete);
         server.ce("/openapi/base/sync/label", this::sync);
@@ -103,7 +103,7 @@ final class LabelArea implements Area {
     private JsonObject sync(Call c) {
         List<JsonObject> own = new ArrayList<>();
         for (JsonObject label : c.state.labels.values()) {
-            if (c.userId().equals(label.get("ownerId").getAsString())) own.add(label);
+            if (c.userId().equals(label.get("ownerId").getAsString())) own.add(c.state.labelView(label));
         }
         return ServerState.page(own, c, ServerState::updateTime);
     }

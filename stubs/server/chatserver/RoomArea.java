@@ -24,6 +24,7 @@ final class RoomArea implements Area {
         server.ce("/openapi/chat/room/homepage", this::homepage);
         server.ce("/openapi/chat/room/update", this::update);
         server.ce("/openapi/chat/room/upgrade", this::upgrade);
+        server.ce("/openapi/chat/room/homepagepics/update", this::homePagePics);
         server.ce("/openapi/chat/room/dismiss", this::dismiss);
         server.ce("/openapi/chat/room/complaint", this::complaint);
         server.ce("/openapi/chat/room/mute", c -> flag(c, "isMute", true));
@@ -67,6 +68,7 @@ final class RoomArea implements Area {
         room.addProperty("ownerId", c.userId());
         room.addProperty("avatarId", "");
         room.addProperty("businessId", c.str("businessId", ""));
+        room.addProperty("kind", c.str("kind", "normal"));
         room.addProperty("updateTime", s.tick());
         s.rooms.put(roomId, room);
         for (String id : ids) s.addMember(roomId, id);
@@ -94,11 +96,13 @@ final class RoomArea implements Area {
         for (Map.Entry<String, JsonObject> e : c.state.members.get(roomId).entrySet()) {
             if (e.getValue().get("deleted").getAsBoolean() || !c.state.users.containsKey(e.getKey())) continue;
             JsonObject u = c.state.userView(e.getKey(), c.userId());
-            u.addProperty("privilege", e.getValue().get("privilege").getAsString());
+            u.addProperty("groupPrivilege", e.getValue().get("privilege").getAsString());
             u.addProperty("joinTime", e.getValue().get("joinTime").getAsLong());
             members.add(u);
         }
         v.add("members", members);
+        if (!v.has("kind")) v.addProperty("kind", "normal");
+        v.add("customName", v.get("isCustomName"));
         return v;
     }
 
@@ -139,10 +143,24 @@ final class RoomArea implements Area {
         setOwner(c.state, roomId, c.userId());
         room.addProperty("updateTime", c.state.tick());
         JsonObject r = new JsonObject();
-        r.addProperty("result", true);
+        r.addProperty("roomId", roomId);
         r.addProperty("ownerId", c.userId());
         r.addProperty("avatarId", ServerState.str(room, "avatarId", ""));
         return r;
+    }
+
+    /** Pictures added to a room's home page, each with its id; the last one is shown. */
+    private JsonObject homePagePics(Call c) {
+        JsonObject room = c.state.room(member(c).get("roomId").getAsString());
+        if (!room.has("homePagePics")) room.add("homePagePics", new JsonArray());
+        for (String url : c.strings("pics")) {
+            JsonObject pic = new JsonObject();
+            pic.addProperty("id", c.state.newId());
+            pic.addProperty("picUrl", url);
+            room.getAsJsonArray("homePagePics").add(pic);
+        }
+        room.addProperty("updateTime", c.state.tick());
+        return new JsonObject();
     }
 
     private JsonObject dismiss(Call c) {
@@ -182,13 +200,13 @@ final class RoomArea implements Area {
         ServerState s = c.state;
         String serviceNumberId = c.str("serviceNumberId");
         String customerId = c.str("customerId", c.userId());
-        String roomId = serviceRoomId(s, serviceNumberId, customerId);
+        String roomId = c.intOr("autoCreate", 1) == 1 ? serviceRoomId(s, serviceNumberId, customerId)
+                : existingServiceRoom(s, serviceNumberId, customerId);
+        if (roomId == null) throw ApiError.notFound("Room", serviceNumberId + "/" + customerId);
         return s.roomView(roomId, c.userId());
     }
 
-    static String serviceRoomId(ServerState s, String serviceNumberId, String customerId) {
-        JsonObject sn = s.serviceNumber(serviceNumberId);
-        s.user(customerId);
+    static String existingServiceRoom(ServerState s, String serviceNumberId, String customerId) {
         for (JsonObject room : s.rooms.values()) {
             if (room.get("type").getAsString().equals("services")
                     && serviceNumberId.equals(ServerState.str(room, "serviceNumberId", ""))
@@ -196,6 +214,14 @@ final class RoomArea implements Area {
                 return room.get("id").getAsString();
             }
         }
+        return null;
+    }
+
+    static String serviceRoomId(ServerState s, String serviceNumberId, String customerId) {
+        JsonObject sn = s.serviceNumber(serviceNumberId);
+        s.user(customerId);
+        String existing = existingServiceRoom(s, serviceNumberId, customerId);
+        if (existing != null) return existing;
         JsonObject room = new JsonObject();
         String roomId = s.newId();
         room.addProperty("id", roomId);

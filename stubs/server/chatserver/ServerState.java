@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -26,7 +27,10 @@ public final class ServerState {
     /** tokenId → userId */
     public final Map<String, String> tokens = new LinkedHashMap<>();
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
-    /** userId → friendId → what the user keeps about the friend (alias, otherPhone, isBlock, updateTime) */
+    /**
+     * userId → other userId → what the user keeps about them (alias, otherPhone, isBlock, updateTime);
+     * type 1 marks a friend in the user's address book.
+     */
     public final Map<String, Map<String, JsonObject>> contacts = new LinkedHashMap<>();
     /** userId → the user's own settings (mute, appToken, from, homePagePics) */
     public final Map<String, JsonObject> settings = new LinkedHashMap<>();
@@ -86,6 +90,7 @@ public final class ServerState {
         for (JsonObject o : objects(d, "contacts")) {
             String userId = o.remove("userId").getAsString();
             String friendId = o.get("friendId").getAsString();
+            o.addProperty("type", 1);
             o.addProperty("updateTime", s.tick());
             s.contacts.computeIfAbsent(userId, k -> new LinkedHashMap<>()).put(friendId, o);
         }
@@ -291,6 +296,18 @@ public final class ServerState {
         JsonArray ids = new JsonArray();
         memberIds(roomId).forEach(ids::add);
         v.add("memberIds", ids);
+        v.add("roomType", room.get("type"));
+        JsonObject sn = serviceNumbers.get(str(room, "serviceNumberId", ""));
+        if (sn != null) {
+            String agent = str(room, "serviceNumberAgentId", "");
+            v.add("serviceNumberName", sn.get("name"));
+            v.add("serviceNumberAvatarId", sn.get("avatarId"));
+            v.add("serviceNumberOwnerId", sn.get("ownerId"));
+            v.add("serviceNumberType", sn.get("type"));
+            v.add("serviceNumberOpenType", sn.get("serviceNumberOpenType"));
+            v.addProperty("serviceNumberAgentId", agent);
+            v.addProperty("serviceNumberStatus", agent.isEmpty() ? "OFF_LINE" : "ON_LINE");
+        }
         long updateTime = room.get("updateTime").getAsLong();
         if (m != null) {
             v.addProperty("isMute", m.get("isMute").getAsBoolean());
@@ -323,16 +340,73 @@ public final class ServerState {
         return ids;
     }
 
-    /** A user's profile as another user sees it: with what the viewer keeps about them. */
+    /**
+     * A user's profile as another user sees it: with what the viewer keeps about them, whether they are
+     * the viewer's friend (type 1) and the room the two share.
+     */
     public JsonObject userView(String userId, String viewerId) {
         JsonObject v = user(userId).deepCopy();
         JsonObject kept = contactsOf(viewerId).get(userId);
+        v.addProperty("type", 0);
+        String roomId = friendRoom(userId, viewerId);
+        if (roomId != null) v.addProperty("roomId", roomId);
         if (kept != null) {
             for (Map.Entry<String, JsonElement> e : kept.entrySet()) {
                 if (!e.getKey().equals("friendId") && !e.getKey().equals("updateTime")) v.add(e.getKey(), e.getValue());
             }
             v.addProperty("updateTime", Math.max(v.get("updateTime").getAsLong(), kept.get("updateTime").getAsLong()));
         }
+        return v;
+    }
+
+    /** The friend room of two users (the person room when they are one), or null. */
+    public String friendRoom(String userId, String otherId) {
+        String type = userId.equals(otherId) ? "person" : "friend";
+        for (JsonObject room : rooms.values()) {
+            String id = room.get("id").getAsString();
+            if (room.get("type").getAsString().equals(type) && isMember(id, userId) && isMember(id, otherId)) return id;
+        }
+        return null;
+    }
+
+    /** A label with its users, as its owner sees them. */
+    public JsonObject labelView(JsonObject label) {
+        JsonObject v = label.deepCopy();
+        JsonArray users = new JsonArray();
+        for (JsonElement id : label.getAsJsonArray("userIds")) {
+            users.add(userView(id.getAsString(), label.get("ownerId").getAsString()));
+        }
+        v.add("users", users);
+        return v;
+    }
+
+    /**
+     * A service number as a user sees it: under the names of the app's service-number beans, with the
+     * user's subscription, ownership and own room with it, and its agents.
+     */
+    public JsonObject serviceNumberView(JsonObject sn, String userId) {
+        JsonObject v = sn.deepCopy();
+        String id = sn.get("id").getAsString();
+        v.addProperty("serviceNumberId", id);
+        v.add("serviceNumberAvatarId", sn.get("avatarId"));
+        v.add("serviceNumberType", sn.get("type"));
+        v.addProperty("isSubscribe", sn.has("subscriberIds") && sn.getAsJsonArray("subscriberIds").contains(new JsonPrimitive(userId)));
+        v.addProperty("isOwner", userId.equals(str(sn, "ownerId", "")));
+        v.addProperty("isManager", false);
+        for (JsonObject room : rooms.values()) {
+            if (id.equals(str(room, "serviceNumberId", "")) && userId.equals(str(room, "ownerId", ""))
+                    && isMember(room.get("id").getAsString(), userId)) {
+                v.add("roomId", room.get("id"));
+            }
+        }
+        JsonArray agents = new JsonArray();
+        for (JsonElement agent : sn.getAsJsonArray("agentIds")) {
+            if (users.containsKey(agent.getAsString())) agents.add(userView(agent.getAsString(), userId));
+        }
+        v.add("memberItems", agents);
+        JsonObject card = new JsonObject();
+        card.addProperty("cardUrl", str(sn, "businessCardUrl", ""));
+        v.add("businessCardInfo", card);
         return v;
     }
 

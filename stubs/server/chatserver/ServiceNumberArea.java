@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -22,7 +23,12 @@ final class ServiceNumberArea implements Area {
 
     @Override
     public void register(ChatServer server) {
-        server.ce("/openapi/servicenumber/list", c -> ServerState.items(mine(c)));
+        server.ce("/openapi/servicenumber/list", c -> ServerState.items(views(c, mine(c))));
+        server.ce("/openapi/servicenumber/item", c -> c.state.serviceNumberView(c.state.serviceNumber(c.str("serviceNumberId")), c.userId()));
+        server.ce("/openapi/servicenumber/search", this::search);
+        server.ce("/openapi/servicenumber/chatroom/agent/serviced", this::serviced);
+        server.ce("/openapi/from/appoint", this::appoint);
+        server.ce("/openapi/from/switch", this::fromSwitch);
         server.ce("/openapi/servicenumber/update", this::update);
         server.ce("/openapi/servicenumber/subscribe", this::subscribe);
         server.ce("/openapi/servicenumber/consult", this::consult);
@@ -32,9 +38,9 @@ final class ServiceNumberArea implements Area {
         server.ce("/openapi/servicenumber/broadcast/update", this::broadcastUpdate);
         server.ce("/openapi/servicenumber/broadcast/delete", this::broadcastDelete);
         server.ce("/openapi/bossservicenumber/contact/list", this::customers);
-        server.ce("/openapi/base/sync/servicenumber", c -> ServerState.page(mine(c), c, ServerState::updateTime));
-        server.ce("/openapi/base/sync/subscribe/servicenumber", c -> ServerState.items(subscribed(c)));
-        server.ce("/openapi/tenant/servicenumber/list", c -> ServerState.items(tenants(c)));
+        server.ce("/openapi/base/sync/servicenumber", c -> ServerState.page(views(c, mine(c)), c, ServerState::updateTime));
+        server.ce("/openapi/base/sync/subscribe/servicenumber", c -> ServerState.items(views(c, subscribed(c))));
+        server.ce("/openapi/tenant/servicenumber/list", c -> ServerState.items(views(c, tenants(c))));
         server.ce("/openapi/servicenumber/transfer", c -> transfer(c, "transfer"));
         server.ce("/openapi/servicenumber/transfer/cancel", c -> transfer(c, "cancel"));
         server.ce("/openapi/servicenumber/transfer/complete", c -> transfer(c, "complete"));
@@ -51,6 +57,12 @@ final class ServiceNumberArea implements Area {
         for (JsonObject sn : c.state.serviceNumbers.values()) {
             if (c.userId().equals(ServerState.str(sn, "ownerId", "")) || has(sn, "agentIds", c.userId())) list.add(sn);
         }
+        return list;
+    }
+
+    private static List<JsonObject> views(Call c, List<JsonObject> serviceNumbers) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject sn : serviceNumbers) list.add(c.state.serviceNumberView(sn, c.userId()));
         return list;
     }
 
@@ -117,12 +129,71 @@ final class ServiceNumberArea implements Area {
         return room;
     }
 
-    /** The room asks another service number for advice: it is noted on the room. */
+    /**
+     * The room asks another service number for advice: the agent writes to it in a consult room (the
+     * agent's own room with that service number), noted on the room.
+     */
     private JsonObject consult(Call c) {
         JsonObject room = serviceRoom(c);
         JsonObject consulted = c.state.serviceNumber(c.str("consultServiceNumberId"));
         if (!room.has("consults")) room.add("consults", new JsonArray());
-        room.getAsJsonArray("consults").add(consulted.get("id"));
+        JsonObject consult = new JsonObject();
+        consult.add("consultServiceNumberId", consulted.get("id"));
+        consult.addProperty("consultRoomId", RoomArea.serviceRoomId(c.state, consulted.get("id").getAsString(), c.userId()));
+        consult.add("serviceNumberAvatarId", consulted.get("avatarId"));
+        room.getAsJsonArray("consults").add(consult);
+        room.addProperty("updateTime", c.state.tick());
+        return new JsonObject();
+    }
+
+    /** The tenant's service numbers whose name holds the keyword. */
+    private JsonObject search(Call c) {
+        String keyword = c.str("keyword", "").toLowerCase();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject sn : tenants(c)) {
+            if (ServerState.str(sn, "name", "").toLowerCase().contains(keyword)) found.add(sn);
+        }
+        return ServerState.items(views(c, found));
+    }
+
+    /** How the room is served: status, serving agent, the customer's channels and open consultations. */
+    private JsonObject serviced(Call c) {
+        JsonObject room = serviceRoom(c);
+        JsonObject view = c.state.roomView(room.get("id").getAsString(), c.userId());
+        JsonObject r = appoint(c);
+        r.addProperty("roomId", room.get("id").getAsString());
+        r.add("serviceNumberStatus", view.get("serviceNumberStatus"));
+        r.add("serviceNumberAgentId", view.get("serviceNumberAgentId"));
+        r.addProperty("transferFlag", room.has("transferFlag") && room.get("transferFlag").getAsBoolean());
+        r.add("aiConsultArray", new JsonArray());
+        r.add("activeServiceConsultArray", room.has("consults") ? room.get("consults") : new JsonArray());
+        return r;
+    }
+
+    /** The room's status and the customer's last and other channels. */
+    private JsonObject appoint(Call c) {
+        JsonObject room = serviceRoom(c);
+        String lastFrom = ServerState.str(room, "lastFrom", "AILE_WEB_CHAT");
+        JsonObject r = new JsonObject();
+        r.add("status", c.state.roomView(room.get("id").getAsString(), c.userId()).get("serviceNumberStatus"));
+        r.addProperty("lastFrom", lastFrom);
+        JsonArray others = new JsonArray();
+        if (room.has("froms")) {
+            for (JsonElement from : room.getAsJsonArray("froms")) {
+                if (!from.getAsString().equals(lastFrom)) others.add(from);
+            }
+        }
+        r.add("otherFroms", others);
+        return r;
+    }
+
+    /** The agent answers the customer on another of its channels from now on. */
+    private JsonObject fromSwitch(Call c) {
+        JsonObject room = serviceRoom(c);
+        String from = c.str("newFrom");
+        if (!room.has("froms")) room.add("froms", new JsonArray());
+        if (!room.getAsJsonArray("froms").contains(new JsonPrimitive(from))) room.getAsJsonArray("froms").add(from);
+        room.addProperty("lastFrom", from);
         room.addProperty("updateTime", c.state.tick());
         return new JsonObject();
     }
@@ -130,14 +201,14 @@ final class ServiceNumberArea implements Area {
     /** Start: the caller serves the room unless another agent does. Stop: only its serving agent. */
     private JsonObject service(Call c, boolean start) {
         JsonObject room = serviceRoom(c);
-        String agent = ServerState.str(room, "serviceAgentId", "");
+        String agent = ServerState.str(room, "serviceNumberAgentId", "");
         boolean result;
         if (start) {
             result = agent.isEmpty() || agent.equals(c.userId());
-            if (result) room.addProperty("serviceAgentId", c.userId());
+            if (result) room.addProperty("serviceNumberAgentId", c.userId());
         } else {
             result = agent.equals(c.userId());
-            if (result) room.addProperty("serviceAgentId", "");
+            if (result) room.addProperty("serviceNumberAgentId", "");
         }
         room.addProperty("updateTime", c.state.tick());
         JsonObject r = new JsonObject();
@@ -152,7 +223,7 @@ final class ServiceNumberArea implements Area {
     private JsonObject transfer(Call c, String step) {
         JsonObject room = serviceRoom(c);
         boolean open = room.has("transferFlag") && room.get("transferFlag").getAsBoolean();
-        String agent = ServerState.str(room, "serviceAgentId", "");
+        String agent = ServerState.str(room, "serviceNumberAgentId", "");
         switch (step) {
             case "transfer":
                 if (!agent.equals(c.userId())) throw new ApiError("Ce-Transfer-NotServing", "the caller does not serve this room");
@@ -161,7 +232,7 @@ final class ServiceNumberArea implements Area {
                 break;
             case "snatch":
                 if (!open) throw new ApiError("Ce-Transfer-None", "no transfer to take");
-                room.addProperty("serviceAgentId", c.userId());
+                room.addProperty("serviceNumberAgentId", c.userId());
                 room.addProperty("transferFlag", false);
                 break;
             default:
@@ -222,18 +293,21 @@ final class ServiceNumberArea implements Area {
         List<String> serviceNumberIds = new ArrayList<>();
         if (c.has("serviceNumberId")) serviceNumberIds.add(served(c).get("id").getAsString());
         else mine(c).forEach(sn -> serviceNumberIds.add(sn.get("id").getAsString()));
-        List<JsonObject> customers = new ArrayList<>();
-        List<String> seen = new ArrayList<>();
+        Map<String, JsonObject> customers = new LinkedHashMap<>();
         for (JsonObject room : c.state.rooms.values()) {
             String customerId = ServerState.str(room, "ownerId", "");
-            if (room.get("type").getAsString().equals("services") && !seen.contains(customerId)
-                    && serviceNumberIds.contains(ServerState.str(room, "serviceNumberId", ""))) {
-                seen.add(customerId);
-                JsonObject customer = c.state.userView(customerId, c.userId());
-                customer.addProperty("roomId", room.get("id").getAsString());
-                customers.add(customer);
+            String serviceNumberId = ServerState.str(room, "serviceNumberId", "");
+            if (room.get("type").getAsString().equals("services") && serviceNumberIds.contains(serviceNumberId)) {
+                JsonObject customer = customers.get(customerId);
+                if (customer == null) {
+                    customer = c.state.userView(customerId, c.userId());
+                    customer.addProperty("roomId", room.get("id").getAsString());
+                    customer.add("serviceNumberIds", new JsonArray());
+                    customers.put(customerId, customer);
+                }
+                customer.getAsJsonArray("serviceNumberIds").add(serviceNumberId);
             }
         }
-        return ServerState.page(customers, c, ServerState::updateTime);
+        return ServerState.page(new ArrayList<>(customers.values()), c, ServerState::updateTime);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the chat servers (tests and the start command only): token apply.
 package chatserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
@@ -31,10 +32,34 @@ final class TokenArea implements Area {
         user.addProperty("isCollectInfo", false);
         JsonObject r = new JsonObject();
         r.addProperty("tokenId", tokenId);
+        r.addProperty("refreshTokenId", tokenId);
         r.add("user", user);
+        r.addProperty("personRoomId", personRoom(s, userId));
+        r.add("aiffInfo", new JsonArray());
         for (JsonObject tenant : s.tenants) {
-            if (tenant.get("id").getAsString().equals(ServerState.str(user, "tenantId", ""))) r.add("tenantInfo", tenant);
+            if (tenant.get("id").getAsString().equals(ServerState.str(user, "tenantId", ""))) {
+                r.add("tenantInfo", tenant);
+                r.addProperty("retractValidMinute", tenant.has("retractValidMinute") ? tenant.get("retractValidMinute").getAsInt() : 0);
+                r.addProperty("hasBusinessSystem", tenant.has("hasBusinessSystem") && tenant.get("hasBusinessSystem").getAsBoolean());
+            }
         }
         return r;
+    }
+
+    /** The user's own room (to write notes to oneself), made on first ask. */
+    private static String personRoom(ServerState s, String userId) {
+        String roomId = s.friendRoom(userId, userId);
+        if (roomId != null) return roomId;
+        JsonObject room = new JsonObject();
+        roomId = s.newId();
+        room.addProperty("id", roomId);
+        room.addProperty("type", "person");
+        room.addProperty("name", "");
+        room.addProperty("ownerId", userId);
+        room.addProperty("avatarId", "");
+        room.addProperty("updateTime", s.tick());
+        s.rooms.put(roomId, room);
+        s.addMember(roomId, userId);
+        return roomId;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the chat servers (tests and the start command only): users, contacts, tenant and device.
 package chatserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -26,11 +27,11 @@ final class UserArea implements Area {
         server.ce("/openapi/user/logout", this::logout);
         server.ce("/openapi/addressbook/customfriendinfo", this::customFriendInfo);
         server.ce("/openapi/addressbook/sync", this::addressBook);
+        server.ce("/openapi/addressbook/add", this::addressBookAdd);
         server.ce("/openapi/addressbook/delete", this::addressBookDelete);
         server.ce("/openapi/tenant/dismiss", this::tenantDismiss);
         server.ce("/openapi/tenant/employee/delete", this::employeeDelete);
         server.ce("/openapi/device/token/update", c -> setting(c, "appToken", c.str("appToken")));
-        server.ce("/openapi/from/switch", c -> setting(c, "from", c.str("newFrom")));
     }
 
     private JsonObject profile(Call c, String userId) {
@@ -91,11 +92,46 @@ final class UserArea implements Area {
     private JsonObject addressBook(Call c) {
         List<JsonObject> friends = new ArrayList<>();
         for (Map.Entry<String, JsonObject> e : c.state.contactsOf(c.userId()).entrySet()) {
-            if (!(e.getValue().has("deleted") && e.getValue().get("deleted").getAsBoolean())) {
+            if (e.getValue().has("type") && e.getValue().get("type").getAsInt() == 1) {
                 friends.add(c.state.userView(e.getKey(), c.userId()));
             }
         }
         return ServerState.page(friends, c, ServerState::updateTime);
+    }
+
+    /**
+     * The users become the caller's friends (an alias given is kept for them), each with a friend room
+     * shared by the two; answers the rooms' ids.
+     */
+    private JsonObject addressBookAdd(Call c) {
+        JsonArray roomIds = new JsonArray();
+        for (String userId : c.strings("userIds")) {
+            JsonObject kept = kept(c, userId);
+            if (kept.has("type") && kept.get("type").getAsInt() == 1) {
+                throw new ApiError("Ce-Contact-Exists", c.state.user(userId).get("name").getAsString() + " 已經是您的好友");
+            }
+            kept.addProperty("type", 1);
+            if (c.has("alias")) kept.addProperty("alias", c.str("alias", ""));
+            kept.addProperty("updateTime", c.state.tick());
+            String roomId = c.state.friendRoom(c.userId(), userId);
+            if (roomId == null) {
+                JsonObject room = new JsonObject();
+                roomId = c.state.newId();
+                room.addProperty("id", roomId);
+                room.addProperty("type", "friend");
+                room.addProperty("name", "");
+                room.addProperty("ownerId", c.userId());
+                room.addProperty("avatarId", "");
+                room.addProperty("updateTime", c.state.tick());
+                c.state.rooms.put(roomId, room);
+                c.state.addMember(roomId, c.userId());
+                c.state.addMember(roomId, userId);
+            }
+            roomIds.add(roomId);
+        }
+        JsonObject r = new JsonObject();
+        r.add("roomIds", roomIds);
+        return r;
     }
 
     private JsonObject addressBookDelete(Call c) {

@@ -164,7 +164,7 @@ public class CeRequestsTest extends ServerTestBase {
         signIn("token-ming");
         Got<Boolean> taken = call(l -> new ServiceNumberStartServiceRequest(context, l), new JSONObject().put("roomId", roomId));
         assertFalse(taken.value);
-        assertEquals("user-hua", state.rooms.get(roomId).get("serviceAgentId").getAsString());
+        assertEquals("user-hua", state.rooms.get(roomId).get("serviceNumberAgentId").getAsString());
     }
 
     @Test
