@@ -41,7 +41,9 @@ public final class ChatServer {
             ServiceNumberArea::new,
             TodoArea::new,
             StickerArea::new,
-            FileArea::new);
+            FileArea::new,
+            CountArea::new,
+            VersionArea::new);
 
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);

@@ -4,15 +4,22 @@ package chatserver;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
+import javax.imageio.ImageIO;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Upload: POST /ce/openapi/file/upload, multipart/form-data with a "file" part and a "tokenId" field (or
- * the token as a query parameter). Answers the file's id, name, size, url and thumbnailUrl. Download:
+ * the token as a query parameter). Answers the file's id, name, size, md5, url and thumbnail, and for a
+ * picture its width and height (the thumbnail is the picture itself). Download:
  * GET /ce/openapi/file/view, /ce/openapi/base/avatar/view and /cp/openapi/base/avatar/view with the id in
  * the query (args={"id":...} or id=...).
  */
@@ -50,8 +57,15 @@ final class FileArea implements Area {
                 answer.addProperty("id", id);
                 answer.addProperty("name", name);
                 answer.addProperty("size", file.length);
+                answer.addProperty("md5", md5(file));
                 answer.addProperty("url", url);
                 answer.addProperty("thumbnailUrl", url);
+                answer.addProperty("thumbnailSize", file.length);
+                BufferedImage image = image(file);
+                if (image != null) {
+                    for (String key : new String[]{"width", "thumbnailWidth"}) answer.addProperty(key, image.getWidth());
+                    for (String key : new String[]{"height", "thumbnailHeight"}) answer.addProperty(key, image.getHeight());
+                }
             }
             header.addProperty("success", true);
             header.addProperty("status", "0000");
@@ -63,6 +77,25 @@ final class FileArea implements Area {
         }
         answer.add("_header_", header);
         ChatServer.send(ex, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The picture the bytes hold, or null when they are no picture. */
+    private static BufferedImage image(byte[] bytes) {
+        try {
+            return ImageIO.read(new ByteArrayInputStream(bytes));
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private void view(HttpExchange ex) throws IOException {

@@ -66,7 +66,7 @@ final class RoomArea implements Area {
         room.addProperty("name", c.str("name", ""));
         room.addProperty("isCustomName", c.bool("isCustomName", !c.str("name", "").isEmpty()));
         room.addProperty("ownerId", c.userId());
-        room.addProperty("avatarId", "");
+        room.addProperty("avatarId", c.str("avatarId", ""));
         room.addProperty("businessId", c.str("businessId", ""));
         room.addProperty("kind", c.str("kind", "normal"));
         room.addProperty("updateTime", s.tick());
@@ -132,7 +132,7 @@ final class RoomArea implements Area {
         }
     }
 
-    /** A discuss room becomes a group owned by the caller. */
+    /** A discuss room becomes a group owned by the caller, with the name, avatar and added members given. */
     private JsonObject upgrade(Call c) {
         String roomId = member(c).get("roomId").getAsString();
         JsonObject room = c.state.room(roomId);
@@ -140,6 +140,11 @@ final class RoomArea implements Area {
         room.addProperty("name", c.str("name", ServerState.str(room, "name", "")));
         room.addProperty("isCustomName", true);
         room.addProperty("ownerId", c.userId());
+        if (c.has("avatarId")) room.addProperty("avatarId", c.str("avatarId", ""));
+        for (String id : c.strings("userIds")) {
+            c.state.user(id);
+            if (!c.state.isMember(roomId, id)) c.state.addMember(roomId, id);
+        }
         setOwner(c.state, roomId, c.userId());
         room.addProperty("updateTime", c.state.tick());
         JsonObject r = new JsonObject();

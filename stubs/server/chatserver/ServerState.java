@@ -46,6 +46,8 @@ public final class ServerState {
     public final List<JsonObject> stickers = new ArrayList<>();
     public final List<JsonObject> topics = new ArrayList<>();
     public final Map<String, StoredFile> files = new LinkedHashMap<>();
+    /** The app's newest version: version (code), versionName, upgradeKind. */
+    public JsonObject app = new JsonObject();
     /** Complaints about rooms, as they came. */
     public final List<JsonObject> complaints = new ArrayList<>();
 
@@ -80,6 +82,7 @@ public final class ServerState {
         ServerState s = new ServerState();
         JsonObject d = JsonParser.parseString(json).getAsJsonObject();
         for (JsonObject o : objects(d, "tenants")) s.tenants.add(o);
+        if (d.has("app")) s.app = d.getAsJsonObject("app");
         for (JsonObject o : objects(d, "accounts")) s.accounts.put(o.get("loginName").getAsString(), o);
         if (d.has("tokens")) {
             for (Map.Entry<String, JsonElement> e : d.getAsJsonObject("tokens").entrySet()) {

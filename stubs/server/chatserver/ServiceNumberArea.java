@@ -52,7 +52,7 @@ final class ServiceNumberArea implements Area {
     }
 
     /** The service numbers the caller owns or serves as an agent. */
-    private static List<JsonObject> mine(Call c) {
+    static List<JsonObject> mine(Call c) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject sn : c.state.serviceNumbers.values()) {
             if (c.userId().equals(ServerState.str(sn, "ownerId", "")) || has(sn, "agentIds", c.userId())) list.add(sn);
@@ -66,7 +66,7 @@ final class ServiceNumberArea implements Area {
         return list;
     }
 
-    private static List<JsonObject> subscribed(Call c) {
+    static List<JsonObject> subscribed(Call c) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject sn : c.state.serviceNumbers.values()) {
             if (has(sn, "subscriberIds", c.userId())) list.add(sn);

@@ -4,10 +4,12 @@ package chatserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** The caller's todos: create (with the id the app made), update, complete, read. */
+/** The caller's todos: create (with the id the app made), update, complete, read, sync. */
 final class TodoArea implements Area {
     private static final Set<String> FIXED = Set.of("id", "ownerId", "updateTime", "createTime", "_header_");
 
@@ -17,6 +19,15 @@ final class TodoArea implements Area {
         server.ce("/openapi/todo/update", this::update);
         server.ce("/openapi/todo/complete", this::complete);
         server.ce("/openapi/todo/item", c -> todo(c).deepCopy());
+        server.ce("/openapi/base/sync/todo", c -> ServerState.page(mine(c), c, ServerState::updateTime));
+    }
+
+    static List<JsonObject> mine(Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject todo : c.state.todos.values()) {
+            if (c.userId().equals(ServerState.str(todo, "ownerId", ""))) list.add(todo);
+        }
+        return list;
     }
 
     private static JsonObject todo(Call c) {

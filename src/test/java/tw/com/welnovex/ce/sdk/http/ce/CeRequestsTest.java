@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -37,26 +36,6 @@ import tw.com.welnovex.ce.sdk.http.ce.request.UserBlockRequest;
 /** The request classes against the stand-in server: what the listener gets and what the server then holds. */
 @RunWith(RobolectricTestRunner.class)
 public class CeRequestsTest extends ServerTestBase {
-
-    static final class Got<T> implements ApiListener<T> {
-        final CountDownLatch latch = new CountDownLatch(1);
-        T value;
-        String error;
-        boolean onMainThread;
-
-        @Override
-        public void onSuccess(T t) {
-            value = t;
-            onMainThread = Looper.myLooper() == Looper.getMainLooper();
-            latch.countDown();
-        }
-
-        @Override
-        public void onFailed(String errorMessage) {
-            error = errorMessage;
-            latch.countDown();
-        }
-    }
 
     private <T> Got<T> call(Function<ApiListener<T>, NewRequestBase> request, JSONObject body) throws Exception {
         Got<T> got = new Got<>();

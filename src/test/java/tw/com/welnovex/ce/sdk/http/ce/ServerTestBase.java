@@ -15,6 +15,8 @@ import java.util.concurrent.TimeUnit;
 
 import chatserver.ChatServer;
 import chatserver.ServerState;
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref;
+import tw.com.welnovex.ce.sdk.http.ce.base.ApiListener;
 
 /** Starts the stand-in chat server on a free port, signs in as user-ming and points the app at it. */
 public abstract class ServerTestBase {
@@ -36,10 +38,28 @@ public abstract class ServerTestBase {
     }
 
     protected void signIn(String tokenId) {
-        context.getSharedPreferences("token_pref", Context.MODE_PRIVATE).edit()
-                .putString("tokenId", tokenId)
-                .putString("currentTenantUrl", server.ceUrl())
-                .commit();
+        TokenPref.getInstance(context).setTokenId(tokenId).setCurrentTenantUrl(server.ceUrl());
+    }
+
+    /** What a listener got: the value, or the failure's message. */
+    public static final class Got<T> implements ApiListener<T> {
+        public final CountDownLatch latch = new CountDownLatch(1);
+        public T value;
+        public String error;
+        public boolean onMainThread;
+
+        @Override
+        public void onSuccess(T t) {
+            value = t;
+            onMainThread = Looper.myLooper() == Looper.getMainLooper();
+            latch.countDown();
+        }
+
+        @Override
+        public void onFailed(String errorMessage) {
+            error = errorMessage;
+            latch.countDown();
+        }
     }
 
     /** Runs the main looper until the latch opens (callbacks come on the main thread). */
