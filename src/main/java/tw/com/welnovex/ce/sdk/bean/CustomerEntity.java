@@ -12,6 +12,7 @@ public class CustomerEntity {
     private String customerName;
     private String avatarId;
     private String roomId;
+    private String userType;
     private List<String> serviceNumberIds = new ArrayList<>();
 
     public String getId() {
@@ -52,6 +53,14 @@ public class CustomerEntity {
 
     public void setRoomId(String roomId) {
         this.roomId = roomId;
+    }
+
+    public String getUserType() {
+        return userType;
+    }
+
+    public void setUserType(String userType) {
+        this.userType = userType;
     }
 
     public List<String> getServiceNumberIds() {

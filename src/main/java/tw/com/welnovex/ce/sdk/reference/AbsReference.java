@@ -1,5 +1,10 @@
 package tw.com.welnovex.ce.sdk.reference;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import tw.com.welnovex.ce.sdk.database.DBManager;
+
 /**
  * 无数据 用作辅助
  * <p>================================================<p/>
@@ -26,5 +31,40 @@ public abstract class AbsReference {
         return sb.toString();
     }
 
+    /**
+     * The given database, or the user's database when none is given.
+     */
+    protected static SQLiteDatabase db(SQLiteDatabase db) {
+        return db == null ? DBManager.getInstance().openDatabase() : db;
+    }
 
+    /**
+     * The column's number, or 0 when the row has no such column or holds null.
+     */
+    protected static long getDbLong(Cursor cursor, String column) {
+        int index = cursor.getColumnIndex(column);
+        if (index < 0 || cursor.isNull(index)) return 0L;
+        return cursor.getLong(index);
+    }
+
+    /**
+     * count parameter marks, to join into an IN (...) list.
+     */
+    protected static String[] placeholders(int count) {
+        String[] marks = new String[count];
+        java.util.Arrays.fill(marks, "?");
+        return marks;
+    }
+
+    /**
+     * The constant of this name, or null for an empty or unknown name.
+     */
+    protected static <E extends Enum<E>> E valueOf(Class<E> type, String name) {
+        if (name == null || name.isEmpty()) return null;
+        try {
+            return Enum.valueOf(type, name);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }
