@@ -244,10 +244,11 @@ public class CalendarTimePickerDialog extends Dialog implements View.OnClickList
 
 
         // Hours 0-11 give AM (0) and 12-23 give PM (1). For example, 09:00 gives AM and hour
-        // position 8.
+        // position 8, and 15:00 gives PM and hour position 3, the positions that submit turns back
+        // into 9 and 15.
         int ampm = (24 - hours) > 12 ? 0 : 1;
         ampmPicker.setSelectedItemPosition(ampm ,false);
-        hourPicker.setSelectedItemPosition(ampm==0? hours - 1 : 24-hours,false);
+        hourPicker.setSelectedItemPosition(ampm==0? hours - 1 : hours - 12,false);
 
         minutePicker.setSelectedItemPosition(minutes,false);
     }

@@ -99,7 +99,7 @@ public class PickerDatesTest {
     }
 
     @Test
-    public void calendarSubmitsThePickedDayAndWithoutOneReportsCancel() {
+    public void calendarSubmitsThePickedDayAtTheShownTimeAndWithoutADayReportsCancel() {
         List<Calendar> submitted = new ArrayList<>();
         List<String> events = new ArrayList<>();
         CalendarTimePickerDialog.OnDateTimeListener listener = new CalendarTimePickerDialog.OnDateTimeListener() {
@@ -134,6 +134,8 @@ public class PickerDatesTest {
         assertEquals(4, months.getAdapter().getItemCount());
         String thisMonth = new SimpleDateFormat("yyyy/MM").format(Calendar.getInstance(TimeZone.getTimeZone("Asia/Taipei"), Locale.TAIWAN).getTime());
         assertEquals(thisMonth, ((TextView) dialog.findViewById(R.id.tv_date)).getText().toString());
+        // the wheels show the time they are set to, here 15:20
+        dialog.setCurrentCalendar(new GregorianCalendar(2030, Calendar.MAY, 20, 15, 20));
 
         View fifteenth = findText(months, "15");
         assertNotNull(fifteenth);
@@ -141,7 +143,10 @@ public class PickerDatesTest {
         assertEquals(List.of("change 15"), events);
         dialog.findViewById(R.id.tv_submit).performClick();
         assertEquals(1, submitted.size());
-        assertEquals(15, submitted.get(0).get(Calendar.DAY_OF_MONTH));
+        Calendar result = submitted.get(0);
+        assertEquals(15, result.get(Calendar.DAY_OF_MONTH));
+        assertEquals(15, result.get(Calendar.HOUR_OF_DAY));
+        assertEquals(20, result.get(Calendar.MINUTE));
     }
 
     private static View findText(View view, String text) {
