@@ -37,6 +37,7 @@ import tw.com.welnovex.ce.sdk.reference.UserProfileReference;
 public class DBManager {
     private static volatile DBManager instance;
     private DBHelper helper;
+    private Context context;
     private String userId;
 
     private DBManager() {
@@ -56,10 +57,12 @@ public class DBManager {
      * that was open is closed.
      */
     public synchronized void init(Context context, String userId) {
-        if (helper != null && userId.equals(this.userId)) return;
+        Context app = context.getApplicationContext();
+        if (helper != null && userId.equals(this.userId) && app == this.context) return;
         if (helper != null) helper.close();
+        this.context = app;
         this.userId = userId;
-        helper = new DBHelper(context.getApplicationContext(), userId + ".db");
+        helper = new DBHelper(app, userId + ".db");
     }
 
     public synchronized SQLiteDatabase openDatabase() {
