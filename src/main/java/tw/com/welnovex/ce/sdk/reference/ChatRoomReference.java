@@ -45,8 +45,9 @@ public class ChatRoomReference extends AbsReference {
     }
 
     /**
-     * Stores the room and its member ids. What the entity leaves empty (no last message, no member
-     * list...) keeps its stored value; whether the user deleted the room from the list stays as it was.
+     * Stores the room, its member ids and the profiles of the members it carries. What the entity
+     * leaves empty (no last message, no member list...) keeps its stored value; whether the user
+     * deleted the room from the list stays as it was.
      */
     public boolean save(ChatRoomEntity entity) {
         if (entity == null || Strings.isNullOrEmpty(entity.getId())) return false;
@@ -62,7 +63,9 @@ public class ChatRoomReference extends AbsReference {
             if (entity.getMemberIds() != null) memberIds.addAll(entity.getMemberIds());
             if (entity.getMembers() != null) {
                 for (UserProfileEntity member : entity.getMembers()) {
-                    if (member != null && member.getId() != null) memberIds.add(member.getId());
+                    if (member != null && member.getId() != null && UserProfileReference.save(db, member, false)) {
+                        memberIds.add(member.getId());
+                    }
                 }
             }
             if (!memberIds.isEmpty()) {
