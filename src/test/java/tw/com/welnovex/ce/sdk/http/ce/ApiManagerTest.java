@@ -27,6 +27,7 @@ import tw.com.welnovex.ce.sdk.bean.response.AileTokenApply;
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity;
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType;
 import tw.com.welnovex.ce.sdk.bean.servicenumber.ServiceNumberEntity;
+import tw.com.welnovex.ce.sdk.database.DBManager;
 import tw.com.welnovex.ce.sdk.http.ce.request.MessageSendRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.RoomCreateRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.RoomUpgradeRequest;
@@ -164,7 +165,7 @@ public class ApiManagerTest extends ServerTestBase {
     }
 
     @Test
-    public void theAddressBookComesInPagesAndLosesADeletedFriend() throws Exception {
+    public void theAddressBookComesInPagesIsStoredAndLosesADeletedFriend() throws Exception {
         for (int i = 0; i < 120; i++) {
             JsonObject user = new JsonObject();
             user.addProperty("id", "user-" + i);
@@ -176,8 +177,11 @@ public class ApiManagerTest extends ServerTestBase {
             friend.addProperty("updateTime", state.tick());
             state.contactsOf("user-ming").put("user-" + i, friend);
         }
+        DBManager.getInstance().init(context, "user-ming");
         Got<List<UserProfileEntity>> synced = call(got -> ApiManager.doAddressbookSync(context, got));
         assertEquals(122, synced.value.size());
+        assertEquals(122, DBManager.getInstance().queryFriends().size());
+        assertEquals("room-friend", DBManager.getInstance().queryFriend("user-hua").getRoomId());
         UserProfileEntity hua = synced.value.get(0);
         assertEquals("user-hua", hua.getId());
         assertEquals("room-friend", hua.getRoomId());

@@ -11,13 +11,14 @@ import java.util.List;
 
 import tw.com.welnovex.android.common.json.JsonHelper;
 import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity;
+import tw.com.welnovex.ce.sdk.database.DBManager;
 import tw.com.welnovex.ce.sdk.http.ce.base.ApiListener;
 import tw.com.welnovex.ce.sdk.http.ce.base.NewRequestBase;
 import tw.com.welnovex.ce.sdk.lib.ErrCode;
 
 /**
- * Reads the caller's address book page by page, from the body's refreshTime on, and hands the
- * friends of every page to the listener at once after the last page.
+ * Reads the caller's address book page by page, from the body's refreshTime on; after the last
+ * page the friends of every page are stored and handed to the listener at once.
  */
 public class AddressbookSyncRequest extends NewRequestBase {
 
@@ -44,8 +45,13 @@ public class AddressbookSyncRequest extends NewRequestBase {
             new AddressbookSyncRequest(ctx, listener, friends)
                     .request(new JSONObject().put("pageSize", PAGE_SIZE)
                             .put("refreshTime", object.getLong("refreshTime")));
-        } else if (listener != null) {
-            listener.onSuccess(friends);
+        } else {
+            for (UserProfileEntity friend : friends) {
+                DBManager.getInstance().insertFriends(friend);
+            }
+            if (listener != null) {
+                listener.onSuccess(friends);
+            }
         }
     }
 
