@@ -40,7 +40,10 @@ object NetworkManager {
         .addInterceptor(tokenHeader)
         .build()
 
-    /** Puts the token and language into the _header_ of a POSTed JSON body (an empty body becomes {}). */
+    /**
+     * Puts the saved token and the language into the _header_ of a POSTed JSON body (an empty body
+     * becomes {}), unless the body's own header carries them.
+     */
     private class TokenHeader(private val pref: TokenPref) : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
@@ -52,8 +55,8 @@ object NetworkManager {
                 return chain.proceed(request)
             }
             val header = json.optJSONObject("_header_") ?: JSONObject()
-            header.put("tokenId", pref.tokenId)
-            header.put("language", Locale.getDefault().toLanguageTag())
+            if (!header.has("tokenId")) header.put("tokenId", pref.tokenId)
+            if (!header.has("language")) header.put("language", Locale.getDefault().toLanguageTag())
             json.put("_header_", header)
             return chain.proceed(request.newBuilder().post(json.toString().toRequestBody(JSON)).build())
         }
