@@ -1,7 +1,11 @@
 package tw.com.welnovex.chat.refactor.login_page
 
+import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 class LoginCpPresenter constructor(private val mView: LoginCpContract.IView) :
     LoginCpContract.IPresenter {
@@ -28,6 +32,19 @@ class LoginCpPresenter constructor(private val mView: LoginCpContract.IView) :
         }
     }
 
+    /**
+     * Asks for the listed permissions that are not granted yet; only an activity can ask.
+     */
     override fun getPermission(context: Context) {
+        val denied = permissions.filter {
+            ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
+        }
+        if (denied.isNotEmpty() && context is Activity) {
+            ActivityCompat.requestPermissions(context, denied.toTypedArray(), REQUEST_PERMISSIONS)
+        }
+    }
+
+    companion object {
+        const val REQUEST_PERMISSIONS = 100
     }
 }
