@@ -1,5 +1,6 @@
 package tw.com.welnovex.chat.refactor.login_page;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -165,5 +166,16 @@ public class LoginCpActivityTest extends ServerTestBase {
         assertEquals(tenant.get("id").getAsString(), pref.getRecordEnvironment());
         assertEquals("新團隊", pref.getCpCurrentTenant().getTenantName());
         assertEquals(server.ceUrl(), pref.getCurrentTenantUrl());
+    }
+
+    @Test
+    public void thePresenterAsksOnlyForThePermissionsNotGrantedYet() {
+        open(new Intent());
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                "android.permission.READ_MEDIA_AUDIO");
+        new LoginCpPresenter(new LoginCpContract.IView() { }).getPermission(activity);
+
+        assertArrayEquals(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
     }
 }
