@@ -12,6 +12,8 @@ import org.json.JSONObject;
 
 import tw.com.welnovex.android.common.log.CELog;
 import tw.com.welnovex.ce.sdk.SdkLib;
+import tw.com.welnovex.ce.sdk.database.DBManager;
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref;
 import tw.com.welnovex.ce.sdk.http.ce.base.ApiListener;
 import tw.com.welnovex.ce.sdk.http.ce.request.UpdateTokenRequest;
 
@@ -35,6 +37,10 @@ public class App extends Application {
         super.onCreate();
         sInstance = this;
         SdkLib.init(this);
+        String userId = TokenPref.getInstance(this).getUserId();
+        if (!TextUtils.isEmpty(userId)) {
+            DBManager.getInstance().init(this, userId);
+        }
     }
 
     /** Starts the app again from the welcome screen, e.g. after joining another tenant. */

@@ -72,4 +72,15 @@ public class ServiceNum {
         num.roomId = entity.getRoomId();
         return num;
     }
+
+    /** The same service number is the same one, whatever else the two copies hold. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ServiceNum && java.util.Objects.equals(serviceNumberId, ((ServiceNum) o).serviceNumberId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(serviceNumberId);
+    }
 }

@@ -98,4 +98,15 @@ public class Label {
         label.isAddHardCode = true;
         return label;
     }
+
+    /** The same label is the same one, whatever else the two copies hold. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Label && java.util.Objects.equals(id, ((Label) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(id);
+    }
 }
