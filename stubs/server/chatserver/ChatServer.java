@@ -40,6 +40,7 @@ public final class ChatServer {
             LabelArea::new,
             ServiceNumberArea::new,
             TodoArea::new,
+            DeviceArea::new,
             StickerArea::new,
             FileArea::new,
             CountArea::new,

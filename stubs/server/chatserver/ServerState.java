@@ -50,6 +50,8 @@ public final class ServerState {
     public JsonObject app = new JsonObject();
     /** Complaints about rooms, as they came. */
     public final List<JsonObject> complaints = new ArrayList<>();
+    /** The devices accounts are signed in on: userId, tokenId, uniqueID, deviceId, osType, isOnline, rememberMe... */
+    public final List<JsonObject> devices = new ArrayList<>();
 
     private long lastTime;
 
@@ -111,6 +113,7 @@ public final class ServerState {
         s.stickerPackages.addAll(objects(d, "stickerPackages"));
         s.stickers.addAll(objects(d, "stickers"));
         s.topics.addAll(objects(d, "topics"));
+        s.devices.addAll(objects(d, "devices"));
         return s;
     }
 

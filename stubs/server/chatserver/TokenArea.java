@@ -26,6 +26,7 @@ final class TokenArea implements Area {
             tokenId = s.newId();
             s.tokens.put(tokenId, userId);
         }
+        DeviceArea.record(call, userId, tokenId);
         JsonObject user = s.userView(userId, userId);
         user.addProperty("isBindAile", false);
         user.addProperty("bindUrl", "");

@@ -8,7 +8,7 @@ import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 /**
  * Requires a non-null message; otherwise the !! throws instead of emitting a Failure.
  */
-private suspend inline fun FlowCollector<ApiResult<ServiceNumberEntity>>.emitServiceNumberItemError(
+internal suspend inline fun FlowCollector<ApiResult<ServiceNumberEntity>>.emitServiceNumberItemError(
     e: Throwable
 ) {
     emit(ApiResult.Failure(ApiErrorData(e.message!!, e.stackTrace[0].toString())))

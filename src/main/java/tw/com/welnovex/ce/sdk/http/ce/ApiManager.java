@@ -1,6 +1,7 @@
 package tw.com.welnovex.ce.sdk.http.ce;
 
 import android.content.Context;
+import android.os.Build;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -60,7 +61,8 @@ public class ApiManager {
     public static void doTokenApply(Context ctx, boolean isRefresh, TokenApplyRequest.Listener listener) {
         TokenPref pref = TokenPref.getInstance(ctx);
         new TokenApplyRequest(ctx, isRefresh, listener)
-                .request(body("uniqueID", pref.getUniqueID(), "osType", "android"));
+                .request(body("uniqueID", pref.getUniqueID(), "osType", "android", "bundleId", ctx.getPackageName(),
+                        "deviceName", Build.MODEL));
     }
 
     // ---- rooms ----

@@ -48,7 +48,7 @@ fun TokenApplyListener(
     ) {
         // The error code and message are unused, so every failure is handled the same way.
         viewModel.viewModelScope.launch {
-            handleTokenApplyFailed(viewModel)
+            viewModel.tokenApplyOnFailed()
         }
     }
 
@@ -58,7 +58,7 @@ fun TokenApplyListener(
         callType: String?,
     ) {
         viewModel.viewModelScope.launch {
-            handleCallData()
+            tokenApplyOnCallData()
         }
     }
 }

@@ -1,0 +1,223 @@
+package tw.com.welnovex.chat.view.base.viewmodel
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberType
+import tw.com.welnovex.ce.sdk.database.DBManager
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.http.ce.ApiManager
+import tw.com.welnovex.ce.sdk.http.cp.respone.CheckVersionResponse
+import tw.com.welnovex.ce.sdk.network.NetworkManager
+import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
+import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
+import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
+import tw.com.welnovex.ce.sdk.network.model.request.DeleteLoginDeviceRequest
+import tw.com.welnovex.ce.sdk.network.model.request.ForceLogoutDeviceRequest
+import tw.com.welnovex.ce.sdk.network.model.response.DeviceRecordItem
+import tw.com.welnovex.ce.sdk.network.services.ApiDataCountService
+import tw.com.welnovex.ce.sdk.network.services.TodoService
+import tw.com.welnovex.ce.sdk.network.services.VersionService
+import tw.com.welnovex.chat.network.apicount.ApiDataCountRepository
+import tw.com.welnovex.chat.network.todo.TodoRepository
+import tw.com.welnovex.chat.network.version.VersionRepository
+import tw.com.welnovex.chat.view.base.BottomTab
+import tw.com.welnovex.chat.view.base.LoginDevicesService
+import tw.com.welnovex.chat.view.base.PreloadStepEnum
+import tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageRepository
+import tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageService
+
+/**
+ * The home screen's state: the session check, the first sync with its progress, the bottom tabs
+ * and the devices the account is signed in on.
+ */
+class HomeViewModel(@get:JvmName("application") val application: Application) : AndroidViewModel(application) {
+
+    val selfUserId: String = TokenPref.getInstance(application).userId
+
+    private val retrofit = NetworkManager.provideRetrofit(application)
+    private val apiDataCountRepository = ApiDataCountRepository(retrofit.create(ApiDataCountService::class.java))
+    private val todoRepository = TodoRepository(retrofit.create(TodoService::class.java))
+    private val versionRepository = VersionRepository(retrofit.create(VersionService::class.java))
+    private val loginDevicesService = retrofit.create(LoginDevicesService::class.java)
+    val serviceNumberAgentsManageRepository =
+        ServiceNumberAgentsManageRepository(retrofit.create(ServiceNumberAgentsManageService::class.java))
+
+    val sendGoHomePage = MutableSharedFlow<Boolean>()
+    val sendGoLoginPage = MutableSharedFlow<String>()
+    private val bindAile = MutableLiveData<Pair<String, Boolean>>()
+    private val needPreload = MutableLiveData<Boolean>()
+    val showUpdateDialog: LiveData<CheckVersionResponse> = MutableLiveData()
+
+    val bottomTabData = MutableLiveData<List<BottomTab>>()
+    val sendToast = MutableLiveData<Int>()
+    val sendRefreshDB = MutableLiveData<Boolean>()
+    val sendRefreshBossServiceNumberOwnerChanged = MutableLiveData<Boolean>()
+    val onCustomerGot = MutableLiveData<Int>()
+    val sendLoginDevicesList = MutableLiveData<MutableList<DeviceRecordItem>>()
+    val _timer = MutableLiveData<Int>()
+    val timer: LiveData<Int> = _timer
+
+    // first sync
+    val preloadApi = MutableLiveData<String>()
+    val preloadApiStep = MutableLiveData<Int>()
+    val preloadCount = MutableLiveData<Int>()
+    val preloadTotalCount = MutableLiveData<Int>()
+    var _preloadCount = 0
+    var _preloadTotalCount = 0
+    var preloadStepEnum = PreloadStepEnum.COUNT
+    var isPreloadFailed = false
+    var hasNextPage = false
+    private val retryTimes = mutableMapOf<String, Int>()
+
+    private val preferences = application.getSharedPreferences("home_pref", Context.MODE_PRIVATE)
+
+    fun isBindAile(): MutableLiveData<Pair<String, Boolean>> = bindAile
+
+    fun isNeedProLoad(): MutableLiveData<Boolean> = needPreload
+
+    /** Applies the saved token again; the answer goes to home, to login or to the bind page. */
+    fun doTokenApply() {
+        ApiManager.doTokenApply(getApplication(), true, TokenApplyListener(this))
+    }
+
+    /** Asks the server for the newest version; the answer decides whether a first sync must run. */
+    fun checkVersion() = viewModelScope.launch {
+        versionRepository.getVersion().collect(CheckVersionCollector(this@HomeViewModel))
+    }
+
+    /** Whether this user's data has been synced completely once. */
+    fun isPreloaded(): Boolean = preferences.getBoolean(PRELOADED + selfUserId, false)
+
+    fun clearPreloadFlag() {
+        preferences.edit().remove(PRELOADED + selfUserId).apply()
+    }
+
+    /** Each sync may be tried again twice after it failed. */
+    fun isCanRetry(name: String): Boolean {
+        val times = retryTimes[name] ?: 0
+        if (times >= MAX_RETRY) return false
+        retryTimes[name] = times + 1
+        return true
+    }
+
+    /**
+     * The first sync: counts what each kind holds (the total of the progress), then fetches each
+     * kind in turn; every item stored moves the progress on by one.
+     */
+    fun preload() = viewModelScope.launch(Dispatchers.IO) {
+        isPreloadFailed = false
+        retryTimes.clear()
+        _preloadCount = 0
+        _preloadTotalCount = 0
+        setPreloadStep(PreloadStepEnum.COUNT)
+        for (queryType in PRELOAD_QUERY_TYPES) {
+            apiDataCountRepository.getApiDataCount(queryType, DBManager.getInstance().getLastRefreshTime(syncKeyOf(queryType)))
+                .collect(ApiDataCountCollector(this@HomeViewModel, queryType))
+        }
+        setPreloadStep(PreloadStepEnum.SYNC)
+        syncTodo().await()
+        if (!isPreloadFailed) {
+            preferences.edit().putBoolean(PRELOADED + selfUserId, true).apply()
+        }
+        setPreloadStep(PreloadStepEnum.DONE)
+    }
+
+    private fun setPreloadStep(step: PreloadStepEnum) {
+        preloadStepEnum = step
+        preloadApiStep.postValue(step.type)
+    }
+
+    private fun syncKeyOf(queryType: String) = when (queryType) {
+        "Todo" -> "sync/todo"
+        else -> queryType
+    }
+
+    fun syncTodo(): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
+        todoRepository.syncTodo(DBManager.getInstance().getLastRefreshTime("sync/todo"))
+            .collect(SyncTodoCollector(this@HomeViewModel))
+    }
+
+    /** Posts the bottom tabs, the service-number inbox only for those who serve a service number. */
+    fun loadBottomTab() = viewModelScope.launch(Dispatchers.IO) {
+        getBottomTab(servesServiceNumber())
+    }
+
+    private fun servesServiceNumber(): Boolean = try {
+        DBManager.getInstance().openDatabase().rawQuery(
+            "SELECT 1 FROM service_number s WHERE IFNULL(s.service_number_type, '') <> ? AND (s.owner_id = ? OR EXISTS " +
+                "(SELECT 1 FROM service_number_agent_rel r WHERE r.service_number_id = s.service_number_id AND r.agent_id = ?))",
+            arrayOf(ServiceNumberType.BOSS.type, selfUserId, selfUserId)
+        ).use { it.moveToFirst() }
+    } catch (e: Exception) {
+        false
+    }
+
+    // login devices
+
+    fun getLoginDevicesList() = viewModelScope.launch(Dispatchers.IO) {
+        flow {
+            emit(ApiResult.Loading(true))
+            val body = loginDevicesService.getLoginDevicesList().body()
+            if (body?._header_?.success == true) {
+                emit(ApiResult.Success(body.items.orEmpty()))
+            } else {
+                emit(ApiResult.Failure(ApiErrorData(body?._header_?.errorMessage.orEmpty(), body?._header_?.errorCode.orEmpty())))
+            }
+        }.flowOn(Dispatchers.IO).catch { emitError(it) }
+            .collect(LoginDevicesListCollector(this@HomeViewModel))
+    }
+
+    fun doDeleteLoginDevice(uniqueId: String, id: String?, deviceId: String?) = viewModelScope.launch {
+        val recordId = id.orEmpty()
+        deviceOperation { loginDevicesService.deleteLoginDevice(DeleteLoginDeviceRequest(recordId, deviceId)) }
+            .collect(DeleteLoginDeviceCollector(recordId, this@HomeViewModel, uniqueId))
+    }
+
+    fun doForceLogoutDevice(deviceId: String) = viewModelScope.launch {
+        deviceOperation { loginDevicesService.forceLogoutDevice(ForceLogoutDeviceRequest(deviceId)) }
+            .collect(ForceLogoutDeviceCollector(deviceId, this@HomeViewModel))
+    }
+
+    fun doAllowAutoLogin(id: String?) = viewModelScope.launch {
+        val recordId = id.orEmpty()
+        deviceOperation { loginDevicesService.allowAutoLogin(LoginDevicesService.DeviceRecordRequest(recordId)) }
+            .collect(AllowAutoLoginCollector(recordId, this@HomeViewModel))
+    }
+
+    fun doCancelAutoLogin(id: String?) = viewModelScope.launch {
+        val recordId = id.orEmpty()
+        deviceOperation { loginDevicesService.cancelAutoLogin(LoginDevicesService.DeviceRecordRequest(recordId)) }
+            .collect(CancelAutoLoginCollector(recordId, this@HomeViewModel))
+    }
+
+    /** Success carries whether the server carried the operation out. */
+    private fun deviceOperation(call: suspend () -> retrofit2.Response<CommonResponse<Any>>): Flow<ApiResult<Boolean>> =
+        flow {
+            emit(ApiResult.Loading(true))
+            emit(ApiResult.Success(call().body()?._header_?.success == true))
+        }.flowOn(Dispatchers.IO).catch { emitError(it) }
+
+    private suspend fun <T> FlowCollector<ApiResult<T>>.emitError(e: Throwable) {
+        emit(ApiResult.Failure(ApiErrorData(e.message ?: e.toString(), e.stackTrace.firstOrNull()?.toString().orEmpty())))
+    }
+
+    companion object {
+        private const val PRELOADED = "preloaded_"
+        private const val MAX_RETRY = 2
+        private val PRELOAD_QUERY_TYPES = listOf("Todo")
+    }
+}
