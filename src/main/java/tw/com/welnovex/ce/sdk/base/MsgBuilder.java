@@ -7,7 +7,8 @@ import tw.com.welnovex.ce.sdk.bean.msg.MessageType;
 
 /**
  * Builds the content of a message to send: its type and the content keys of that type's content
- * class (url, name, size, width, height, thumbnailUrl, thumbnailSize).
+ * class (url, name, size, md5, width, height, duration, thumbnailUrl, thumbnailSize, thumbnailWidth,
+ * thumbnailHeight; a sticker's id and packageId).
  */
 public class MsgBuilder {
 
@@ -48,6 +49,30 @@ public class MsgBuilder {
 
     public MsgBuilder thumbnailSize(long thumbnailSize) {
         return put("thumbnailSize", thumbnailSize);
+    }
+
+    public MsgBuilder md5(String md5) {
+        return put("md5", md5);
+    }
+
+    public MsgBuilder duration(double duration) {
+        return put("duration", duration);
+    }
+
+    public MsgBuilder thumbnailWidth(int thumbnailWidth) {
+        return put("thumbnailWidth", thumbnailWidth);
+    }
+
+    public MsgBuilder thumbnailHeight(int thumbnailHeight) {
+        return put("thumbnailHeight", thumbnailHeight);
+    }
+
+    public MsgBuilder id(String id) {
+        return put("id", id);
+    }
+
+    public MsgBuilder packageId(String packageId) {
+        return put("packageId", packageId);
     }
 
     /**

@@ -16,11 +16,10 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 import tw.com.welnovex.ce.sdk.R
-import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.bean.PicSize
+import tw.com.welnovex.ce.sdk.service.AvatarService
 import java.io.File
-import java.net.URLEncoder
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -39,9 +38,6 @@ class AvatarIcon @JvmOverloads constructor(
         .placeholder(R.drawable.invalid_name)
         .error(R.drawable.invalid_name)
         .circleCrop()
-
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
-    private val clip = Path()
 
     /**
      * Shows the avatar of a user or room: its picture when avatarId names one, else a text avatar
@@ -84,11 +80,7 @@ class AvatarIcon @JvmOverloads constructor(
     /**
      * The address of a user's avatar on the current tenant's server.
      */
-    fun getCeAvatarUrl(avatarId: String): String {
-        val args = JSONObject().put("id", avatarId).put("size", "s").toString()
-        return TokenPref.getInstance(context).currentTenantUrl +
-            "/openapi/base/avatar/view?args=" + URLEncoder.encode(args, "UTF-8")
-    }
+    fun getCeAvatarUrl(avatarId: String): String = AvatarService.getAvatarUrl(context, avatarId, PicSize.SMALL)
 
     suspend fun setTextAvatar(userName: String?, uniqueId: String?) = loadTextAvatar(uniqueId, userName)
 
@@ -125,49 +117,22 @@ class AvatarIcon @JvmOverloads constructor(
     ) = drawFourAvatarTask(ids, isSaved, roomId, fileName, this, output, canvas)
 
     fun drawLeftHalfCircle(canvas: Canvas, bitmap: Bitmap) =
-        drawPart(canvas, bitmap, 0f, 0f, 0.5f, 1f)
+        drawAvatarPart(canvas, bitmap, 0f, 0f, 0.5f, 1f)
 
     fun drawRightHalfCircle(canvas: Canvas, bitmap: Bitmap) =
-        drawPart(canvas, bitmap, 0.5f, 0f, 1f, 1f)
+        drawAvatarPart(canvas, bitmap, 0.5f, 0f, 1f, 1f)
 
     fun drawLeftTopQuarter(canvas: Canvas, bitmap: Bitmap) =
-        drawPart(canvas, bitmap, 0f, 0f, 0.5f, 0.5f)
+        drawAvatarPart(canvas, bitmap, 0f, 0f, 0.5f, 0.5f)
 
     fun drawRightTopQuarter(canvas: Canvas, bitmap: Bitmap) =
-        drawPart(canvas, bitmap, 0.5f, 0f, 1f, 0.5f)
+        drawAvatarPart(canvas, bitmap, 0.5f, 0f, 1f, 0.5f)
 
     fun drawLeftBottomQuarter(canvas: Canvas, bitmap: Bitmap) =
-        drawPart(canvas, bitmap, 0f, 0.5f, 0.5f, 1f)
+        drawAvatarPart(canvas, bitmap, 0f, 0.5f, 0.5f, 1f)
 
     fun drawRightBottomQuarter(canvas: Canvas, bitmap: Bitmap) =
-        drawPart(canvas, bitmap, 0.5f, 0.5f, 1f, 1f)
-
-    /**
-     * Draws the middle of the bitmap into the given share of the canvas (fractions of its width
-     * and height), inside the canvas's circle.
-     */
-    private fun drawPart(canvas: Canvas, bitmap: Bitmap, left: Float, top: Float, right: Float, bottom: Float) {
-        val w = canvas.width.toFloat()
-        val h = canvas.height.toFloat()
-        val dst = RectF(left * w, top * h, right * w, bottom * h)
-        val scale = max(dst.width() / bitmap.width, dst.height() / bitmap.height)
-        val srcW = dst.width() / scale
-        val srcH = dst.height() / scale
-        val srcLeft = (bitmap.width - srcW) / 2f
-        val srcTop = (bitmap.height - srcH) / 2f
-        val src = Rect(
-            srcLeft.toInt(), srcTop.toInt(), (srcLeft + srcW).toInt(), (srcTop + srcH).toInt()
-        )
-        synchronized(clip) {
-            canvas.save()
-            clip.reset()
-            clip.addCircle(w / 2f, h / 2f, min(w, h) / 2f, Path.Direction.CW)
-            canvas.clipPath(clip)
-            canvas.clipRect(dst)
-            canvas.drawBitmap(bitmap, src, dst, paint)
-            canvas.restore()
-        }
-    }
+        drawAvatarPart(canvas, bitmap, 0.5f, 0.5f, 1f, 1f)
 
     private fun avatarSize(): Int {
         val size = max(width, height)
@@ -181,4 +146,27 @@ class AvatarIcon @JvmOverloads constructor(
             0xFF76B7B2.toInt(), 0xFFB07AA1.toInt(), 0xFF9C755F.toInt(), 0xFF2F4B7C.toInt()
         )
     }
+}
+
+/**
+ * Draws the middle of the bitmap into the given share of the canvas (fractions of its width and
+ * height), inside the canvas's circle.
+ */
+internal fun drawAvatarPart(canvas: Canvas, bitmap: Bitmap, left: Float, top: Float, right: Float, bottom: Float) {
+    val w = canvas.width.toFloat()
+    val h = canvas.height.toFloat()
+    val dst = RectF(left * w, top * h, right * w, bottom * h)
+    val scale = max(dst.width() / bitmap.width, dst.height() / bitmap.height)
+    val srcW = dst.width() / scale
+    val srcH = dst.height() / scale
+    val srcLeft = (bitmap.width - srcW) / 2f
+    val srcTop = (bitmap.height - srcH) / 2f
+    val src = Rect(srcLeft.toInt(), srcTop.toInt(), (srcLeft + srcW).toInt(), (srcTop + srcH).toInt())
+    val clip = Path()
+    clip.addCircle(w / 2f, h / 2f, min(w, h) / 2f, Path.Direction.CW)
+    canvas.save()
+    canvas.clipPath(clip)
+    canvas.clipRect(dst)
+    canvas.drawBitmap(bitmap, src, dst, Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG))
+    canvas.restore()
 }

@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -19,6 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import tw.com.welnovex.ce.sdk.util.BitmapUtil
+import java.io.File
+import java.time.Duration
 import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.reference.UserProfileReference
@@ -32,6 +36,8 @@ class AvatarIconTest {
 
     @Before
     fun setUp() {
+        // Android starts the providers that the manifest declares; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "tw.com.welnovex.chat.com.squareup.picasso")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         DBManager.getInstance().init(activity, "avatar-test")
         names.forEachIndexed { i, name ->
@@ -53,6 +59,26 @@ class AvatarIconTest {
         assertNotEquals(colour, backgroundOf("王小明"))
         // The letter is drawn in white in the middle.
         assertTrue(count(shown, Rect(SIZE / 3, SIZE / 3, SIZE * 2 / 3, SIZE * 2 / 3), Color.WHITE) > 20)
+    }
+
+    @Test
+    fun theSecondTimeTheTextAvatarComesFromDisk() {
+        icon.loadAvatarIcon(null, "Eve", "u3")
+        shown()
+        val saved = File(icon.context.filesDir, "avatars/" + BitmapUtil.toMD5HashName("u3Eve") + ".jpg")
+        // Saved off the main thread once shown; the file is complete when its size stops growing.
+        var length = -1L
+        while (!saved.exists() || saved.length() != length) {
+            length = if (saved.exists()) saved.length() else -1L
+            Thread.sleep(50)
+        }
+        icon.setImageDrawable(null)
+        icon.loadAvatarIcon(null, "Eve", "u3")
+        val colour = dominant(shown(), Rect(0, 0, SIZE, SIZE))
+        val expected = backgroundOf("Eve")
+        for (shift in intArrayOf(0, 8, 16)) {
+            assertEquals((expected shr shift and 0xFF).toDouble(), (colour shr shift and 0xFF).toDouble(), 12.0)
+        }
     }
 
     @Test
@@ -87,9 +113,12 @@ class AvatarIconTest {
         val end = System.currentTimeMillis() + 10_000
         while (icon.drawable == null) {
             assertTrue("no avatar in time", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
+            // Time moves on too: Picasso hands its results over in batches after a delay.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(5)
         }
+        // Past any fade-in.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888)
         icon.drawable.setBounds(0, 0, SIZE, SIZE)
         icon.drawable.draw(Canvas(bitmap))

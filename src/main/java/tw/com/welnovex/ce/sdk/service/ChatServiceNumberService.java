@@ -1,0 +1,61 @@
+package tw.com.welnovex.ce.sdk.service;
+
+import android.content.Context;
+
+import tw.com.welnovex.ce.sdk.bean.servicenumber.ServiceNumberEntity;
+import tw.com.welnovex.ce.sdk.http.ce.ApiManager;
+import tw.com.welnovex.ce.sdk.http.ce.base.ApiListener;
+import tw.com.welnovex.ce.sdk.reference.ServiceNumberReference;
+import tw.com.welnovex.ce.sdk.service.listener.ServiceCallBack;
+import tw.com.welnovex.ce.sdk.service.type.RefreshSource;
+
+/**
+ * Service numbers: LOCAL reads the database, REMOTE asks the server and saves what it answers, ALL
+ * gives the stored one first and then the server's.
+ */
+public class ChatServiceNumberService {
+
+    /**
+     * Who serves a service room: an agent, the robot, the robot after it stopped, or an appointed
+     * agent.
+     */
+    public enum ServicedType {
+        AGENT_SERVICED, ROBOT_SERVICED, ROBOT_SERVICE_STOP, APPOINT
+    }
+
+    /**
+     * A change of the agent serving a room: asked to transfer, transfer cancelled, transfer done,
+     * or taken over by another agent.
+     */
+    public enum ServicedTransferType {
+        TRANSFER, TRANSFER_CANCEL, TRANSFER_COMPLETE, TRANSFER_SNATCH
+    }
+
+    private ChatServiceNumberService() {
+    }
+
+    public static void findServiceNumber(Context ctx, String serviceNumberId, RefreshSource source,
+                                         ServiceCallBack<ServiceNumberEntity, RefreshSource> callBack) {
+        if (source != RefreshSource.REMOTE) {
+            ServiceNumberEntity local = ServiceNumberReference.findServiceNumberById(serviceNumberId);
+            if (local != null) {
+                callBack.complete(local, RefreshSource.LOCAL);
+            } else if (source == RefreshSource.LOCAL) {
+                callBack.error("no stored service number " + serviceNumberId);
+            }
+            if (source == RefreshSource.LOCAL) return;
+        }
+        ApiManager.doServiceNumberItem(ctx, serviceNumberId, new ApiListener<ServiceNumberEntity>() {
+            @Override
+            public void onSuccess(ServiceNumberEntity entity) {
+                ServiceNumberReference.save(entity);
+                callBack.complete(entity, RefreshSource.REMOTE);
+            }
+
+            @Override
+            public void onFailed(String errorMessage) {
+                callBack.error(errorMessage);
+            }
+        });
+    }
+}
