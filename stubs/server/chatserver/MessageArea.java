@@ -21,6 +21,9 @@ final class MessageArea implements Area {
         server.ce("/openapi/chat/message/send", this::send);
         server.ce("/openapi/chat/message/reply", this::send);
         server.ce("/openapi/chat/message/list", this::list);
+        server.ce("/openapi/chat/message/sync", this::sync);
+        server.ce("/openapi/chat/message/at", this::mention);
+        server.ce("/openapi/chat/message/at/read", this::mentionRead);
         server.ce("/openapi/chat/message/item", this::item);
         server.ce("/openapi/chat/message/forward", this::forward);
         server.ce("/openapi/chat/message/read", c -> mark(c, "lastReadSequence"));
@@ -68,9 +71,19 @@ final class MessageArea implements Area {
      * (sort asc), at most pageSize, in sequence order.
      */
     private JsonObject list(Call c) {
-        List<JsonObject> visible = c.state.visibleMessages(c.str("roomId"), c.userId());
         boolean asc = c.str("sort", "desc").equals("asc");
-        int from = c.intOr("sequence", asc ? 0 : Integer.MAX_VALUE);
+        return page(c, asc, c.intOr("sequence", asc ? 0 : Integer.MAX_VALUE));
+    }
+
+    /** As list, from previous_sequence; a desc page from 0 or less is the latest one. */
+    private JsonObject sync(Call c) {
+        boolean asc = c.str("sort", "desc").equals("asc");
+        int from = c.intOr("previous_sequence", 0);
+        return page(c, asc, !asc && from <= 0 ? Integer.MAX_VALUE : from);
+    }
+
+    private JsonObject page(Call c, boolean asc, int from) {
+        List<JsonObject> visible = c.state.visibleMessages(c.str("roomId"), c.userId());
         int size = c.intOr("pageSize", 50);
         List<JsonObject> matching = new ArrayList<>();
         for (JsonObject m : visible) {
@@ -139,6 +152,27 @@ final class MessageArea implements Area {
             member.addProperty(key, sequence);
             member.addProperty("updateTime", s.tick());
         }
+    }
+
+    /** The members a message mentions (all the others for isAll) see the room as mentioning them. */
+    private JsonObject mention(Call c) {
+        String roomId = c.str("roomId");
+        c.state.member(roomId, c.userId());
+        List<String> ids = c.bool("isAll", false) ? c.state.memberIds(roomId) : c.strings("userIds");
+        for (String id : ids) {
+            if (id.equals(c.userId()) || !c.state.isMember(roomId, id)) continue;
+            JsonObject member = c.state.member(roomId, id);
+            member.addProperty("isAtMe", true);
+            member.addProperty("updateTime", c.state.tick());
+        }
+        return new JsonObject();
+    }
+
+    private JsonObject mentionRead(Call c) {
+        JsonObject member = c.state.member(c.str("roomId"), c.userId());
+        member.addProperty("isAtMe", false);
+        member.addProperty("updateTime", c.state.tick());
+        return new JsonObject();
     }
 
     /** Deleted for the caller only. */

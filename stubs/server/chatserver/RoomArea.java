@@ -34,8 +34,23 @@ final class RoomArea implements Area {
         server.ce("/openapi/chat/serviceroom/item", this::serviceRoom);
         server.ce("/openapi/base/sync/room", c -> ServerState.page(views(c, false), c, ServerState::updateTime));
         server.ce("/openapi/base/sync/room/unread", c -> ServerState.page(views(c, true), c, ServerState::updateTime));
+        server.ce("/openapi/chat/member/list", this::memberList);
         server.ce("/openapi/chat/member/delete", this::memberDelete);
         server.ce("/openapi/chat/member/exit", this::exit);
+    }
+
+    /** The room's present members, for a caller who is one. */
+    private JsonObject memberList(Call c) {
+        String roomId = c.str("roomId");
+        c.state.member(roomId, c.userId());
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject m : c.state.members.get(roomId).values()) {
+            if (m.get("deleted").getAsBoolean()) continue;
+            JsonObject v = m.deepCopy();
+            v.remove("deletedMessageIds");
+            list.add(v);
+        }
+        return ServerState.items(list);
     }
 
     /** The caller's membership of the body's roomId, with the roomId in it. */

@@ -316,6 +316,7 @@ public final class ServerState {
             v.addProperty("isMute", m.get("isMute").getAsBoolean());
             v.addProperty("isTop", m.get("isTop").getAsBoolean());
             v.addProperty("topTime", m.get("topTime").getAsLong());
+            v.addProperty("isAtMe", m.has("isAtMe") && m.get("isAtMe").getAsBoolean());
             updateTime = Math.max(updateTime, m.get("updateTime").getAsLong());
             boolean gone = m.get("deleted").getAsBoolean() || room.has("deleted") && room.get("deleted").getAsBoolean();
             v.addProperty("deleted", gone);

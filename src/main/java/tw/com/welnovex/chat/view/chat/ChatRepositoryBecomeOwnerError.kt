@@ -16,7 +16,7 @@ internal suspend fun becomeOwnerError(
 ) {
     CELog.e("becomeOwner Error", throwable)
     val apiError = ApiErrorData(throwable.message!!, throwable.stackTrace[0].toString())
-    val apiResult = ApiResult.Failure(
+    val apiResult: ApiResult<Nothing> = ApiResult.Failure(
         errorMessage = apiError
     )
     flow.emit(apiResult)

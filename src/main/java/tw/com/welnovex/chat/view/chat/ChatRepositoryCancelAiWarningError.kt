@@ -11,13 +11,13 @@ internal suspend fun cancelAiWarningError(collector: FlowCollector<ApiResult<Any
     // Without a message, toString() still gives the exception class name as error text.
     if (e.message != null) {
         val apiError = ApiErrorData(e.message!!, e.stackTrace[0].toString())
-        val apiResult = ApiResult.Failure(
+        val apiResult: ApiResult<Nothing> = ApiResult.Failure(
             errorMessage = apiError
         )
         collector.emit(apiResult)
     } else {
         val apiError = ApiErrorData(e.toString(), e.stackTrace[0].toString())
-        val apiResult = ApiResult.Failure(
+        val apiResult: ApiResult<Nothing> = ApiResult.Failure(
             errorMessage = apiError
         )
         collector.emit(apiResult)

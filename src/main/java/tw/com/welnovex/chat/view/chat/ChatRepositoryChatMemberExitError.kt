@@ -17,7 +17,7 @@ internal suspend fun chatMemberExitError(
         val apiError = ApiErrorData(
             e.message!!, e.stackTrace[0].toString()
         )
-        val apiResult = ApiResult.Failure(
+        val apiResult: ApiResult<Nothing> = ApiResult.Failure(
             errorMessage = apiError
         )
         collector.emit(apiResult)
@@ -25,7 +25,7 @@ internal suspend fun chatMemberExitError(
         val apiError = ApiErrorData(
             e.toString(), e.stackTrace[0].toString()
         )
-        val apiResult = ApiResult.Failure(
+        val apiResult: ApiResult<Nothing> = ApiResult.Failure(
             errorMessage = apiError
         )
         collector.emit(apiResult)

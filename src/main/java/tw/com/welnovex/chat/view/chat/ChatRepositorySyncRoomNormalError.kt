@@ -13,5 +13,5 @@ suspend fun FlowCollector<ApiResult<*>>.syncRoomNormalError(
     val s = e.stackTrace[0].toString()
     val data = ApiErrorData(e.message ?: e.toString(), s)
     // Collectors get a Failure value; the exception is not rethrown.
-    emit(ApiResult.Failure(data))
+    emit(ApiResult.Failure<Nothing>(data))
 }

@@ -12,5 +12,5 @@ suspend fun FlowCollector<ApiResult<*>>.syncRoomServiceNumberError(
     val s = e.stackTrace[0].toString()
     // The message, or the class name when the message is null, plus the top frame.
     val data = ApiErrorData(e.message ?: e.toString(), s)
-    emit(ApiResult.Failure(data))
+    emit(ApiResult.Failure<Nothing>(data))
 }

@@ -12,5 +12,5 @@ suspend fun FlowCollector<ApiResult<*>>.syncServiceNumberActiveListError(
     val s = e.stackTrace[0].toString()
     val data = ApiErrorData(e.message ?: e.toString(), s)
     // Reported as a Failure result, so the flow carries the error as data rather than throwing.
-    emit(ApiResult.Failure(data))
+    emit(ApiResult.Failure<Nothing>(data))
 }

@@ -1,0 +1,123 @@
+package tw.com.welnovex.chat.keyboard
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.annotation.StringRes
+import tw.com.welnovex.android.common.event.KeyboardHelper
+import tw.com.welnovex.chat.databinding.ViewKeyboardbarBinding
+import tw.com.welnovex.chat.keyboard.view.HadEditText
+
+/**
+ * 聊天室底部的輸入列：輸入框、提及、送出，以及封鎖或停用時的提示列
+ */
+class ChatKeyboardLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : LinearLayout(context, attrs) {
+
+    val binding: ViewKeyboardbarBinding =
+        ViewKeyboardbarBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private var listener: OnKeyBoardBarListener? = null
+
+    /** 成員 id 對應顯示名稱，用來插入提及 */
+    private val members = LinkedHashMap<String, String>()
+
+    private var isFuncViewOpen = false
+
+    init {
+        orientation = VERTICAL
+        binding.horizontalSendIV.setOnClickListener {
+            listener?.onSendBtnClick(binding.inputHET.textData)
+        }
+        val mention = OnClickListener {
+            binding.inputHET.requestFocus()
+            listener?.onMentionClick()
+        }
+        binding.horizontalMentionIV.setOnClickListener(mention)
+        binding.verticalMentionIV.setOnClickListener(mention)
+        binding.horizontalPlusIV.setOnClickListener {
+            isFuncViewOpen = !isFuncViewOpen
+            listener?.onFuncViewChanged(isFuncViewOpen)
+        }
+        binding.inputHET.setOnMentionListener { listener?.onMentionClick() }
+    }
+
+    fun setOnKeyBoardBarListener(listener: OnKeyBoardBarListener) {
+        this.listener = listener
+    }
+
+    fun setMembers(members: Map<String, String>) {
+        this.members.clear()
+        this.members.putAll(members)
+    }
+
+    val inputHET: HadEditText
+        get() = binding.inputHET
+
+    /** 回到輸入列（收起長按選單） */
+    fun showKeyboard() {
+        binding.bottomRichMenuRV.visibility = View.GONE
+        binding.keyboardToolbarCL.visibility = View.VISIBLE
+    }
+
+    /** 收起鍵盤與輸入列 */
+    fun hideKeyboard() {
+        KeyboardHelper.hide(binding.inputHET)
+        binding.keyboardToolbarCL.visibility = View.GONE
+    }
+
+    fun isOpenFuncView(): Boolean = isFuncViewOpen
+
+    fun clearInputArea() {
+        binding.inputHET.clearInput()
+    }
+
+    fun setInputHETText(text: String?) {
+        binding.inputHET.setText(text)
+        binding.inputHET.setSelection(binding.inputHET.length())
+    }
+
+    /** 插入成員的提及，名稱取自成員表；不在表中的 id 不插入 */
+    fun appendMentionSelectById(userId: String) {
+        members[userId]?.let { appendMentionSelect(userId, it) }
+    }
+
+    fun appendMentionSelect(userId: String, name: String) {
+        binding.inputHET.appendMention(userId, name)
+    }
+
+    fun appendMentionAll() {
+        binding.inputHET.appendMentionAll()
+    }
+
+    /** 已封鎖對方時以提示列取代輸入列 */
+    fun setIsBlock(isBlock: Boolean) {
+        binding.llBarBlocking.visibility = if (isBlock) View.VISIBLE else View.GONE
+        binding.keyboardToolbarCL.visibility = if (isBlock) View.GONE else View.VISIBLE
+    }
+
+    fun setChatDisable(@StringRes reason: Int) {
+        binding.btnChatDisableReason.setText(reason)
+        binding.llBarChatControl.visibility = View.VISIBLE
+        binding.keyboardToolbarCL.visibility = View.GONE
+    }
+
+    fun setChatEnable() {
+        binding.llBarChatControl.visibility = View.GONE
+        binding.keyboardToolbarCL.visibility = View.VISIBLE
+    }
+
+    interface OnKeyBoardBarListener {
+        fun onSendBtnClick(sendData: HadEditText.SendData)
+
+        /** 要提及成員（按了提及鈕或輸入「@」） */
+        fun onMentionClick()
+
+        /** 功能面板（相簿等）開關 */
+        fun onFuncViewChanged(isOpen: Boolean)
+    }
+}

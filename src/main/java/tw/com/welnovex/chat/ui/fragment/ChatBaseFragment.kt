@@ -1,0 +1,313 @@
+package tw.com.welnovex.chat.ui.fragment
+
+import android.animation.AnimatorListenerAdapter
+import android.os.Bundle
+import android.text.TextWatcher
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import tw.com.teltatro.sdk.bean.message.MessageEntity
+import tw.com.welnovex.ce.sdk.bean.msg.MessageType
+import tw.com.welnovex.ce.sdk.bean.msg.SourceType
+import tw.com.welnovex.ce.sdk.bean.msg.content.AtContent
+import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType
+import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.keyboard.ChatKeyboardLayout
+import tw.com.welnovex.chat.keyboard.MentionSelectAdapter
+import tw.com.welnovex.chat.keyboard.view.HadEditText
+import tw.com.welnovex.chat.lib.AtMatcherHelper
+import tw.com.welnovex.chat.messagekit.MessageRecyclerView
+import tw.com.welnovex.chat.messagekit.ThemeMessageRecyclerView
+import tw.com.welnovex.chat.messagekit.listener.OnChatRoomTitleChangeListener
+import tw.com.welnovex.chat.messagekit.listener.OnMainMessageControlEventListener
+import tw.com.welnovex.chat.ui.activity.ChatActivity
+import tw.com.welnovex.chat.util.TimeUtil
+import tw.com.welnovex.chat.view.chat.ChatViewModel
+import tw.com.welnovex.chat.widget.xrefreshlayout.XRefreshLayout
+import tw.com.welnovex.custom.view.layout.refresh.listener.OnChildScrollUpListener
+import tw.com.welnovex.custom.view.layout.refresh.listener.OnPullListener
+import tw.com.welnovex.custom.view.recyclerview.MaxHeightRecyclerView
+
+/**
+ * 聊天室畫面共有的部分：訊息列表與分頁、輸入與送出、提及、回覆串、室內搜尋與封鎖提示。
+ * ChatFragment（服務號聊天室）與 ChatNormalFragment（其他聊天室）各自帶自己的版面。
+ */
+abstract class ChatBaseFragment : Fragment() {
+
+    lateinit var chatViewModel: ChatViewModel
+
+    lateinit var selfUserId: String
+
+    /** 回覆中的訊息串 id */
+    var themeId: String = ""
+
+    protected abstract val messageRV: MessageRecyclerView
+    protected abstract val chatKeyboardLayout: ChatKeyboardLayout
+    protected abstract val xrefreshLayout: XRefreshLayout
+    protected abstract val themeMRV: ThemeMessageRecyclerView
+    protected abstract val themeCloseIV: View
+    protected abstract val mentionMHRV: MaxHeightRecyclerView
+    protected abstract val searchBottomBar: View
+    protected abstract val upIV: ImageButton
+    protected abstract val downIV: ImageButton
+    protected abstract val indicatorTV: TextView
+    protected abstract val floatTimeBoxTV: TextView
+
+    /** 捲動時浮出的日期框淡出後的處理 */
+    protected abstract fun timeBoxAnimatorListener(): AnimatorListenerAdapter
+
+    /** 訊息的各種操作；長按選單等由子類別提供 */
+    protected open val messageControlListener: OnMainMessageControlEventListener<MessageEntity>? = null
+
+    private var titleChangeListener: OnChatRoomTitleChangeListener? = null
+
+    private val searchMatches = mutableListOf<Int>()
+    private var searchIndex = -1
+
+    private val mentionAdapter = MentionSelectAdapter { userId, name ->
+        if (userId.isEmpty()) chatKeyboardLayout.appendMentionAll() else chatKeyboardLayout.appendMentionSelect(userId, name)
+        mentionMHRV.visibility = View.GONE
+    }
+
+    fun setOnChatRoomTitleChangeListener(listener: OnChatRoomTitleChangeListener) {
+        titleChangeListener = listener
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        chatViewModel = ViewModelProvider(requireActivity())[ChatViewModel::class.java]
+        selfUserId = chatViewModel.selfUserId
+        setup()
+    }
+
+    open fun setup() {
+        messageRV.setData(chatViewModel.mainMessageData, { chatViewModel.roomEntity!! }, messageControlListener)
+        chatKeyboardLayout.setOnKeyBoardBarListener(KeyBoardBarListener())
+        mentionMHRV.layoutManager = LinearLayoutManager(requireContext())
+        mentionMHRV.adapter = mentionAdapter
+        mentionMHRV.visibility = View.GONE
+        themeMRV.visibility = View.GONE
+        themeCloseIV.setOnClickListener { closeThemeView() }
+        xrefreshLayout.setOnChildScrollUpListener(OnChildScrollUpListener { _, child -> child.canScrollVertically(-1) })
+        xrefreshLayout.setOnPullListener(object : OnPullListener {
+            override fun onMoveRefreshView(offset: Int) {}
+            override fun onMoveTarget(offset: Int) {}
+            override fun onRefresh() {
+                chatViewModel.refreshMoreMsg(chatViewModel.firstMsgId)
+            }
+        })
+        floatTimeBoxTV.visibility = View.GONE
+        messageRV.addOnScrollListener(TimeBoxScrollListener())
+        searchBottomBar.visibility = View.GONE
+        upIV.setOnClickListener { moveSearch(-1) }
+        downIV.setOnClickListener { moveSearch(1) }
+        observe()
+        if (chatViewModel.roomEntity == null) return
+        chatViewModel.disPlayMessageFromDatabase()
+        chatViewModel.getChatMessageListFromSequence(true)
+        chatViewModel.clearIsAtMeFlag()
+        chatViewModel.checkIsBlock()
+    }
+
+    private fun <T> collect(flow: Flow<T>, action: suspend (T) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch { flow.collect { action(it) } }
+    }
+
+    private fun observe() {
+        val vm = chatViewModel
+        collect(vm.initMessageList) { position ->
+            refreshList()
+            if (position in 0 until vm.mainMessageData.size - 1) {
+                (messageRV.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+            } else {
+                messageRV.scrollToBottom()
+            }
+        }
+        collect(vm.notifyRecyclerViewList) { position ->
+            refreshList()
+            (messageRV.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(maxOf(position, 0), 0)
+        }
+        collect(vm.sendRefreshListView) { refreshList() }
+        collect(vm.stopLoadMoreMessage) { xrefreshLayout.finishRefresh() }
+        collect(vm.sendUpdateMsgStatus) { (_, messageId, _) ->
+            val index = vm.mainMessageData.indexOfFirst { it.id == messageId }
+            if (index >= 0) messageRV.getAdapter()?.notifyItemChanged(index)
+        }
+        collect(vm.sendToast) { showToast(it) }
+        collect(vm.sendShowToast) { showToast(it) }
+        collect(vm.sendShowErrorToast) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+        collect(vm.sendShowErrorMsg) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+        collect(vm.sendShowIsNotMemberMessage) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+        collect(vm.sendClearTypedMessage) { chatKeyboardLayout.clearInputArea() }
+        collect(vm.sendMessageToUI) { vm.sendButtonClicked(it) }
+        collect(vm.sendSetThemeOpen) { if (!it) closeThemeView() }
+        collect(vm.sendSetIsBlock) { chatKeyboardLayout.setIsBlock(it) }
+        collect(vm.sendSetChatDisable) { chatKeyboardLayout.setChatDisable(it) }
+        collect(vm.sendSetChatEnable) { chatKeyboardLayout.setChatEnable() }
+        collect(vm.sendUpdatedRoomTitle) { titleChangeListener?.onTitleChangeListener(it) }
+        vm.memberList.observe(viewLifecycleOwner) { members ->
+            chatKeyboardLayout.setMembers(members.associate { it.id to (it.alias?.takeIf { a -> a.isNotEmpty() } ?: it.nickName ?: "") })
+        }
+    }
+
+    /** 列表內容改變後重新顯示 */
+    protected fun refreshList() {
+        messageRV.getAdapter()?.refresh(chatViewModel.mainMessageData)
+    }
+
+    fun showToast(res: Int) {
+        Toast.makeText(requireContext(), res, Toast.LENGTH_SHORT).show()
+    }
+
+    /** 列出可提及的對象；多人聊天室可提及所有人 */
+    private fun showMentionList() {
+        val room = chatViewModel.roomEntity ?: return
+        val members = chatViewModel.memberList.value.orEmpty()
+            .filter { it.id != selfUserId }
+            .map { it.id to (it.alias?.takeIf { a -> a.isNotEmpty() } ?: it.nickName ?: "") }
+        val all = if (room.type == ChatRoomType.group || room.type == ChatRoomType.discuss) {
+            listOf("" to HadEditText.ALL)
+        } else {
+            emptyList()
+        }
+        mentionAdapter.setData(all + members)
+        mentionMHRV.visibility = if (all.isEmpty() && members.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    // ---- reply thread ----
+
+    /** 顯示訊息串並以其為回覆對象 */
+    fun showThemeView(themeId: String?) {
+        val id = themeId ?: return
+        val theme = chatViewModel.mainMessageData.firstOrNull { it.id == id } ?: return
+        this.themeId = id
+        chatViewModel.setReplyMsg(theme)
+        val thread = chatViewModel.mainMessageData.filter { it.id == id || it.themeId == id }
+        themeMRV.setThemeData(thread, { chatViewModel.roomEntity!! }, messageControlListener)
+        themeMRV.visibility = View.VISIBLE
+        themeCloseIV.visibility = View.VISIBLE
+    }
+
+    private fun closeThemeView() {
+        themeId = ""
+        chatViewModel.isThemeOpen = false
+        chatViewModel.themeMessage = null
+        themeMRV.visibility = View.GONE
+        themeCloseIV.visibility = View.GONE
+    }
+
+    /** 送出前找出回覆的訊息 */
+    protected open fun findThemeMessage(): MessageEntity? =
+        chatViewModel.mainMessageData.firstOrNull { it.id == themeId }
+
+    // ---- search in the room ----
+
+    /** 室內搜尋列的清除鈕：有輸入時才顯示 */
+    protected abstract fun clearInputWatcher(clearInput: AppCompatImageView): TextWatcher
+
+    /** 開始在聊天室中搜尋：標題列換成搜尋框，列表下方出現上下筆 */
+    fun startSearch() {
+        val activity = activity as? ChatActivity ?: return
+        val search = activity.binding
+        search.etSearch.addTextChangedListener(clearInputWatcher(search.clearInput))
+        search.etSearch.doAfterTextChanged { doSearchAction(it?.toString() ?: "") }
+        search.clearInput.setOnClickListener { search.etSearch.setText("") }
+        searchBottomBar.visibility = View.VISIBLE
+        doSearchAction("")
+    }
+
+    fun stopSearch() {
+        searchBottomBar.visibility = View.GONE
+        searchMatches.clear()
+        searchIndex = -1
+    }
+
+    /** 找出內容含關鍵字的訊息，停在最新的一則 */
+    fun doSearchAction(keyword: String) {
+        searchMatches.clear()
+        if (keyword.isNotBlank()) {
+            val room = chatViewModel.roomEntity
+            chatViewModel.mainMessageData.forEachIndexed { index, message ->
+                if (message.sourceType != SourceType.SYSTEM && searchText(message, room?.membersTable).contains(keyword, true)) {
+                    searchMatches.add(index)
+                }
+            }
+        }
+        searchIndex = searchMatches.size - 1
+        showSearchPosition()
+    }
+
+    private fun searchText(message: MessageEntity, members: Map<String, String>?): String =
+        if (message.type == MessageType.AT) {
+            AtMatcherHelper.matcherAtUsers("@", (message.content() as? AtContent)?.mentionContents, members).toString()
+        } else {
+            message.content().simpleContent()
+        }
+
+    private fun moveSearch(step: Int) {
+        if (searchMatches.isEmpty()) return
+        searchIndex = (searchIndex + step).coerceIn(0, searchMatches.size - 1)
+        showSearchPosition()
+    }
+
+    private fun showSearchPosition() {
+        if (searchMatches.isEmpty()) {
+            indicatorTV.text = getString(R.string.text_search_indicator, 0, 0)
+            return
+        }
+        indicatorTV.text = getString(R.string.text_search_indicator, searchIndex + 1, searchMatches.size)
+        val position = searchMatches[searchIndex]
+        chatViewModel.mainMessageData[position].setAnimator(true)
+        (messageRV.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        messageRV.getAdapter()?.notifyItemChanged(position)
+    }
+
+    /** 捲動時在上方浮出第一則可見訊息的日期，停下後淡出 */
+    private inner class TimeBoxScrollListener : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (dy == 0) return
+            val first = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            val message = chatViewModel.mainMessageData.getOrNull(first) ?: return
+            floatTimeBoxTV.animate().cancel()
+            floatTimeBoxTV.alpha = 1f
+            floatTimeBoxTV.text = TimeUtil.getTimeShowString(message.sendTime, true)
+            floatTimeBoxTV.visibility = View.VISIBLE
+        }
+
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && floatTimeBoxTV.visibility == View.VISIBLE) {
+                floatTimeBoxTV.animate().alpha(0f).setDuration(800).setListener(timeBoxAnimatorListener())
+            }
+        }
+    }
+
+    inner class KeyBoardBarListener : ChatKeyboardLayout.OnKeyBoardBarListener {
+        override fun onSendBtnClick(sendData: HadEditText.SendData) {
+            if (chatViewModel.isThemeOpen) {
+                findThemeMessage()?.let { chatViewModel.setReplyMsg(it) }
+            }
+            mentionMHRV.visibility = View.GONE
+            chatViewModel.sendButtonClicked(sendData)
+        }
+
+        override fun onMentionClick() {
+            showMentionList()
+        }
+
+        override fun onFuncViewChanged(isOpen: Boolean) {
+            onFuncView(isOpen)
+        }
+    }
+
+    protected abstract fun onFuncView(isOpen: Boolean)
+}

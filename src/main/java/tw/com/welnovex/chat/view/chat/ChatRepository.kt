@@ -1,0 +1,167 @@
+package tw.com.welnovex.chat.view.chat
+
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.suspendCancellableCoroutine
+import retrofit2.Response
+import retrofit2.awaitResponse
+import tw.com.teltatro.sdk.bean.message.MessageEntity
+import tw.com.welnovex.ce.sdk.bean.CrowdEntity
+import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
+import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
+import tw.com.welnovex.ce.sdk.database.DBManager
+import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
+import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
+import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
+import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomHomePageRequest
+import tw.com.welnovex.ce.sdk.network.model.request.DismissRoomRequest
+import tw.com.welnovex.ce.sdk.network.model.request.GetRoomMemberRequest
+import tw.com.welnovex.ce.sdk.network.model.request.MessageItemRequest
+import tw.com.welnovex.ce.sdk.network.model.request.MessageReadRequest
+import tw.com.welnovex.ce.sdk.network.model.request.MuteRequest
+import tw.com.welnovex.ce.sdk.network.model.request.SyncMessageRequest
+import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
+import tw.com.welnovex.ce.sdk.reference.MessageReference
+
+/**
+ * 聊天室的伺服器呼叫；取回的訊息、成員與狀態同時寫進本地資料庫
+ */
+class ChatRepository(private val chatService: ChatService, private val selfUserId: String) {
+
+    /**
+     * 一頁訊息：sort 為 desc 時取 sequence 之前（sequence 小於等於 0 時為最新）的，asc 時取之後的；
+     * 每則存進資料庫（引用的訊息一併取回）後才回報成功
+     */
+    fun syncMessage(roomId: String, sequence: Int, sort: String, pageSize: Int) = flow {
+        val response = chatService.syncMessage(SyncMessageRequest(roomId, sequence, sort, pageSize))
+        val body = response.body()
+        if (body?._header_?.success == true) {
+            body.items?.forEach { syncNearMessage(roomId, withStatus(it)) }
+            emit(ApiResult.Success(body))
+        } else {
+            emit(ApiResult.Failure(failure(response)))
+        }
+    }.flowOn(Dispatchers.IO).catch { syncMessageError(it) }
+
+    /** 伺服器的訊息沒有本地狀態：自己的依已讀與送達人數，別人的沿用本地的，沒有時為已收到 */
+    private fun withStatus(message: MessageEntity): MessageEntity {
+        if (message.status != null) return message
+        message.status = if (message.senderId == selfUserId) {
+            when {
+                message.readedNum > 0 -> MessageStatus.READ
+                message.receivedNum > 0 -> MessageStatus.RECEIVED
+                else -> MessageStatus.SUCCESS
+            }
+        } else {
+            MessageReference.findById(message.id)?.status ?: MessageStatus.RECEIVED
+        }
+        return message
+    }
+
+    /** 取回一則訊息存進資料庫 */
+    fun getMessageItem(roomId: String, messageId: String): Deferred<MessageEntity?> =
+        CoroutineScope(Dispatchers.IO).async {
+            try {
+                chatService.getMessageItem(MessageItemRequest(messageId)).awaitResponse().body()
+                    ?.takeIf { !it.id.isNullOrEmpty() }
+                    ?.also { MessageReference.save(roomId, withStatus(it)) }
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+    /** 聊天室的訊息都已讀；成功後本地的未讀數歸零、別人的訊息標為已讀 */
+    fun messageRead(roomId: String): Flow<ApiResult<Any>> = flow<ApiResult<Any>> {
+        val response = chatService.messageRead(MessageReadRequest(roomId))
+        val body = response.body()
+        if (body?._header_?.success == true) {
+            DBManager.getInstance().setChatRoomListItemUnreadNum(roomId, 0)
+            MessageReference.findByRoomId(roomId)
+                .filter { it.senderId != selfUserId && it.status != MessageStatus.READ }
+                .forEach {
+                    it.status = MessageStatus.READ
+                    MessageReference.save(roomId, it)
+                }
+            emit(ApiResult.Success(body))
+        } else {
+            emit(ApiResult.Failure(failure(response)))
+        }
+    }.flowOn(Dispatchers.IO).catch { messageReadError(it) }
+
+    /** 已看過聊天室中提及自己的訊息 */
+    fun sendAtMessageRead(roomId: String): Flow<ApiResult<Boolean>> = flow<ApiResult<Boolean>> {
+        val read = suspendCancellableCoroutine { continuation ->
+            chatService.sendAtMessageRead(MessageReadRequest(roomId))
+                .enqueue(SendAtMessageReadCallback(continuation, roomId))
+        }
+        emit(ApiResult.Success(read))
+    }.catch { SendAtMessageReadErrorHandler.handle(this, it) }
+
+    fun clearIsAtMeFlag(roomId: String): Flow<Boolean> = flow { clearIsAtMeFlag(roomId) }
+
+    fun getChatRoomEntity(roomId: String): Flow<ChatRoomEntity> = flow { emitChatRoomEntity(roomId) }
+
+    /** 成員列表存進聊天室後，回報存下的成員 */
+    fun getChatMember(roomId: String) = flow {
+        emit(ApiResult.Loading(true))
+        val response = chatService.getChatMember(GetRoomMemberRequest(roomId))
+        val body = response.body()
+        if (body?._header_?.success == true) {
+            ChatRoomReference.getInstance().updateChatRoomMember(roomId, body.items ?: emptyList())
+            emit(ApiResult.Success(ChatRoomReference.getInstance().queryChatRoomMember(roomId)))
+        } else {
+            emit(ApiResult.Failure(failure(response)))
+        }
+        emit(ApiResult.Loading(false))
+    }.flowOn(Dispatchers.IO).catch { emitChatMemberError(it) }
+
+    /** 多人聊天室的成員；沒有自訂名稱時以前四位成員的暱稱為名 */
+    fun getDiscussRoomChatMember(roomId: String, isCustomName: Boolean): Flow<ApiResult<Any>> = flow<ApiResult<Any>> {
+        getChatMember(roomId).collect {
+            if (it !is ApiResult.Loading) emitDiscussRoomChatMember(it, isCustomName, roomId)
+        }
+    }.catch { emitDiscussRoomChatMemberError(it) }
+
+    fun getHomePage(roomId: String): Flow<ApiResult<CrowdEntity>> = flow<ApiResult<CrowdEntity>> {
+        val response = chatService.getHomePage(ChatRoomHomePageRequest(roomId))
+        val body = response.body()
+        if (body?.id != null) emit(ApiResult.Success(body)) else emit(ApiResult.Failure(failure(response)))
+    }.flowOn(Dispatchers.IO).catch { emitHomePageError(it) }
+
+    fun muteRoom(roomId: String): Flow<ApiResult<Any>> = flow<ApiResult<Any>> {
+        emitResult(chatService.muteRoom(MuteRequest(roomId)))
+    }.flowOn(Dispatchers.IO).catch { muteRoomError(it) }
+
+    fun cancelRoomMute(roomId: String): Flow<ApiResult<Any>> = flow<ApiResult<Any>> {
+        emitResult(chatService.cancelRoomMute(MuteRequest(roomId)))
+    }.flowOn(Dispatchers.IO).catch { cancelRoomMuteError(this, it) }
+
+    fun topRoom(roomId: String): Flow<ApiResult<Any>> = flow<ApiResult<Any>> {
+        emitResult(chatService.topRoom(MuteRequest(roomId)))
+    }.flowOn(Dispatchers.IO).catch { topRoomError(it) }
+
+    fun cancelRoomTop(roomId: String): Flow<ApiResult<Any>> = flow<ApiResult<Any>> {
+        emitResult(chatService.cancelRoomTop(MuteRequest(roomId)))
+    }.flowOn(Dispatchers.IO).catch { cancelRoomTopError(this, it) }
+
+    fun roomDismiss(roomId: String): Flow<ApiResult<CommonResponse<Any>>> = flow<ApiResult<CommonResponse<Any>>> {
+        emitResult(chatService.roomDismiss(DismissRoomRequest(roomId)))
+    }.flowOn(Dispatchers.IO).catch { RoomDismissErrorHandler.handle(this, it) }
+
+    private suspend fun <T : CommonResponse<*>> FlowCollector<ApiResult<T>>.emitResult(response: Response<T>) {
+        val body = response.body()
+        if (body?._header_?.success == true) emit(ApiResult.Success(body)) else emit(ApiResult.Failure(failure(response)))
+    }
+
+    private fun failure(response: Response<*>): ApiErrorData {
+        val header = (response.body() as? CommonResponse<*>)?._header_
+        return ApiErrorData(header?.errorMessage ?: response.message(), header?.errorCode ?: response.code().toString())
+    }
+}

@@ -1,0 +1,72 @@
+package tw.com.welnovex.chat.view.chat
+
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import tw.com.teltatro.sdk.bean.message.MessageEntity
+import tw.com.welnovex.ce.sdk.bean.CrowdEntity
+import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
+import tw.com.welnovex.ce.sdk.network.model.request.ChatMemberExitRequest
+import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomHomePageRequest
+import tw.com.welnovex.ce.sdk.network.model.request.DismissRoomRequest
+import tw.com.welnovex.ce.sdk.network.model.request.GetRoomMemberRequest
+import tw.com.welnovex.ce.sdk.network.model.request.MessageItemRequest
+import tw.com.welnovex.ce.sdk.network.model.request.MessageReadRequest
+import tw.com.welnovex.ce.sdk.network.model.request.MuteRequest
+import tw.com.welnovex.ce.sdk.network.model.request.SendAtMessageRequest
+import tw.com.welnovex.ce.sdk.network.model.request.SendFacebookCommentRequest
+import tw.com.welnovex.ce.sdk.network.model.request.SyncMessageRequest
+import tw.com.welnovex.ce.sdk.network.model.response.ChatRoomMemberResponse
+import tw.com.welnovex.ce.sdk.network.model.response.SendFacebookCommentResponse
+
+/**
+ * The chat room's calls to the tenant's chat server (Retrofit, see NetworkManager).
+ */
+interface ChatService {
+
+    @POST("openapi/chat/message/item")
+    fun getMessageItem(@Body request: MessageItemRequest): Call<MessageEntity>
+
+    /** Tells the server whom a sent mention message mentions. */
+    @POST("openapi/chat/message/at")
+    fun sendAtMessage(@Body request: SendAtMessageRequest): Call<CommonResponse<Any>>
+
+    /** The caller has seen the mentions of it in the room. */
+    @POST("openapi/chat/message/at/read")
+    fun sendAtMessageRead(@Body request: MessageReadRequest): Call<CommonResponse<Any>>
+
+    @POST("openapi/facebook/comment/send")
+    fun sendFacebookPublicComment(@Body request: SendFacebookCommentRequest): Call<CommonResponse<SendFacebookCommentResponse>>
+
+    /** A page of the room's messages before (desc) or after (asc) previous_sequence. */
+    @POST("openapi/chat/message/sync")
+    suspend fun syncMessage(@Body request: SyncMessageRequest): Response<CommonResponse<List<MessageEntity>>>
+
+    @POST("openapi/chat/message/read")
+    suspend fun messageRead(@Body request: MessageReadRequest): Response<CommonResponse<Any>>
+
+    @POST("openapi/chat/member/list")
+    suspend fun getChatMember(@Body request: GetRoomMemberRequest): Response<CommonResponse<List<ChatRoomMemberResponse>>>
+
+    @POST("openapi/chat/room/homepage")
+    suspend fun getHomePage(@Body request: ChatRoomHomePageRequest): Response<CrowdEntity>
+
+    @POST("openapi/chat/room/mute")
+    suspend fun muteRoom(@Body request: MuteRequest): Response<CommonResponse<Any>>
+
+    @POST("openapi/chat/room/mute/cancel")
+    suspend fun cancelRoomMute(@Body request: MuteRequest): Response<CommonResponse<Any>>
+
+    @POST("openapi/chat/room/top")
+    suspend fun topRoom(@Body request: MuteRequest): Response<CommonResponse<Any>>
+
+    @POST("openapi/chat/room/top/cancel")
+    suspend fun cancelRoomTop(@Body request: MuteRequest): Response<CommonResponse<Any>>
+
+    @POST("openapi/chat/room/dismiss")
+    suspend fun roomDismiss(@Body request: DismissRoomRequest): Response<CommonResponse<Any>>
+
+    @POST("openapi/chat/member/exit")
+    suspend fun chatMemberExit(@Body request: ChatMemberExitRequest): Response<CommonResponse<Any>>
+}

@@ -1,0 +1,566 @@
+package tw.com.welnovex.chat.view.chat
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.resume
+import tw.com.teltatro.sdk.bean.message.MessageEntity
+import tw.com.welnovex.android.common.json.JsonHelper
+import tw.com.welnovex.android.common.log.CELog
+import tw.com.welnovex.ce.sdk.bean.CrowdEntity
+import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
+import tw.com.welnovex.ce.sdk.bean.msg.ChannelType
+import tw.com.welnovex.ce.sdk.bean.msg.MessageFlag
+import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
+import tw.com.welnovex.ce.sdk.bean.msg.MessageType
+import tw.com.welnovex.ce.sdk.bean.msg.SourceType
+import tw.com.welnovex.ce.sdk.bean.msg.content.TextContent
+import tw.com.welnovex.ce.sdk.bean.msg.content.UndefContent
+import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
+import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType
+import tw.com.welnovex.ce.sdk.bean.room.QuickReplyItem
+import tw.com.welnovex.ce.sdk.bean.servicenumber.type.GroupPrivilegeEnum
+import tw.com.welnovex.ce.sdk.database.DBManager
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.http.ce.request.FromAppointRequest
+import tw.com.welnovex.ce.sdk.http.ce.request.MessageReplyRequest
+import tw.com.welnovex.ce.sdk.http.ce.request.MessageSendRequest
+import tw.com.welnovex.ce.sdk.http.ce.request.UserItemRequest
+import tw.com.welnovex.ce.sdk.network.NetworkManager
+import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
+import tw.com.welnovex.ce.sdk.network.model.response.ChatRoomMemberResponse
+import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
+import tw.com.welnovex.ce.sdk.reference.MessageReference
+import tw.com.welnovex.chat.keyboard.view.HadEditText
+import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
+
+/**
+ * 聊天室：房間、訊息列表（含日期標籤與未讀分隔線）、已讀、送出文字與提及，以及房間的設定
+ */
+class ChatViewModel(app: Application) : AndroidViewModel(app) {
+
+    @get:JvmName("application")
+    val application: Application = app
+
+    @JvmField
+    val selfUserId: String = TokenPref.getInstance(app).userId
+
+    @JvmField
+    val tokenId: String = TokenPref.getInstance(app).tokenId
+
+    val chatRepository =
+        ChatRepository(NetworkManager.provideRetrofit(app).create(ChatService::class.java), selfUserId)
+
+    // ---- state ----
+
+    @JvmField
+    var roomEntity: ChatRoomEntity? = null
+
+    /** 畫面上的訊息，由舊到新，含日期標籤與未讀分隔線 */
+    @JvmField
+    val mainMessageData: MutableList<MessageEntity> = mutableListOf()
+
+    /** 正在回覆的訊息串 */
+    @JvmField
+    var themeMessage: MessageEntity? = null
+    var isThemeOpen = false
+
+    @JvmField
+    var observerKeyboard = true
+
+    /** 進房時的未讀數；標出未讀線後為 -1 */
+    var unreadNum = 0
+
+    /** 最早一則訊息的 id，往前載入時用 */
+    var firstMsgId = ""
+    var executeRetractCount = 0
+    var isTokenNeedRefresh = false
+    val checkCommentQueue: MutableList<String> = mutableListOf()
+    val tempFacebookAlreadyCheckStatus: MutableList<String> = mutableListOf()
+    var channelType = ""
+    var appointResp: FromAppointRequest.Resp? = null
+
+    /** 未讀分隔線放在這則訊息前 */
+    private var unreadLineBeforeId: String? = null
+
+    // ---- live data ----
+
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val isRoomMute = MutableLiveData<Boolean>()
+    private val roomTop = MutableLiveData<Boolean>()
+    private val messageRead = MutableLiveData<Boolean>()
+    private val chatMemberExitSuccess = MutableLiveData<Boolean>()
+    private val roomDismissSuccess = MutableLiveData<Boolean>()
+    val isRoomDeleted = MutableLiveData<Boolean>()
+    val isCancelAiWarningSuccess = MutableLiveData<Boolean>()
+    val becomeOwnerStatus = MutableLiveData<String>()
+    val chatRoomEntity: LiveData<ChatRoomEntity> = MutableLiveData()
+    val crowdEntity = MutableLiveData<CrowdEntity?>()
+    val upgradeGroup: LiveData<CrowdEntity> = MutableLiveData()
+    val userProfile = MutableLiveData<UserProfileEntity?>()
+    val memberList = MutableLiveData<List<UserProfileEntity>>()
+    val managerList = MutableLiveData<MutableList<ChatRoomMemberResponse>>()
+    val agentsList = MutableLiveData<List<UserProfileEntity>>()
+    val sendUpdateMember = MutableLiveData<Triple<Boolean, ChatRoomEntity, List<UserProfileEntity>>>()
+    val updateChatRoomEntity = MutableLiveData<ChatRoomEntity>()
+    val sendProvisionalMember = MutableLiveData<List<String>>()
+    val onProvisionalIdsGet = MutableLiveData<List<String>>()
+    val isSettingBusinessCardInfo = MutableLiveData<Boolean>()
+    val sendCloseChatActivity = MutableLiveData<Int>()
+
+    fun isRoomTop(): MutableLiveData<Boolean> = roomTop
+    fun isMessageRead(): MutableLiveData<Boolean> = messageRead
+    fun isChatMemberExitSuccess(): MutableLiveData<Boolean> = chatMemberExitSuccess
+    fun isRoomDismissSuccess(): MutableLiveData<Boolean> = roomDismissSuccess
+
+    // ---- events ----
+
+    val sendToast = MutableSharedFlow<Int>()
+    val sendShowToast = MutableSharedFlow<Int>()
+    val sendToastByWord = MutableSharedFlow<String>()
+    val sendShowErrorMsg = MutableSharedFlow<String>()
+    val sendShowErrorToast = MutableSharedFlow<String>()
+    val sendShowLoadingView = MutableSharedFlow<Int>()
+    val sendHideLoadingView = MutableSharedFlow<Unit>()
+    val sendShowSendVideoProgress = MutableSharedFlow<String>()
+    val sendUpdateSendVideoProgress = MutableSharedFlow<Unit>()
+    val sendUpdateSendVideoProgressInt = MutableSharedFlow<Int>()
+    val sendDismissSendVideoProgress = MutableSharedFlow<Unit>()
+    val sendUpdateMsgProgress = MutableSharedFlow<Pair<String, Int>>()
+    val sendUpdateMsgStatus = MutableSharedFlow<Triple<String, String, MessageStatus>>()
+    val sendSetThemeOpen = MutableSharedFlow<Boolean>()
+    val sendDisplayThemeMessage = MutableSharedFlow<Triple<String, Boolean, MessageEntity>>()
+    val sendMessageToUI = MutableSharedFlow<HadEditText.SendData>()
+    val sendClearTypedMessage = MutableSharedFlow<Unit>()
+    val sendRefreshListView = MutableSharedFlow<Unit>()
+    val sendSetup = MutableSharedFlow<Unit>()
+    val sendSetupAppointStatus = MutableSharedFlow<FromAppointRequest.Resp?>()
+    val sendLoadRobotChatRecordLink = MutableSharedFlow<String>()
+    val sendRobotStopStatus = MutableSharedFlow<Unit>()
+    val sendSetChatDisable = MutableSharedFlow<Int>()
+    val sendSetChatEnable = MutableSharedFlow<Unit>()
+    val sendClearProvisionalMember = MutableSharedFlow<Unit>()
+    val sendInitProvisionMemberList = MutableSharedFlow<Pair<List<UserProfileEntity>, List<String>>>()
+    val sendGroupAddPermission = MutableSharedFlow<Boolean>()
+    val sendSetIsBlock = MutableSharedFlow<Boolean>()
+    val sendTransferModeDisplay = MutableSharedFlow<List<MessageEntity>>()
+    val sendUpdatedRoomTitle = MutableSharedFlow<String>()
+    val sendChatRoomTitleChangeListener = MutableSharedFlow<MessageEntity>()
+    val sendUpdateFacebookStatus = MutableSharedFlow<MessageEntity>()
+    val sendOnSendFacebookImageReplyFailed = MutableSharedFlow<String>()
+    val sendShowFacebookOverTimeView = MutableSharedFlow<Unit>()
+    val sendSetFacebookKeyboard = MutableSharedFlow<Unit>()
+    val sendMoveToFacebookReplyMessage = MutableSharedFlow<Int>()
+    val sendNavigateToChat = MutableSharedFlow<ChatRoomEntity>()
+    val sendSetQuickReply = MutableSharedFlow<List<QuickReplyItem>>()
+    val sendDoChatRoomSnatchByAgent = MutableSharedFlow<Pair<Boolean, HadEditText.SendData>>()
+    val sendShowIsNotMemberMessage = MutableSharedFlow<String>()
+    val sendHighLightUnReadLine = MutableSharedFlow<Boolean>()
+    val sendOnRefreshMore = MutableSharedFlow<Pair<List<MessageEntity>, MessageEntity>>()
+
+    /** 列表重新整理後捲到該位置（-1 為最新一則） */
+    val initMessageList = MutableSharedFlow<Int>()
+
+    /** 往前載入後列表重新整理，停在該位置 */
+    val notifyRecyclerViewList = MutableSharedFlow<Int>()
+    val stopLoadMoreMessage = MutableSharedFlow<Boolean>()
+
+    fun getSelfUserId(): String = selfUserId
+    fun getTokenId(): String = tokenId
+    fun getRoomEntity(): ChatRoomEntity? = roomEntity
+    fun getMainMessageData(): MutableList<MessageEntity> = mainMessageData
+    fun getThemeMessage(): MessageEntity? = themeMessage
+
+    fun setObserverKeyboard(observer: Boolean) {
+        observerKeyboard = observer
+    }
+
+    /** 沒有登入憑證時不呼叫伺服器 */
+    fun <T> checkTokenValid(flow: Flow<ApiResult<T>>): Flow<ApiResult<T>>? =
+        if (tokenId.isEmpty()) null else flow
+
+    // ---- the room ----
+
+    /** 進入聊天室：記下房間與未讀數 */
+    fun setRoom(entity: ChatRoomEntity) {
+        roomEntity = entity
+        unreadNum = entity.unReadNum
+        setRoomType()
+    }
+
+    fun setRoomType() {
+        roomEntity?.let {
+            if (it.roomType == null) it.roomType = it.type
+            (chatRoomEntity as MutableLiveData<ChatRoomEntity>).postValue(it)
+        }
+    }
+
+    /** 一對一聊天室裡，對方已被封鎖時提示 */
+    fun checkIsBlock() = viewModelScope.launch(Dispatchers.IO) {
+        val room = roomEntity ?: return@launch
+        if (room.type != ChatRoomType.friend) return@launch
+        val other = room.memberIds.firstOrNull { it != selfUserId } ?: return@launch
+        emitSetIsBlock(this@ChatViewModel, DBManager.getInstance().queryFriend(other)?.isBlock == true)
+    }
+
+    /** 成員與其權限；本地還沒有的成員資料先向伺服器取回 */
+    fun getChatMemberList(room: ChatRoomEntity) = viewModelScope.launch(Dispatchers.IO) {
+        checkTokenValid(chatRepository.getChatMember(room.id))?.collect(ChatMemberCollector(this@ChatViewModel, room.id))
+        room.chatRoomMember.orEmpty()
+            .filter { DBManager.getInstance().queryUser(it.memberId) == null }
+            .forEach { loadUser(it.memberId) }
+        ChatMemberListTask(roomEntity, this@ChatViewModel).load()
+    }
+
+    private suspend fun loadUser(userId: String) = suspendCancellableCoroutine { continuation ->
+        UserItemRequest(application, object : UserItemRequest.Listener {
+            override fun onSuccess(entity: UserProfileEntity) {
+                continuation.resume(true)
+            }
+
+            override fun onFailed(fail: String) {
+                continuation.resume(false)
+            }
+        }).setMainThreadEnable(false).request(JSONObject().put("userId", userId))
+    }
+
+    /** 群組中自己是擁有者或管理者時才能加人 */
+    fun doHandleGroupMemberPrivilege() = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        if (room.type != ChatRoomType.group) return@launch
+        val privilege = room.chatRoomMember?.firstOrNull { it.memberId == selfUserId }?.privilege
+        if (room.ownerId == selfUserId || privilege == GroupPrivilegeEnum.Owner) {
+            emitGroupAddPermissionTrue2(this@ChatViewModel)
+        } else if (privilege == GroupPrivilegeEnum.Manager) {
+            emitGroupAddPermissionTrue2(this@ChatViewModel)
+        } else {
+            emitGroupAddPermissionFalse3(this@ChatViewModel)
+        }
+    }
+
+    fun getMembersFromChatRoomMember(members: List<ChatRoomMemberResponse>?): List<UserProfileEntity> =
+        members.orEmpty().mapNotNull { DBManager.getInstance().queryUser(it.memberId) }
+
+    fun setDiscussRoomTitleWhenMemberRemoved(room: ChatRoomEntity, removed: List<String>) {
+        removeMembersFromDiscussTitle(room, removed)
+    }
+
+    // ---- messages ----
+
+    /** 先顯示資料庫中最新的一頁 */
+    fun disPlayMessageFromDatabase() = viewModelScope.launch {
+        val messages = withContext(Dispatchers.IO) { getMessageListFromDb(0, PAGE_SIZE) }
+        formatMessageList(messages).await()
+        InitMessageListSender(this@ChatViewModel).send()
+    }
+
+    /**
+     * 向伺服器要一頁訊息：進房與往前載入時取 sequence 之前（進房為最新）的，其餘取之後的
+     */
+    fun getChatMessageListFromSequence(
+        isInit: Boolean,
+        isLoadMore: Boolean = false,
+        sequence: Int = 0,
+        pageSize: Int = PAGE_SIZE,
+    ) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val sort = if (isInit || isLoadMore) "desc" else "asc"
+        checkTokenValid(chatRepository.syncMessage(room.id, sequence, sort, pageSize))
+            ?.collect(ChatMessageListCollector(isInit, this@ChatViewModel, pageSize, isLoadMore, room))
+    }
+
+    /** 往前載入 messageId 之前的一頁 */
+    fun refreshMoreMsg(messageId: String) {
+        val sequence = mainMessageData.firstOrNull { it.id == messageId }?.sequence
+            ?: mainMessageData.firstOrNull { it.sourceType != SourceType.SYSTEM }?.sequence ?: 0
+        getChatMessageListFromSequence(false, isLoadMore = true, sequence = sequence)
+    }
+
+    /**
+     * 資料庫中由新到舊跳過 begin 則後的 pageSize 則
+     */
+    fun getMessageListFromDb(begin: Int, pageSize: Int): MutableList<MessageEntity> {
+        val room = roomEntity ?: return mutableListOf()
+        return MessageReference.findByRoomIdAndTypeAndSortAndLimitAndInnerJoniAliasName(
+            room.id, -1, room.type, MessageReference.Sort.DESC, begin + pageSize
+        ).drop(begin).toMutableList()
+    }
+
+    /** 把訊息併入列表（同 id 的取代），重排並補上日期標籤 */
+    fun formatMessageList(messages: List<MessageEntity>): Deferred<Unit> = viewModelScope.async(Dispatchers.Main) {
+        messages.forEach { upsert(it) }
+        rebuildMessageList()
+    }
+
+    /** 進房時在第一則未讀的別人訊息前放未讀分隔線 */
+    fun setUnreadTag(isInit: Boolean): Deferred<Unit> = viewModelScope.async(Dispatchers.Main) {
+        if (!isInit || unreadNum <= 0) return@async
+        val others = mainMessageData.filter { it.sourceType != SourceType.SYSTEM && it.senderId != selfUserId }
+        if (others.isEmpty()) return@async
+        unreadLineBeforeId = others[maxOf(0, others.size - unreadNum)].id
+        rebuildMessageList()
+    }
+
+    fun scrollListToPosition(isInit: Boolean, isLoadMore: Boolean, position: Int): Deferred<Unit> =
+        viewModelScope.async { scrollListToPosition(this@ChatViewModel, isLoadMore, isInit, position) }
+
+    /** 一則訊息進入列表（新到的、狀態變了的） */
+    fun displayMainMessageLogic(first: Boolean, refresh: Boolean, message: MessageEntity) {
+        viewModelScope.launch(Dispatchers.Main) {
+            upsert(message)
+            rebuildMessageList()
+            sendRefreshListView.emit(Unit)
+            if (refresh && !first) initMessageList.emit(-1)
+        }
+    }
+
+    /** 自己送出的訊息先存下並顯示 */
+    fun showMessage(message: MessageEntity) {
+        MessageReference.save(message.roomId, message)
+        displayMainMessageLogic(false, true, message)
+    }
+
+    private fun upsert(message: MessageEntity) {
+        if (message.sourceType == SourceType.SYSTEM) return
+        val index = mainMessageData.indexOfFirst { it.id == message.id }
+        if (index >= 0) mainMessageData[index] = message else mainMessageData.add(message)
+    }
+
+    private fun rebuildMessageList() {
+        val messages = mainMessageData.filter { it.sourceType != SourceType.SYSTEM }.sorted()
+        val roomId = roomEntity?.id ?: ""
+        mainMessageData.clear()
+        var day = -1L
+        for (message in messages) {
+            val label = buildDateLabelMessage(message.sendTime, roomId)
+            if (label.sendTime != day) {
+                day = label.sendTime
+                mainMessageData.add(label)
+            }
+            if (message.id == unreadLineBeforeId) {
+                mainMessageData.add(
+                    MessageEntity.Builder().id(UNREAD_LINE_ID).roomId(roomId).sendTime(message.sendTime)
+                        .status(MessageStatus.SUCCESS).sourceType(SourceType.SYSTEM)
+                        .content(UndefContent(TipMessageView.UNREAD_LINE).toStringContent()).build()
+                )
+            }
+            mainMessageData.add(message)
+        }
+        firstMsgId = messages.firstOrNull()?.id ?: ""
+    }
+
+    /** 把聊天室標為已讀 */
+    fun setMessageRead() = viewModelScope.launch(Dispatchers.IO) {
+        val room = roomEntity ?: return@launch
+        setupUnreadRead(unreadNum, room.id)
+        if (messageRead.value == true || unreadNum == -1) {
+            unreadNum = 0
+            room.unReadNum = 0
+        }
+    }
+
+    /** 最新一則訊息所附的快速回覆 */
+    fun setQuickReply() = viewModelScope.launch {
+        val last = mainMessageData.lastOrNull { it.sourceType != SourceType.SYSTEM } ?: return@launch
+        try {
+            val items = JSONObject(last.content ?: return@launch).optJSONObject("quickReply")?.optJSONArray("items")
+                ?: return@launch
+            val type = object : TypeToken<List<QuickReplyItem>>() {}.type
+            JsonHelper.getInstance().from<List<QuickReplyItem>>(items.toString(), type)?.let { sendSetQuickReply.emit(it) }
+        } catch (e: JSONException) {
+            CELog.e("Quick Reply Parse Error", e)
+        }
+    }
+
+    /** 看過提及自己的訊息 */
+    fun clearIsAtMeFlag() = viewModelScope.launch(Dispatchers.IO) {
+        val room = roomEntity ?: return@launch
+        if (!room.isAtMe) return@launch
+        chatRepository.sendAtMessageRead(room.id).collect {}
+        chatRepository.clearIsAtMeFlag(room.id).collect(ChatViewModelClearIsAtMeFlagCollector)
+        room.isAtMe = false
+    }
+
+    // ---- Facebook ----
+
+    suspend fun checkIsFacebookAndOverTime(roomList: List<MessageEntity>) {
+        roomList.forEach {
+            if (it.from == ChannelType.FB) {
+                if (it.type == MessageType.TEMPLATE) {
+                    // Elapsed milliseconds since the template was sent. Every FB template message in
+                    // the list emits its own event.
+                    val dif: Long = System.currentTimeMillis() - it.sendTime
+                    val hasDays = TimeUnit.MILLISECONDS.toDays(dif)
+                    // toDays truncates, so 6 days 23 hours gives 6 and still sets the keyboard.
+                    if (hasDays >= 7) {
+                        sendShowFacebookOverTimeView.emit(Unit)
+                    } else {
+                        sendSetFacebookKeyboard.emit(Unit)//發設置keyboard 事件
+                    }
+                }
+            }
+        }
+    }
+
+    /** Facebook 留言訊息：還沒查過留言狀態的排入待查 */
+    fun checkFacebookReplyType(messages: List<MessageEntity>) {
+        messages.filter { it.from == ChannelType.FB && !it.tag.isNullOrEmpty() }
+            .map { it.id }
+            .filter { it !in tempFacebookAlreadyCheckStatus && it !in checkCommentQueue }
+            .forEach { checkCommentQueue.add(it) }
+    }
+
+    // ---- sending ----
+
+    fun setReplyMsg(message: MessageEntity) {
+        themeMessage = message
+        isThemeOpen = true
+    }
+
+    /**
+     * 送出輸入的內容：空白與超過一萬字的文字不送；提及訊息送出後再告知伺服器提及了誰
+     */
+    fun sendButtonClicked(sendData: HadEditText.SendData) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val text = sendData.content ?: ""
+        if (sendData.type == MessageType.TEXT) {
+            if (text.trim().isEmpty()) {
+                sendButtonEmptyMessageToast()
+                return@launch
+            }
+            if (text.trim().length > MAX_TEXT_LENGTH) {
+                sendButtonTooLongToast(text)
+                return@launch
+            }
+        }
+        sendButtonClearTypedMessage()
+        val content = if (sendData.type == MessageType.TEXT) TextContent(text).toStringContent() else text
+        val message = MessageEntity.Builder()
+            .id(generateMessageId())
+            .roomId(room.id)
+            .sendTime(System.currentTimeMillis())
+            .status(MessageStatus.SENDING)
+            .sourceType(SourceType.USER)
+            .content(content)
+            .build()
+        message.type = sendData.type
+        message.senderId = selfUserId
+        message.flag = MessageFlag.SEND
+        val theme = themeMessage
+        if (isThemeOpen && theme != null) {
+            message.themeId = theme.themeId?.takeIf { it.isNotEmpty() } ?: theme.id
+            message.nearMessageId = theme.id
+            message.nearMessageType = theme.type
+            message.nearMessageContent = theme.content
+            message.nearMessageSenderId = theme.senderId
+        }
+        showMessage(message)
+        send(message, if (sendData.type == MessageType.AT) sendData.atMentions else null)
+        if (isThemeOpen) {
+            isThemeOpen = false
+            themeMessage = null
+            closeThemeAfterSendText()
+        }
+    }
+
+    private fun send(message: MessageEntity, atMentions: String?) {
+        val body = JSONObject()
+            .put("roomId", message.roomId)
+            .put("messageId", message.id)
+            .put("themeId", message.themeId ?: "")
+            .put("type", JsonHelper.getInstance().toJson(message.type).replace("\"", ""))
+            .put("content", message.content)
+        if (!message.themeId.isNullOrEmpty()) {
+            body.put("nearMessageId", message.nearMessageId)
+            MessageReplyRequest(application, object : MessageReplyRequest.Listener {
+                override fun onSuccess(messageId: String, sendNum: Int, sendTime: Long, roomId: String) {
+                    onSent(message, null, sendNum, sendTime, atMentions)
+                }
+
+                override fun onFailed(roomId: String, messageId: String, msg: String) {
+                    onSendFailed(message, msg)
+                }
+            }).request(body)
+        } else {
+            MessageSendRequest(application, object : MessageSendRequest.Listener<MessageEntity>() {
+                override fun onSuccess(sent: MessageEntity) {
+                    onSent(message, sent.sequence, sent.sendNum, sent.sendTime, atMentions)
+                }
+
+                override fun onFailed(failed: MessageEntity, errorMessage: String) {
+                    onSendFailed(message, errorMessage)
+                }
+            }).request(body)
+        }
+    }
+
+    private fun onSent(message: MessageEntity, sequence: Int?, sendNum: Int, sendTime: Long, atMentions: String?) {
+        message.status = MessageStatus.SUCCESS
+        sequence?.let { message.sequence = it }
+        message.sendNum = sendNum
+        message.sendTime = sendTime
+        MessageReference.save(message.roomId, message)
+        displayMainMessageLogic(false, false, message)
+        viewModelScope.launch { sendUpdateMsgStatus.emit(Triple(message.roomId, message.id, MessageStatus.SUCCESS)) }
+        if (!atMentions.isNullOrEmpty()) {
+            sendAtMessageToService(this, atMentions)
+        }
+    }
+
+    private fun onSendFailed(message: MessageEntity, errorMessage: String) {
+        CELog.e("message ${message.id} not sent: $errorMessage")
+        message.status = MessageStatus.FAILED
+        MessageReference.save(message.roomId, message)
+        displayMainMessageLogic(false, false, message)
+        viewModelScope.launch { sendUpdateMsgStatus.emit(Triple(message.roomId, message.id, MessageStatus.FAILED)) }
+    }
+
+    /** 重送失敗的文字或提及訊息 */
+    fun retrySend(message: MessageEntity) {
+        if (!MessageType.AT_or_TEXT.contains(message.type)) return
+        message.status = MessageStatus.SENDING
+        showMessage(message)
+        send(message, null)
+    }
+
+    // ---- room settings ----
+
+    fun changeRoomMute(isMute: Boolean) = viewModelScope.launch {
+        roomEntity?.let { changeMute(isMute, it.id) }
+    }
+
+    fun changeRoomTop(isTop: Boolean) = viewModelScope.launch {
+        roomEntity?.let { changeTop(isTop, it.id) }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
+        const val MAX_TEXT_LENGTH = 10000
+        private const val UNREAD_LINE_ID = "UNREAD_LINE"
+    }
+}
+
+/**
+ * Discards every value; the flow is collected only for its side effects.
+ */
+private object ChatViewModelClearIsAtMeFlagCollector : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // 結果不需處理
+    }
+}

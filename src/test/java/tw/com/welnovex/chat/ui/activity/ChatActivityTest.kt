@@ -1,0 +1,143 @@
+package tw.com.welnovex.chat.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import chatserver.ChatServer
+import chatserver.ServerState
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import tw.com.welnovex.ce.sdk.bean.msg.SourceType
+import tw.com.welnovex.ce.sdk.database.DBManager
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
+import tw.com.welnovex.chat.config.BundleKey
+import tw.com.welnovex.chat.ui.fragment.ChatNormalFragment
+import java.util.concurrent.TimeUnit
+
+/** A room opened from its id: its messages page by page, read marks, sending text and mentions. */
+@RunWith(RobolectricTestRunner::class)
+class ChatActivityTest {
+    private lateinit var server: ChatServer
+    private lateinit var state: ServerState
+    private lateinit var context: android.app.Application
+    private var controller: ActivityController<ChatActivity>? = null
+
+    @Before
+    fun start() {
+        context = RuntimeEnvironment.getApplication()
+        server = ChatServer.start(0)
+        state = server.state()
+        TokenPref.getInstance(context).setTokenId("token-ming").setUserId("user-ming").setCurrentTenantUrl(server.ceUrl())
+        DBManager.getInstance().init(context, "user-ming")
+    }
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        server.stop()
+    }
+
+    /** 30 more messages from 小華 in the friend room, the first 10 two days ago, unread by 小明. */
+    private fun seedMessages() {
+        val twoDaysAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2)
+        synchronized(state) {
+            for (i in 1..30) {
+                val m = JsonObject()
+                m.addProperty("senderId", "user-hua")
+                m.addProperty("type", "text")
+                m.addProperty("content", "{\"text\":\"訊息$i\"}")
+                state.addMessage("room-friend", m)
+                if (i <= 10) m.addProperty("sendTime", twoDaysAgo + i)
+            }
+        }
+    }
+
+    private fun open(roomId: String): ChatActivity {
+        val intent = Intent(context, ChatActivity::class.java).putExtra(BundleKey.EXTRA_SESSION_ID.key(), roomId)
+        controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        val activity = controller!!.get()
+        settle { fragment(activity) != null }
+        return activity
+    }
+
+    private fun fragment(activity: ChatActivity) = activity.chatFragment as? ChatNormalFragment
+
+    /** Runs the main looper while the background calls finish, until the condition holds. */
+    private fun settle(timeout: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeout
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+            }
+            assertTrue("not settled in time", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shownTexts(activity: ChatActivity): List<String> {
+        val data = fragment(activity)!!.chatViewModel.mainMessageData
+        return data.filter { it.sourceType != SourceType.SYSTEM }.map { it.content().simpleContent() }
+    }
+
+    @Test
+    fun theNewestPageShowsWithDateLabelsAndPullingDownLoadsOlder() {
+        seedMessages()
+        val activity = open("room-friend")
+        val fragment = fragment(activity)!!
+        settle { shownTexts(activity).size == 20 }
+
+        assertEquals("訊息30", shownTexts(activity).last())
+        assertEquals("訊息11", shownTexts(activity).first())
+        val data = fragment.chatViewModel.mainMessageData
+        val labels = data.filter { it.id.startsWith("TIME_LINE_") }
+        assertEquals(1, labels.size)
+        assertEquals(data.size, fragment.binding.messageRV.adapter!!.itemCount)
+
+        // pull the list down from its top
+        fragment.binding.messageRV.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        pull(fragment.binding.xrefreshLayout)
+        settle { shownTexts(activity).size == 32 }
+
+        assertEquals("訊息1", shownTexts(activity).first())
+        val days = fragment.chatViewModel.mainMessageData.filter { it.id.startsWith("TIME_LINE_") }
+        assertEquals(2, days.size)
+        assertTrue(fragment.chatViewModel.mainMessageData.indexOf(days[1]) > fragment.chatViewModel.mainMessageData.indexOfFirst { it.content().simpleContent() == "訊息10" })
+    }
+
+    private fun pull(view: android.view.View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 10f, 0))
+        for (y in 1..10) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + y * 10, MotionEvent.ACTION_MOVE, 100f, 10f + y * 80, 0))
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100f, 810f, 0))
+    }
+
+    @Test
+    fun openingARoomMarksItReadOnTheServerAndInTheList() {
+        seedMessages()
+        val activity = open("room-friend")
+        settle { ChatRoomReference.getInstance().findById("room-friend")?.unReadNum == 0 && shownTexts(activity).size == 20 }
+
+        synchronized(state) {
+            val member = state.members["room-friend"]!!["user-ming"]!!
+            assertEquals(state.lastSequence("room-friend"), member.get("lastReadSequence").asInt)
+        }
+    }
+}
