@@ -43,7 +43,8 @@ public final class ChatServer {
             StickerArea::new,
             FileArea::new,
             CountArea::new,
-            VersionArea::new);
+            VersionArea::new,
+            ContactArea::new);
 
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);

@@ -10,7 +10,7 @@ import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
  * Logs, then emits exactly one Failure: the exception message, or toString() when the message is
  * null, with the top stack frame as detail.
  */
-private suspend fun FlowCollector<ApiResult<AddFriendResponse>>.addContactFriendError(e: Throwable) {
+internal suspend fun FlowCollector<ApiResult<AddFriendResponse>>.addContactFriendError(e: Throwable) {
     CELog.e("addContactFriend Error", e)
     e.message?.apply {
         emit(

@@ -5,7 +5,7 @@ import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
 import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 
-private suspend fun FlowCollector<ApiResult<MutableList<UserProfileEntity>>>.collectionDataError(
+internal suspend fun FlowCollector<ApiResult<MutableList<UserProfileEntity>>>.collectionDataError(
     e: Throwable,
 ) {
     // Emits one Failure without logging: the message, or toString() when it is null, plus the top

@@ -10,7 +10,7 @@ import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.ce.sdk.reference.LabelReference
 import tw.com.welnovex.ce.sdk.service.type.RefreshSource
 
-private suspend fun ContactRepository.collectionDataFlow(
+internal suspend fun ContactRepository.collectionDataFlow(
     collector: FlowCollector<ApiResult<MutableList<UserProfileEntity>>>,
     source: RefreshSource,
     labelRequest: LabelRequest

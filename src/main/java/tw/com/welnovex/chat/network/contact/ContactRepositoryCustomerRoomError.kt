@@ -5,7 +5,7 @@ import tw.com.welnovex.android.common.log.CELog
 import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 
-private suspend fun FlowCollector<ApiResult<String>>.customerRoomError(e: Throwable) {
+internal suspend fun FlowCollector<ApiResult<String>>.customerRoomError(e: Throwable) {
     CELog.e("getCustomerRoom Error", e)
     // After logging, emits one Failure with the exception message, or toString() if the message is
     // null, and the top stack frame.

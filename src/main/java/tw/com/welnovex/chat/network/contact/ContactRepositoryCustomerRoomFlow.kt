@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 
-private suspend fun FlowCollector<ApiResult<String>>.customerRoomFlow(customerId: String) {
+internal suspend fun FlowCollector<ApiResult<String>>.customerRoomFlow(customerId: String) {
     // Loading goes out before the local database lookup, so observers always see it first.
     emit(ApiResult.Loading(true))
     val aiId = DBManager.getInstance().queryCustomBossServiceId(customerId)

@@ -6,7 +6,7 @@ import tw.com.welnovex.ce.sdk.bean.response.AileTokenApply
 import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 
-private suspend fun FlowCollector<ApiResult<MutableList<AileTokenApply.Resp.AiffInfo>>>.getAiffListError(
+internal suspend fun FlowCollector<ApiResult<MutableList<AileTokenApply.Resp.AiffInfo>>>.getAiffListError(
     e: Throwable,
 ) {
     CELog.e("getAiffList Error", e)
