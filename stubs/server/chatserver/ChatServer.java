@@ -44,7 +44,8 @@ public final class ChatServer {
             FileArea::new,
             CountArea::new,
             VersionArea::new,
-            ContactArea::new);
+            ContactArea::new,
+            AccountArea::new);
 
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
