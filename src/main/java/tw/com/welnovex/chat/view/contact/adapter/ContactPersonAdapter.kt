@@ -40,6 +40,7 @@ import tw.com.welnovex.chat.databinding.ItemContactPersonCustomerBinding
 import tw.com.welnovex.chat.databinding.ItemContactPersonEmployeeBinding
 import tw.com.welnovex.chat.databinding.ItemContactPersonEmployeeLabelBinding
 import tw.com.welnovex.chat.databinding.ItemContactPersonGroupBinding
+import tw.com.welnovex.chat.databinding.ItemContactPersonLabelBinding
 import tw.com.welnovex.chat.databinding.ItemContactPersonSelfBinding
 import tw.com.welnovex.chat.databinding.ItemContactPersonServiceBinding
 import tw.com.welnovex.chat.databinding.ItemContactSectionHeaderBinding
@@ -110,6 +111,9 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Blocked profiles reuse the employee layout but bind through their own holder.
             val binding = ItemContactPersonEmployeeBinding.inflate(inflater, parent, false)
             viewHolder = BlockEmployeeViewHolder(binding)
+        } else if (viewType == ContactPersonType.LABEL.ordinal) {
+            val binding = ItemContactPersonLabelBinding.inflate(inflater, parent, false)
+            viewHolder = LabelViewHolder(binding)
         } else if (viewType == ContactPersonType.AIFF.ordinal) {
             val binding = ItemContactPersonAiffBinding.inflate(inflater, parent, false)
             viewHolder = AiffViewHolder(binding)
@@ -134,38 +138,42 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             is CollectionViewHolder -> {
-                val data: Any? = headerList[position].getData()
+                val data: Any? = headerList[position].data
                 holder.onBind(data)
             }
 
             is SubscribeViewHolder -> {
-                val data: Any? = headerList[position].getData()
+                val data: Any? = headerList[position].data
                 holder.onBind(data)
             }
 
             is GroupViewHolder -> {
-                val data: Any? = headerList[position].getData()
+                val data: Any? = headerList[position].data
                 holder.onBind(data)
             }
 
             is EmployeeViewHolder -> {
-                val data: Any? = headerList[position].getData()
+                val data: Any? = headerList[position].data
                 holder.onBind(data)
             }
 
             is CustomerViewHolder -> {
-                val data: Any? = headerList[position].getData()
+                val data: Any? = headerList[position].data
                 holder.onBind(data)
             }
 
             is BlockEmployeeViewHolder -> {
-                val data: Any? = headerList[position].getData()
+                val data: Any? = headerList[position].data
                 holder.onBind(data)
             }
 
             is AiffViewHolder -> {
-                val data: Any? = headerList[position].getData()
+                val data: Any? = headerList[position].data
                 holder.onBind(data)
+            }
+
+            is LabelViewHolder -> {
+                holder.onBind(headerList[position].data)
             }
 
             is SectionHeaderHolder -> {
@@ -198,11 +206,9 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Listeners read the lateinit onContactPersonListener only when clicked. It must
                 // be assigned before the first tap, or that tap throws
                 // UninitializedPropertyAccessException.
-                selfBinding.ivBarCode.setOnClickListener(View.OnClickListener { onContactPersonListener.onBarCodeClick() })
-                itemView.setOnClickListener(View.OnClickListener { onContactPersonListener.onSelfItemClick(obj) })
-                selfBinding.civIcon.setOnClickListener(View.OnClickListener {
-                    onContactPersonListener.onSelfItemAvatarClick(obj)
-                })
+                selfBinding.ivBarCode.setOnClickListener(SelfBarCodeClickListener(this@ContactPersonAdapter))
+                itemView.setOnClickListener(SelfItemClickListener(this@ContactPersonAdapter, obj))
+                selfBinding.civIcon.setOnClickListener(SelfItemAvatarClickListener(this@ContactPersonAdapter, obj))
             }
         }
     }
@@ -218,7 +224,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             super.setContentItemView(binding.clContentItem)
         }
 
-        fun onBind(obj: Any) {
+        fun onBind(obj: Any?) {
             if (obj is UserProfileEntity) {
                 val collection: UserProfileEntity = obj
 
@@ -250,13 +256,9 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.rvLabel.adapter = employeeLabelAdapter
                 }
 
-                binding.clContentItem.setOnClickListener(View.OnClickListener { onContactPersonListener.onProfileItemClick(obj) })
-                binding.civIcon.setOnClickListener(View.OnClickListener {
-                    onContactPersonListener.onProfileAvatarClick(
-                        obj,
-                    )
-                })
-                binding.ivHome.setOnClickListener(View.OnClickListener { onContactPersonListener.onProfileHomeClick(obj) })
+                binding.clContentItem.setOnClickListener(CollectionItemClickListener(this@ContactPersonAdapter, obj))
+                binding.civIcon.setOnClickListener(CollectionAvatarClickListener(this@ContactPersonAdapter, obj))
+                binding.ivHome.setOnClickListener(CollectionHomeClickListener(this@ContactPersonAdapter, obj))
             }
         }
     }
@@ -268,7 +270,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             super.setContentItemView(serviceBinding.clContentItem)
         }
 
-        fun onBind(obj: Any) {
+        fun onBind(obj: Any?) {
             if (obj is ServiceNum) {
                 val service: ServiceNum = obj
                 serviceBinding.tvName.setText(service.name)
@@ -279,23 +281,9 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     service.serviceNumberId,
                 )
 
-                serviceBinding.clContentItem.setOnClickListener(
-                    View.OnClickListener {
-                        onContactPersonListener.onServiceItemClick(
-                            obj,
-                        )
-                    },
-                )
-                serviceBinding.civIcon.setOnClickListener(View.OnClickListener {
-                    onContactPersonListener.onServiceItemClick(
-                        obj,
-                    )
-                })
-                serviceBinding.ivHome.setOnClickListener(View.OnClickListener {
-                    onContactPersonListener.onServiceHomeClick(
-                        obj.serviceNumberId,
-                    )
-                })
+                serviceBinding.clContentItem.setOnClickListener(SubscribeItemClickListener(this@ContactPersonAdapter, obj))
+                serviceBinding.civIcon.setOnClickListener(SubscribeItemClickListener(this@ContactPersonAdapter, obj))
+                serviceBinding.ivHome.setOnClickListener(SubscribeHomeClickListener(this@ContactPersonAdapter, obj))
             }
         }
     }
@@ -307,7 +295,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             super.setContentItemView(binding.clContentItem)
         }
 
-        fun onBind(groupEntity: Any) {
+        fun onBind(groupEntity: Any?) {
             if (groupEntity is GroupEntity) {
                 val entity: GroupEntity = groupEntity
 
@@ -351,13 +339,10 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.ivHome.setVisibility(View.VISIBLE)
                     binding.ivCall.setVisibility(View.GONE)
 
-                    binding.clContentItem.setOnClickListener(
-                        View.OnClickListener { onContactPersonListener.onGroupItemClick(entity) },
-                    )
-                    binding.civIcon.setOnClickListener(View.OnClickListener { onContactPersonListener.onGroupItemClick(entity) })
-                    binding.ivHome.setOnClickListener(View.OnClickListener { onContactPersonListener.onGroupHomeClick(entity) })
-                    binding.ivCall.setOnClickListener(View.OnClickListener {
-                    })
+                    binding.clContentItem.setOnClickListener(GroupItemClickListener(this@ContactPersonAdapter, entity))
+                    binding.civIcon.setOnClickListener(GroupItemClickListener(this@ContactPersonAdapter, entity))
+                    binding.ivHome.setOnClickListener(GroupHomeClickListener(this@ContactPersonAdapter, entity))
+                    binding.ivCall.setOnClickListener(GroupCloseListener(this@ContactPersonAdapter))
                 }
             }
         }
@@ -370,7 +355,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             super.setContentItemView(cpeBinding.clContentItem)
         }
 
-        fun onBind(obj: Any) {
+        fun onBind(obj: Any?) {
             if (obj is UserProfileEntity) {
                 val employee: UserProfileEntity = obj
 
@@ -421,21 +406,10 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     cpeBinding.ivHome.setVisibility(View.VISIBLE)
                     cpeBinding.ivCall.setVisibility(View.GONE)
 
-                    cpeBinding.clContentItem.setOnClickListener(
-                        View.OnClickListener { onContactPersonListener.onProfileItemClick(obj) },
-                    )
-                    cpeBinding.civIcon.setOnClickListener(View.OnClickListener {
-                        onContactPersonListener.onProfileAvatarClick(
-                            obj,
-                        )
-                    })
-                    cpeBinding.ivHome.setOnClickListener(View.OnClickListener {
-                        onContactPersonListener.onProfileHomeClick(
-                            obj,
-                        )
-                    })
-                    cpeBinding.ivCall.setOnClickListener(View.OnClickListener {
-                    })
+                    cpeBinding.clContentItem.setOnClickListener(EmployeeItemClickListener(this@ContactPersonAdapter, obj))
+                    cpeBinding.civIcon.setOnClickListener(EmployeeAvatarClickListener(this@ContactPersonAdapter, obj))
+                    cpeBinding.ivHome.setOnClickListener(EmployeeHomeClickListener(this@ContactPersonAdapter, obj))
+                    cpeBinding.ivCall.setOnClickListener(EmployeeCloseListener(this@ContactPersonAdapter))
                 }
             }
         }
@@ -465,23 +439,9 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.tvName.setText(name)
                 binding.civIcon.loadAvatarIcon(customer.getAvatarId(), name, customer.getId())
 
-                binding.clContentItem.setOnClickListener(
-                    View.OnClickListener {
-                        onContactPersonListener.onServiceNumberContactItemClick(
-                            customerEntity,
-                        )
-                    },
-                )
-                binding.civIcon.setOnClickListener(View.OnClickListener {
-                    onContactPersonListener.onServiceNumberContactItemClick(
-                        customerEntity,
-                    )
-                })
-                binding.ivHome.setOnClickListener(View.OnClickListener {
-                    onContactPersonListener.onServiceNumberContactHomeClick(
-                        customerEntity,
-                    )
-                })
+                binding.clContentItem.setOnClickListener(CustomerItemClickListener(this@ContactPersonAdapter, customerEntity))
+                binding.civIcon.setOnClickListener(CustomerItemClickListener(this@ContactPersonAdapter, customerEntity))
+                binding.ivHome.setOnClickListener(CustomerHomeClickListener(this@ContactPersonAdapter, customerEntity))
             }
         }
     }
@@ -531,26 +491,24 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.ivHome.setVisibility(View.VISIBLE)
                     binding.ivCall.setVisibility(View.GONE)
 
-                    binding.clContentItem.setOnClickListener(
-                        View.OnClickListener {
-                            onContactPersonListener.onProfileItemClick(
-                                obj,
-                            )
-                        },
-                    )
-                    binding.civIcon.setOnClickListener(View.OnClickListener {
-                        onContactPersonListener.onProfileAvatarClick(
-                            obj,
-                        )
-                    })
-                    binding.ivHome.setOnClickListener(View.OnClickListener {
-                        onContactPersonListener.onProfileHomeClick(
-                            obj,
-                        )
-                    })
-                    binding.ivCall.setOnClickListener(View.OnClickListener {
-                    })
+                    binding.clContentItem.setOnClickListener(BlockEmployeeItemClickListener(this@ContactPersonAdapter, obj))
+                    binding.civIcon.setOnClickListener(BlockEmployeeAvatarClickListener(this@ContactPersonAdapter, obj))
+                    binding.ivHome.setOnClickListener(BlockEmployeeHomeClickListener(this@ContactPersonAdapter, obj))
+                    binding.ivCall.setOnClickListener(BlockEmployeeCloseListener(this@ContactPersonAdapter))
                 }
+            }
+        }
+    }
+
+    /**
+     * 标签：名称与成员数
+     */
+    inner class LabelViewHolder(private val binding: ItemContactPersonLabelBinding) :
+        ItemNoSwipeViewHolder<Any?>(binding.getRoot()) {
+        fun onBind(obj: Any?) {
+            if (obj is Label) {
+                binding.tvName.text = obj.name
+                binding.tvContent.text = MessageFormat.format("({0})", obj.users?.size ?: 0)
             }
         }
     }
@@ -564,9 +522,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 Glide.with(itemView.context).load(obj.pictureId).into(binding.aiffIcon)
 
-                itemView.setOnClickListener(View.OnClickListener {
-                    goToAiffPage(obj)
-                })
+                itemView.setOnClickListener(AiffInfoClickListener(this, obj))
             }
         }
 
@@ -574,7 +530,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          * These extra keys are the only link to the receiving screen, so renaming one here must be
          * matched there.
          */
-        private fun goToAiffPage(aiffInfo: AiffInfo) {
+        fun goToAiffPage(aiffInfo: AiffInfo) {
             val intent = Intent(itemView.context, AiffDialog::class.java)
             intent.putExtra("title", aiffInfo.title)
             intent.putExtra("url", aiffInfo.url)
@@ -596,27 +552,25 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Header data must be a List; addHeader makes HEADER items only from List data, so
             // this cast holds for them. With 12 entries the title reads "<name> 12". With none it
             // is the name plus a trailing space.
-            val size = (item.getData() as List<*>).size
-            binding.tvTitle.text = item.getDisplayedString() + " " + (if (size > 0) (item.getData() as List<*>).size else "")
+            val size = (item.data as List<*>).size
+            binding.tvTitle.text = item.displayedString + " " + (if (size > 0) (item.data as List<*>).size else "")
 
             // The create-group entry appears only inside an open GROUP section.
-            if (item.isOpen() && ContactPersonType.GROUP == ContactPersonType.of(item.getSort())) {
+            if (item.isOpen && ContactPersonType.GROUP == ContactPersonType.of(item.sort)) {
                 binding.clSectionedControl.setVisibility(View.VISIBLE)
                 binding.civSectionedIcon.setImageResource(R.drawable.icon_create_group)
                 binding.tvSectionedName.setText("建立社團")
                 binding.tvSectionedContent.setText("與好友建立社團")
-                binding.clSectionedControl.setOnClickListener(
-                    View.OnClickListener { onContactPersonListener.onCreateGroupItemClick() },
-                )
+                binding.clSectionedControl.setOnClickListener(SectionHeaderClickListener(this@ContactPersonAdapter))
             } else {
                 binding.clSectionedControl.setVisibility(View.GONE)
             }
 
             // Open sections get a white background and ic_expand. Closed ones get the fixed ARGB
             // colour and ic_close.
-            binding.clSectioned.setBackgroundColor(if (item.isOpen()) Color.WHITE else 0xFFF7F7F7.toInt())
+            binding.clSectioned.setBackgroundColor(if (item.isOpen) Color.WHITE else 0xFFF7F7F7.toInt())
             binding.tvOpen.setImageResource(
-                if (item.isOpen()) {
+                if (item.isOpen) {
                     R.drawable.ic_expand
                 } else {
                     R.drawable.ic_close
@@ -625,13 +579,13 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Tapping an open header removes every non-header item of this section and keeps the
             // header. Tapping a closed one inserts its data as rows right after the header.
             binding.clSectioned.setOnClickListener {
-                if (item.isOpen()) {
+                if (item.isOpen) {
                     // remove data
                     var index = 0
                     val it: MutableIterator<RecyclerViewGroupItem> = headerList.iterator()
                     while (it.hasNext()) {
                         val next = it.next()
-                        if (next.getSort() == item.getSort() && next.getType() != ContactPersonType.HEADER) {
+                        if (next.sort == item.sort && next.type != ContactPersonType.HEADER) {
                             it.remove()
                             notifyItemRemoved(index)
                         }
@@ -640,13 +594,13 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     notifyItemRangeChanged(position + 1, headerList.size)
                 } else {
                     // insert data
-                    insertData(item.getData() as List<*>, position, item)
+                    insertData(item.data as List<*>, position, item)
                 }
 
                 // The flag flips at once, even though insertData adds the rows later on a
                 // background job. The header is then redrawn so its icon, background and count
                 // follow the new state.
-                item.setOpen(!item.isOpen())
+                item.isOpen = !item.isOpen
                 notifyItemChanged(position)
             }
         }
@@ -693,7 +647,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * This must agree with the ordinal checks in onCreateViewHolder.
      */
-    override fun getItemViewType(position: Int): Int = headerList[position].getType().ordinal
+    override fun getItemViewType(position: Int): Int = headerList[position].type.ordinal
 
     fun setProfileData(data: UserProfileEntity) {
         this.self = data
@@ -846,11 +800,11 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         sort: Int,
     ) {
         // 使用 indexOfFirst 来找到第一个符合条件的对象的索引
-        val index = headerList.indexOfFirst { it.getSort() == sort }
+        val index = headerList.indexOfFirst { it.sort == sort }
         // 反向遍历的索引寻找
         val lastIndex =
             headerList.indexOfLast {
-                it.getSort() == sort
+                it.sort == sort
             }
 
         // 如果没有找到符合条件的对象，则返回 -1
@@ -858,7 +812,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val endIndex = if (lastIndex == -1) -1 else lastIndex
 
         // 使用 removeIf 方法移除所有符合条件的元素
-        headerList.removeIf { it.getSort() == sort || it.getType() == contactPersonType }
+        headerList.removeIf { it.sort == sort || it.type == contactPersonType }
         notifyItemRangeRemoved(startIndex, endIndex)
     }
 
@@ -876,9 +830,9 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ) {
         val filtered =
             headerList
-                .filter { it.getSort() == sort }
+                .filter { it.sort == sort }
         var startIndex = 0
-        if (filtered.size > 1 && filtered[0].isOpen() && filtered[1].getType() === contactPersonType) {
+        if (filtered.size > 1 && filtered[0].isOpen && filtered[1].type === contactPersonType) {
             removeDataWhenSectionExpend(filtered, sort, data)
             return
         }
@@ -897,7 +851,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             sort()
         } else {
             // update data
-            filtered[0].setData(data)
+            filtered[0].data = data
             // Updating in place keeps the header's open state. Everything from this item to the
             // end is redrawn so the count in the title refreshes.
             startIndex = headerList.indexOf(filtered[0])
@@ -919,7 +873,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val it: MutableIterator<RecyclerViewGroupItem> = headerList.iterator()
         while (it.hasNext()) {
             val next = it.next()
-            if (next.getSort() == sort && next.getType() !== ContactPersonType.HEADER) {
+            if (next.sort == sort && next.type !== ContactPersonType.HEADER) {
                 it.remove()
                 notifyItemRangeRemoved(i, index)
                 index++
@@ -931,7 +885,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun sort() {
         if (headerList.size > 1) {
-            headerList.sortBy { it.getSort() }
+            headerList.sortBy { it.sort }
         }
     }
 
@@ -967,17 +921,17 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // wrap each entry as a row of the section the header belongs to
             val list: MutableList<RecyclerViewGroupItem> =
                 listData.map { data ->
-                    RecyclerViewGroupItem(ContactPersonType.of(item.getSort()), item.getSort(), item.getDisplayedString(), false, data)
+                    RecyclerViewGroupItem(ContactPersonType.of(item.sort), item.sort, item.displayedString, false, data!!)
                 }.toMutableList()
             return@withContext list
         }
 
     interface OnContactPersonListener {
-        fun onProfileItemClick(profile: UserProfileEntity)
+        fun onProfileItemClick(profile: UserProfileEntity?)
 
-        fun onProfileAvatarClick(profile: UserProfileEntity)
+        fun onProfileAvatarClick(profile: UserProfileEntity?)
 
-        fun onProfileHomeClick(profile: UserProfileEntity)
+        fun onProfileHomeClick(profile: UserProfileEntity?)
 
         fun onServiceItemClick(serviceNum: ServiceNum)
 

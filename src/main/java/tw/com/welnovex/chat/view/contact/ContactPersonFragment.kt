@@ -1,0 +1,142 @@
+package tw.com.welnovex.chat.view.contact
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import tw.com.welnovex.ce.sdk.bean.CustomerEntity
+import tw.com.welnovex.ce.sdk.bean.GroupEntity
+import tw.com.welnovex.ce.sdk.bean.ServiceNum
+import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
+import tw.com.welnovex.ce.sdk.bean.servicenumber.ServiceNumberEntity
+import tw.com.welnovex.ce.sdk.event.EventBusUtils
+import tw.com.welnovex.ce.sdk.event.EventMsg
+import tw.com.welnovex.ce.sdk.service.type.RefreshSource
+import tw.com.welnovex.chat.databinding.FragmentContactPerson2Binding
+import tw.com.welnovex.chat.network.contact.ContactPersonViewModel
+import tw.com.welnovex.chat.network.contact.ViewModelFactory
+import tw.com.welnovex.chat.view.contact.adapter.ContactPersonAdapter
+import tw.com.welnovex.custom.view.recyclerview.itemdecoration.ItemTouchHelperExtension
+
+/**
+ * 通讯录分页：自己、收藏、标签、订阅的服务号、社团、同事、客户、封锁名单、应用程式
+ */
+class ContactPersonFragment : Fragment(), ContactPersonAdapter.OnContactPersonListener {
+    private lateinit var binding: FragmentContactPerson2Binding
+    lateinit var viewModel: ContactPersonViewModel
+    private val adapter = ContactPersonAdapter()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentContactPerson2Binding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this, ViewModelFactory(requireActivity().application))[ContactPersonViewModel::class.java]
+        adapter.onContactPersonListener = this
+        adapter.itemTouchHelperExtension = ItemTouchHelperExtension()
+        adapter.itemTouchHelperExtension.attachToRecyclerView(binding.rvChatRoomList)
+        binding.rvChatRoomList.adapter = adapter
+        observeData()
+        EventBusUtils.register(this)
+        viewModel.loadAll(RefreshSource.LOCAL)
+        viewModel.loadAll(RefreshSource.REMOTE)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBusUtils.unregister(this)
+    }
+
+    private fun observeData() {
+        viewModel.selfProfileData.observe(viewLifecycleOwner) { adapter.setProfileData(it) }
+        viewModel.collectionData.observe(viewLifecycleOwner) { adapter.setCollects(it) }
+        viewModel.labelsData.observe(viewLifecycleOwner) { adapter.setLabels(it) }
+        viewModel.subscribeServiceNumberData.observe(viewLifecycleOwner) { adapter.setServiceSubscribeData(it) }
+        viewModel.groupRoomListData.observe(viewLifecycleOwner) { adapter.setCrowdEntities(it.toMutableList()) }
+        viewModel.employeeListData.observe(viewLifecycleOwner) { adapter.setEmployeeProfiles(it) }
+        viewModel.serviceNumberContactListData.observe(viewLifecycleOwner) { adapter.setServiceNumberContactEntities(it) }
+        viewModel.blockEmployeeData.observe(viewLifecycleOwner) { adapter.setBlockProfiles(it) }
+        viewModel.aiffListData.observe(viewLifecycleOwner) { adapter.setAiffListData(it) }
+        viewModel.roomId.observe(viewLifecycleOwner) { viewModel.getRoomItem(it) }
+        viewModel.friendsListData.observe(viewLifecycleOwner) { viewModel.getEmployeeList(RefreshSource.LOCAL) }
+        viewModel.updatedFriendInfo.observe(viewLifecycleOwner) {
+            if (it.first) viewModel.getEmployeeList(RefreshSource.LOCAL)
+        }
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
+            if (!it.isNullOrEmpty()) Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * 好友、收藏、备注或封锁有变动时重读本地资料
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleEvent(eventMsg: EventMsg<*>) {
+        when (eventMsg.code) {
+            6, 7, 18 -> {
+                viewModel.getEmployeeList(RefreshSource.LOCAL)
+                viewModel.getLabels(RefreshSource.LOCAL)
+            }
+            8, 16 -> viewModel.getLabels(RefreshSource.LOCAL)
+        }
+    }
+
+    override fun onProfileItemClick(profile: UserProfileEntity?) {
+        profile ?: return
+        if (profile.roomId.isNullOrEmpty()) {
+            viewModel.addContactFriend(profile.id, "")
+        } else {
+            viewModel.getRoomItem(profile.roomId)
+        }
+    }
+
+    override fun onProfileAvatarClick(profile: UserProfileEntity?) {
+    }
+
+    override fun onProfileHomeClick(profile: UserProfileEntity?) {
+    }
+
+    override fun onServiceItemClick(serviceNum: ServiceNum) {
+        if (!serviceNum.roomId.isNullOrEmpty()) viewModel.getRoomItem(serviceNum.roomId)
+    }
+
+    override fun onServiceHomeClick(serviceNumberId: String) {
+    }
+
+    override fun onGroupItemClick(crowdEntity: GroupEntity) {
+        viewModel.getRoomItem(crowdEntity.id)
+    }
+
+    override fun onGroupHomeClick(entity: GroupEntity) {
+    }
+
+    override fun onServiceNumberContactItemClick(entity: CustomerEntity) {
+        viewModel.getCustomerRoom(entity.id)
+    }
+
+    override fun onServiceNumberContactHomeClick(entity: CustomerEntity) {
+    }
+
+    override fun onCreateGroupItemClick() {
+    }
+
+    override fun onSelfItemClick(profile: UserProfileEntity) {
+        viewModel.getSelfChatRoom(profile)
+    }
+
+    override fun onSelfItemAvatarClick(profile: UserProfileEntity) {
+    }
+
+    override fun onServiceNumberBroadcastClick(entity: ServiceNumberEntity) {
+    }
+
+    override fun onBarCodeClick() {
+    }
+}
