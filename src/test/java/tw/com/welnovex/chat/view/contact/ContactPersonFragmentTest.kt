@@ -1,0 +1,121 @@
+package tw.com.welnovex.chat.view.contact
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import tw.com.welnovex.ce.sdk.bean.account.AccountType
+import tw.com.welnovex.ce.sdk.database.DBManager
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.http.ce.ServerTestBase
+import tw.com.welnovex.ce.sdk.http.cp.respone.RelationTenant
+import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
+import tw.com.welnovex.chat.R
+
+/** The contacts tab against the stand-in server, signed in as user-ming. */
+@RunWith(RobolectricTestRunner::class)
+class ContactPersonFragmentTest : ServerTestBase() {
+    private lateinit var fragment: ContactPersonFragment
+    private lateinit var list: RecyclerView
+
+    @Before
+    fun signedIn() {
+        TokenPref.getInstance(context).setUserId("user-ming")
+            .setCpCurrentTenant(RelationTenant("tenant-1", "範例公司甲"))
+        DBManager.getInstance().init(context, "user-ming")
+    }
+
+    private fun open() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        fragment = ContactPersonFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        list = fragment.requireView().findViewById(R.id.rv_chat_room_list)
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            assertTrue("nothing happened in time; shown: ${texts()}", System.currentTimeMillis() < end)
+        }
+    }
+
+    private fun texts(): List<String> = mutableListOf<String>().also { collect(list, it) }
+
+    private fun collect(view: View, into: MutableList<String>) {
+        if (view is TextView && view.visibility == View.VISIBLE && view.text.isNotEmpty()) into.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    }
+
+    private fun rowWith(text: String): View {
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i)
+            if (mutableListOf<String>().also { collect(row, it) }.contains(text)) return row
+        }
+        throw AssertionError("no row shows $text: ${texts()}")
+    }
+
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    @Test
+    fun theTabShowsTheServersEmployeesGroupsAndLabelsInTheirSections() {
+        open()
+        until { texts().containsAll(listOf("小明", "範例公司甲", "同事 2", "社團 1", "標籤 1")) }
+
+        tap(rowWith("同事 2").findViewById(R.id.cl_sectioned))
+        // mei carries the alias user-ming keeps for her
+        until { texts().containsAll(listOf("小華", "美美同事", "專員/客服部")) }
+        tap(rowWith("社團 1").findViewById(R.id.cl_sectioned))
+        until { texts().containsAll(listOf("業務群組", "(3)")) }
+        tap(rowWith("標籤 1").findViewById(R.id.cl_sectioned))
+        until { texts().contains("同事") }
+
+        // closing a section takes its rows away again
+        tap(rowWith("同事 2").findViewById(R.id.cl_sectioned))
+        until { !texts().contains("小華") }
+        assertTrue(texts().contains("業務群組"))
+    }
+
+    @Test
+    fun tappingAnEmployeeWhoIsNoFriendAddsTheFriendAndItsRoom() {
+        val wang = JsonObject().apply {
+            addProperty("id", "user-wang"); addProperty("tenantId", "tenant-1"); addProperty("name", "王大同")
+            addProperty("nickName", "大同"); addProperty("avatarId", ""); addProperty("userType", "employee")
+            addProperty("updateTime", state.tick())
+        }
+        state.users["user-wang"] = wang
+        open()
+        until { texts().contains("同事 3") }
+        tap(rowWith("同事 3").findViewById(R.id.cl_sectioned))
+        until { texts().contains("大同") }
+
+        tap(rowWith("大同").findViewById(R.id.cl_content_item))
+        until { fragment.viewModel.chatRoomData.value != null }
+
+        val roomId = state.friendRoom("user-ming", "user-wang")
+        assertNotNull(roomId)
+        assertEquals(roomId, fragment.viewModel.chatRoomData.value!!.id)
+        assertTrue(ChatRoomReference.getInstance().hasLocalData(roomId))
+        assertEquals(AccountType.FRIEND, DBManager.getInstance().queryUser("user-wang").type)
+    }
+}
