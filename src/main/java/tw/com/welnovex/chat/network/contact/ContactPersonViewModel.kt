@@ -42,6 +42,7 @@ class ContactPersonViewModel(
     val errorMessage = MutableLiveData<String>()
 
     val selfProfileData: LiveData<UserProfileEntity> = MutableLiveData()
+    val userProfileData = MutableLiveData<UserProfileEntity>()
     val collectionData: LiveData<List<UserProfileEntity>> = MutableLiveData()
     val labelsData: LiveData<List<Label>> = MutableLiveData()
     val subscribeServiceNumberData = MutableLiveData<List<ServiceNum>>()
@@ -85,6 +86,20 @@ class ContactPersonViewModel(
         } else {
             contactRepository.getUserItem(selfUserId).collect(SelfProfileCollector(this@ContactPersonViewModel))
         }
+    }
+
+    /**
+     * 某人的资料：先给本地的，再给服务器的
+     */
+    fun getUserItem(userId: String) = launch {
+        DBManager.getInstance().queryUser(userId)?.let { userProfileData.postValue(it) }
+        contactRepository.getUserItem(userId).collect(FlowCollector { value ->
+            when (value) {
+                is ApiResult.Success -> userProfileData.postValue(value.data)
+                is ApiResult.Failure -> errorMessage.postValue(value.errorMessage.errorMessage)
+                else -> {}
+            }
+        })
     }
 
     fun getEmployeeList(source: RefreshSource) = launch {

@@ -1,5 +1,6 @@
 package tw.com.welnovex.chat.view.contact
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,10 +18,12 @@ import tw.com.welnovex.ce.sdk.bean.servicenumber.ServiceNumberEntity
 import tw.com.welnovex.ce.sdk.event.EventBusUtils
 import tw.com.welnovex.ce.sdk.event.EventMsg
 import tw.com.welnovex.ce.sdk.service.type.RefreshSource
+import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.databinding.FragmentContactPerson2Binding
 import tw.com.welnovex.chat.network.contact.ContactPersonViewModel
 import tw.com.welnovex.chat.network.contact.ViewModelFactory
 import tw.com.welnovex.chat.view.contact.adapter.ContactPersonAdapter
+import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity
 import tw.com.welnovex.custom.view.recyclerview.itemdecoration.ItemTouchHelperExtension
 
 /**
@@ -98,6 +101,12 @@ class ContactPersonFragment : Fragment(), ContactPersonAdapter.OnContactPersonLi
     }
 
     override fun onProfileAvatarClick(profile: UserProfileEntity?) {
+        profile ?: return
+        val intent = Intent(requireContext(), EmployeeInformationHomepageActivity::class.java)
+            .putExtra(BundleKey.ACCOUNT_ID.key(), profile.id)
+            .putExtra(BundleKey.ACCOUNT_TYPE.key(), profile.userType.name)
+            .putExtra(BundleKey.WHERE_COME.key(), javaClass.simpleName)
+        startActivity(intent)
     }
 
     override fun onProfileHomeClick(profile: UserProfileEntity?) {
