@@ -24,6 +24,9 @@ import tw.com.welnovex.chat.network.contact.ContactPersonViewModel
 import tw.com.welnovex.chat.network.contact.ViewModelFactory
 import tw.com.welnovex.chat.view.contact.adapter.ContactPersonAdapter
 import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity
+import tw.com.welnovex.chat.view.homepage.SelfInformationHomepageActivity
+import tw.com.welnovex.chat.view.homepage.SubscribeInformationHomepageActivity
+import tw.com.welnovex.chat.view.homepage.VisitorHomepageActivity
 import tw.com.welnovex.custom.view.recyclerview.itemdecoration.ItemTouchHelperExtension
 
 /**
@@ -48,8 +51,13 @@ class ContactPersonFragment : Fragment(), ContactPersonAdapter.OnContactPersonLi
         binding.rvChatRoomList.adapter = adapter
         observeData()
         EventBusUtils.register(this)
-        viewModel.loadAll(RefreshSource.LOCAL)
         viewModel.loadAll(RefreshSource.REMOTE)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 从主页回来时重读本地资料
+        if (::viewModel.isInitialized) viewModel.loadAll(RefreshSource.LOCAL)
     }
 
     override fun onDestroyView() {
@@ -117,6 +125,12 @@ class ContactPersonFragment : Fragment(), ContactPersonAdapter.OnContactPersonLi
     }
 
     override fun onServiceHomeClick(serviceNumberId: String) {
+        startActivity(
+            Intent(requireContext(), SubscribeInformationHomepageActivity::class.java)
+                .putExtra(BundleKey.SUBSCRIBE_NUMBER_ID.key(), serviceNumberId)
+                .putExtra(BundleKey.IS_SUBSCRIBE.key(), true)
+                .putExtra(BundleKey.WHERE_COME.key(), javaClass.simpleName)
+        )
     }
 
     override fun onGroupItemClick(crowdEntity: GroupEntity) {
@@ -131,6 +145,14 @@ class ContactPersonFragment : Fragment(), ContactPersonAdapter.OnContactPersonLi
     }
 
     override fun onServiceNumberContactHomeClick(entity: CustomerEntity) {
+        startActivity(
+            Intent(requireContext(), VisitorHomepageActivity::class.java)
+                .putExtra(BundleKey.ACCOUNT_ID.key(), entity.id)
+                .putExtra(BundleKey.ACCOUNT_TYPE.key(), entity.userType)
+                .putExtra(BundleKey.ROOM_ID.key(), entity.roomId)
+                .putExtra(BundleKey.USER_NICKNAME.key(), entity.customerName?.ifEmpty { null } ?: entity.nickName)
+                .putExtra(BundleKey.WHERE_COME.key(), javaClass.simpleName)
+        )
     }
 
     override fun onCreateGroupItemClick() {
@@ -141,6 +163,12 @@ class ContactPersonFragment : Fragment(), ContactPersonAdapter.OnContactPersonLi
     }
 
     override fun onSelfItemAvatarClick(profile: UserProfileEntity) {
+        startActivity(
+            Intent(requireContext(), SelfInformationHomepageActivity::class.java)
+                .putExtra(BundleKey.ACCOUNT_ID.key(), profile.id)
+                .putExtra(BundleKey.ACCOUNT_TYPE.key(), profile.userType.name)
+                .putExtra(BundleKey.WHERE_COME.key(), javaClass.simpleName)
+        )
     }
 
     override fun onServiceNumberBroadcastClick(entity: ServiceNumberEntity) {
