@@ -45,6 +45,7 @@ public final class ChatServer {
             FileArea::new,
             CountArea::new,
             VersionArea::new,
+            ContactArea::new,
             AccountArea::new);
 
     private final HttpServer http;
