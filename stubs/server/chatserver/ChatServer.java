@@ -35,6 +35,7 @@ public final class ChatServer {
     static final List<Supplier<Area>> AREAS = List.of(
             TokenArea::new,
             RoomArea::new,
+            GroupArea::new,
             MessageArea::new,
             UserArea::new,
             LabelArea::new,

@@ -121,7 +121,7 @@ final class RoomArea implements Area {
         return r;
     }
 
-    private static void setOwner(ServerState s, String roomId, String ownerId) {
+    static void setOwner(ServerState s, String roomId, String ownerId) {
         s.member(roomId, ownerId);
         for (JsonObject m : s.members.get(roomId).values()) {
             boolean owner = m.get("memberId").getAsString().equals(ownerId);

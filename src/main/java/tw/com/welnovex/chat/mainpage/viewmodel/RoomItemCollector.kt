@@ -14,17 +14,50 @@ import tw.com.welnovex.chat.R
  * @property viewModel Reference to MainPageViewModel for UI state
  * @property isTransferOwner Whether to transfer ownership
  * @property roomId Room ID
+ * @property isRename The room is read again after a rename (see the one-argument constructor)
  */
-class RoomItemCollector(
+class RoomItemCollector private constructor(
     private val viewModel: MainPageViewModel,
     private val isTransferOwner: Boolean,
-    private val roomId: String
+    private val roomId: String,
+    private val isRename: Boolean
 ) : FlowCollector<ApiResult<RoomItemResponse>> {
+
+    constructor(viewModel: MainPageViewModel, isTransferOwner: Boolean, roomId: String) :
+        this(viewModel, isTransferOwner, roomId, false)
+
+    /**
+     * After a rename: the new name is written locally and reported with the server's room item.
+     */
+    internal constructor(viewModel: MainPageViewModel) : this(viewModel, false, "", true)
+
+    override suspend fun emit(result: ApiResult<RoomItemResponse>) {
+        if (isRename) emitRenamed(result) else emitTransferred(result)
+    }
+
+    private suspend fun emitRenamed(result: ApiResult<RoomItemResponse>) {
+        when (result) {
+            is ApiResult.Failure -> {
+                viewModel.sendUpdateRoomNameFailure.emit(Unit)
+            }
+
+            is ApiResult.Success -> {
+                // The local name update is collected to completion inside this emit. Each update
+                // result is paired with the server's room item.
+                viewModel.repository.updateChatRoomName(result.data.name, result.data.id)
+                    .onEach { isUpdate ->
+                        viewModel.sendUpdateRoomNameSuccess.emit(Pair(isUpdate, result.data))
+                    }
+                    .collect()
+            }
+            else -> {}
+        }
+    }
 
     /**
      * Only Success is handled; other results are dropped and no toast is shown.
      */
-    override suspend fun emit(result: ApiResult<RoomItemResponse>) {
+    private suspend fun emitTransferred(result: ApiResult<RoomItemResponse>) {
         when (result) {
             is ApiResult.Success -> {
                 // The entity is set before saving, so it keeps the new data even if the save
