@@ -35,6 +35,7 @@ public final class ChatServer {
     static final List<Supplier<Area>> AREAS = List.of(
             TokenArea::new,
             RoomArea::new,
+            GroupArea::new,
             MessageArea::new,
             UserArea::new,
             LabelArea::new,
@@ -45,6 +46,7 @@ public final class ChatServer {
             FileArea::new,
             CountArea::new,
             VersionArea::new,
+            ContactArea::new,
             AccountArea::new);
 
     private final HttpServer http;
