@@ -10,6 +10,7 @@ import tw.com.welnovex.ce.sdk.bean.ServiceNum
 import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
 import tw.com.welnovex.ce.sdk.bean.label.Label
 import tw.com.welnovex.ce.sdk.bean.label.LabelRequest
+import tw.com.welnovex.ce.sdk.bean.servicenumber.ServiceNumberEntity
 import tw.com.welnovex.ce.sdk.http.ce.request.AddContactFriendRequest
 import tw.com.welnovex.ce.sdk.http.ce.response.AddFriendResponse
 import tw.com.welnovex.ce.sdk.http.ce.response.AiffListResponse
@@ -38,6 +39,9 @@ interface ContactPersonService {
 
     @POST("openapi/bossservicenumber/contact/list")
     suspend fun getServiceNumberContactList(@Body request: BaseRequest): Response<CommonResponse<List<CustomerEntity>>>
+
+    @POST("openapi/base/sync/servicenumber")
+    suspend fun syncServiceNumber(@Body request: BaseRequest): Response<CommonResponse<List<ServiceNumberEntity>>>
 
     @POST("openapi/base/sync/subscribe/servicenumber")
     suspend fun getSubscribeServiceNumberList(): Response<CommonResponse<List<ServiceNum>>>

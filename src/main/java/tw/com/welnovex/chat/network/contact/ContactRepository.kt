@@ -20,6 +20,7 @@ import tw.com.welnovex.ce.sdk.http.ce.response.AddFriendResponse
 import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.ce.sdk.network.model.common.BaseRequest
+import tw.com.welnovex.ce.sdk.reference.ServiceNumberReference
 import tw.com.welnovex.ce.sdk.service.type.RefreshSource
 
 /**
@@ -78,6 +79,20 @@ class ContactRepository(val contactPersonService: ContactPersonService) {
     ): Flow<ApiResult<List<CustomerEntity>>> =
         flow { fetchServiceNumberContactList(source, this@ContactRepository, baseRequest, selfBossServiceNumberId) }
             .catch { handleServiceNumberContactListError(it) }
+
+    /**
+     * 自己服务的服务号：同步一页（连同服务人员）存入数据库
+     */
+    fun syncServiceNumber(refreshTime: Long): Flow<ApiResult<Any>> = flow<ApiResult<Any>> {
+        emit(ApiResult.Loading(true))
+        contactPersonService.syncServiceNumber(BaseRequest(refreshTime)).body()?.let { response ->
+            response.items?.forEach {
+                if (ServiceNumberReference.save(it)) emit(ApiResult.SaveStatus(true))
+            }
+            DBManager.getInstance().updateOrInsertApiInfoField("sync/servicenumber", response.refreshTime)
+            emit(ApiResult.NextPage(response.hasNextPage ?: false))
+        }
+    }.catch { emitSyncServiceNumberError(it) }
 
     fun getSubscribeServiceNumberList(source: RefreshSource): Flow<ApiResult<Any>> =
         flow { fetchSubscribeServiceNumberList(source, this@ContactRepository) }

@@ -2,7 +2,12 @@ package tw.com.welnovex.chat.view.base
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import chatserver.ChatServer
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,19 +20,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.http.cp.respone.RelationTenant
+import tw.com.welnovex.ce.sdk.reference.ServiceNumberReference
+import tw.com.welnovex.ce.sdk.reference.TodoReference
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.refactor.login_page.LoginCpActivity
+import tw.com.welnovex.chat.view.contact.ContactPersonFragment
 
 /** The home screen against the stand-in server: the session check, the first sync, the tabs, the devices. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     private lateinit var server: ChatServer
-    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var app: Application
 
     @Before
     fun pointAtStandIn() {
         server = ChatServer.start(0)
+        app = RuntimeEnvironment.getApplication()
+        // the view models' factory keeps the first test's application in a static field
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
         TokenPref.getInstance(app).setCurrentTenantUrl(server.ceUrl())
     }
 
@@ -48,8 +62,62 @@ class HomeActivityTest {
     }
 
     private fun startHome(tokenId: String): HomeActivity {
-        TokenPref.getInstance(app).setTokenId(tokenId)
+        // as the sign-in and welcome screens leave the session: the token, its user and the tenant
+        TokenPref.getInstance(app).setTokenId(tokenId).setUserId(server.state().tokens[tokenId].orEmpty())
+            .setCpCurrentTenant(RelationTenant("tenant-1", "範例公司甲"))
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    /** The names on the bottom tabs, as laid out. */
+    private fun tabNames(home: HomeActivity): List<String> {
+        val tabs = home.findViewById<RecyclerView>(R.id.rv_bottom_tabs)
+        until { tabs.takeIf { it.childCount > 0 } }
+        return (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.tv_tab_name).text.toString() }
+    }
+
+    @Test
+    fun firstSyncFillsTheDatabaseAndTheProgressReachesItsTotal() {
+        val home = startHome("token-ming")
+        val model = home.homeViewModel
+        until { model.preloadApiStep.value?.takeIf { it == PreloadStepEnum.DONE.type } }
+
+        // what the stand-in holds for the user, in each kind the first sync counts
+        val s = server.state()
+        val me = s.tokens.getValue("token-ming")
+        fun JsonObject.str(key: String) = get(key)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        fun JsonObject.lists(key: String, id: String) = getAsJsonArray(key)?.any { it.asString == id } == true
+        val tenantId = s.users.getValue(me).str("tenantId")
+        val employees = s.users.values.filter { it.str("tenantId") == tenantId && it.str("userType") == "employee" }
+        val labels = s.labels.values.filter { it.str("ownerId") == me }
+        val serviceNumbers = s.serviceNumbers.values.filter { it.str("ownerId") == me || it.lists("agentIds", me) }
+        val subscribed = s.serviceNumbers.values.filter { it.lists("subscriberIds", me) }
+        val todos = s.todos.values.filter { it.str("ownerId") == me }
+
+        val db = DBManager.getInstance()
+        assertTrue(db.queryEmployeeList().map { it.id }.containsAll(employees.map { it.str("id") }.filter { it != me }))
+        assertEquals(labels.map { it.str("name") }.toSet(), db.queryAllLabels().map { it.name }.toSet())
+        serviceNumbers.forEach { assertEquals(it.str("name"), ServiceNumberReference.findServiceNumberById(it.str("id")).name) }
+        todos.forEach { assertEquals(it.str("title"), TodoReference.findById(null, it.str("id")).title) }
+        val total = employees.size + labels.size + serviceNumbers.size + subscribed.size + todos.size
+        assertEquals(total, model.preloadTotalCount.value)
+        assertEquals(total, model.preloadCount.value)
+        assertEquals("$total/$total", home.findViewById<TextView>(R.id.txt_progress).text.toString())
+        assertFalse(model.isPreloadFailed)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.scopeLoading).visibility)
+    }
+
+    @Test
+    fun tabsShownFollowTheServiceNumberRights() {
+        // an agent of the stand-in's service number gets its inbox
+        val agentHome = startHome("token-hua")
+        assertEquals(listOf("聊天", "服務號", "聯絡人", "記事"), tabNames(agentHome))
+        assertEquals("聊天", agentHome.findViewById<TextView>(R.id.tv_tool_bar_title).text.toString())
+        agentHome.findViewById<RecyclerView>(R.id.rv_bottom_tabs).getChildAt(2).findViewById<View>(R.id.iv_tab).performClick()
+        until { agentHome.supportFragmentManager.findFragmentById(R.id.contentFL) as? ContactPersonFragment }
+        assertEquals("聯絡人", agentHome.findViewById<TextView>(R.id.tv_tool_bar_title).text.toString())
+
+        // a customer serves none
+        assertEquals(listOf("聊天", "聯絡人", "記事"), tabNames(startHome("token-lin")))
     }
 
     @Test
@@ -64,17 +132,22 @@ class HomeActivityTest {
     @Test
     fun deletingALoginDeviceRemovesItFromTheList() {
         val model = startHome("token-ming").homeViewModel
-        // the token apply of the home screen recorded this device beside the seed's office computer
-        until { server.state().devices.takeIf { it.size == 2 } }
+        val s = server.state()
+        val me = s.tokens.getValue("token-ming")
+        val uniqueId = TokenPref.getInstance(app).uniqueID
+        // the token apply of the home screen records this device beside the seed's office computer
+        until { s.devices.takeIf { list -> list.any { it.get("uniqueID").asString == uniqueId } } }
+        val signedIn = s.devices.count { it.get("userId").asString == me }
         model.getLoginDevicesList()
-        val devices = until { model.sendLoginDevicesList.value?.takeIf { it.size == 2 } }
-        val pc = devices.first { it.osType == "pc" }
-        assertEquals(TokenPref.getInstance(app).uniqueID, devices.first { it.osType != "pc" }.uniqueID)
+        val devices = until { model.sendLoginDevicesList.value?.takeIf { it.size == signedIn } }
+        val pc = devices.first { it.id == "device-ming-pc" }
+        assertTrue(devices.any { it.uniqueID == uniqueId })
+        val pcToken = s.devices.first { it.get("id").asString == pc.id }.get("tokenId").asString
 
         model.doDeleteLoginDevice(pc.uniqueID!!, pc.id, pc.deviceId)
-        val left = until { model.sendLoginDevicesList.value?.takeIf { it.size == 1 } }
-        assertEquals("android", left[0].osType)
+        val left = until { model.sendLoginDevicesList.value?.takeIf { it.size == signedIn - 1 } }
+        assertTrue(left.none { it.id == pc.id })
         assertEquals(app.getString(R.string.text_toast_device_has_been_deleted), ShadowToast.getTextOfLatestToast())
-        assertFalse("the deleted device is signed out", server.state().tokens.containsKey("token-ming-pc"))
+        assertFalse("the deleted device is signed out", s.tokens.containsKey(pcToken))
     }
 }

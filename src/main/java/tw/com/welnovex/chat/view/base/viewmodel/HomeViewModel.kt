@@ -24,6 +24,7 @@ import tw.com.welnovex.ce.sdk.http.cp.respone.CheckVersionResponse
 import tw.com.welnovex.ce.sdk.network.NetworkManager
 import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
+import tw.com.welnovex.ce.sdk.network.model.common.BaseRequest
 import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
 import tw.com.welnovex.ce.sdk.network.model.request.DeleteLoginDeviceRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ForceLogoutDeviceRequest
@@ -31,7 +32,10 @@ import tw.com.welnovex.ce.sdk.network.model.response.DeviceRecordItem
 import tw.com.welnovex.ce.sdk.network.services.ApiDataCountService
 import tw.com.welnovex.ce.sdk.network.services.TodoService
 import tw.com.welnovex.ce.sdk.network.services.VersionService
+import tw.com.welnovex.ce.sdk.service.type.RefreshSource
 import tw.com.welnovex.chat.network.apicount.ApiDataCountRepository
+import tw.com.welnovex.chat.network.contact.ContactPersonService
+import tw.com.welnovex.chat.network.contact.ContactRepository
 import tw.com.welnovex.chat.network.todo.TodoRepository
 import tw.com.welnovex.chat.network.version.VersionRepository
 import tw.com.welnovex.chat.view.base.BottomTab
@@ -53,6 +57,7 @@ class HomeViewModel(@get:JvmName("application") val application: Application) : 
     private val todoRepository = TodoRepository(retrofit.create(TodoService::class.java))
     private val versionRepository = VersionRepository(retrofit.create(VersionService::class.java))
     private val loginDevicesService = retrofit.create(LoginDevicesService::class.java)
+    private val contactRepository = ContactRepository(retrofit.create(ContactPersonService::class.java))
     val serviceNumberAgentsManageRepository =
         ServiceNumberAgentsManageRepository(retrofit.create(ServiceNumberAgentsManageService::class.java))
 
@@ -116,20 +121,26 @@ class HomeViewModel(@get:JvmName("application") val application: Application) : 
 
     /**
      * The first sync: counts what each kind holds (the total of the progress), then fetches each
-     * kind in turn; every item stored moves the progress on by one.
+     * kind in turn; every item stored moves the progress on by one. Until one has completed, it
+     * fetches everything from the beginning.
      */
     fun preload() = viewModelScope.launch(Dispatchers.IO) {
         isPreloadFailed = false
         retryTimes.clear()
         _preloadCount = 0
         _preloadTotalCount = 0
+        val db = DBManager.getInstance()
+        if (!isPreloaded()) {
+            SYNC_KEYS.forEach { db.updateOrInsertApiInfoField(it, 0L) }
+        }
         setPreloadStep(PreloadStepEnum.COUNT)
-        for (queryType in PRELOAD_QUERY_TYPES) {
-            apiDataCountRepository.getApiDataCount(queryType, DBManager.getInstance().getLastRefreshTime(syncKeyOf(queryType)))
+        for ((queryType, key) in COUNTED_KEYS) {
+            apiDataCountRepository.getApiDataCount(queryType, key?.let { db.getLastRefreshTime(it) } ?: 0L)
                 .collect(ApiDataCountCollector(this@HomeViewModel, queryType))
         }
         setPreloadStep(PreloadStepEnum.SYNC)
-        syncTodo().await()
+        listOf(::syncEmployee, ::syncContact, ::syncLabels, ::syncGroup, ::syncServiceNumber, ::syncSubscribeNumber, ::syncTodo)
+            .forEach { it().await() }
         if (!isPreloadFailed) {
             preferences.edit().putBoolean(PRELOADED + selfUserId, true).apply()
         }
@@ -141,13 +152,44 @@ class HomeViewModel(@get:JvmName("application") val application: Application) : 
         preloadApiStep.postValue(step.type)
     }
 
-    private fun syncKeyOf(queryType: String) = when (queryType) {
-        "Todo" -> "sync/todo"
-        else -> queryType
+    private fun lastRefreshTime(key: String) = DBManager.getInstance().getLastRefreshTime(key)
+
+    fun syncEmployee(): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
+        contactRepository.getEmployeeList(lastRefreshTime("sync/employee"), selfUserId, RefreshSource.REMOTE)
+            .collect(EmployeeSyncCollector(this@HomeViewModel))
+    }
+
+    /** The customers of the user's boss service number. */
+    fun syncContact(): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
+        contactRepository.getServiceNumberContactList(
+            RefreshSource.REMOTE, BaseRequest(lastRefreshTime("bossservicenumber/contact/list")),
+            TokenPref.getInstance(application).bossServiceNumberId
+        ).collect(ContactSyncCollector(this@HomeViewModel))
+    }
+
+    fun syncLabels(): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
+        contactRepository.getLabels(RefreshSource.REMOTE, BaseRequest(lastRefreshTime("sync/label")))
+            .collect(LabelSyncCollector(this@HomeViewModel))
+    }
+
+    fun syncGroup(): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
+        contactRepository.getGroupRoomList(RefreshSource.REMOTE, BaseRequest(lastRefreshTime("sync/group")))
+            .collect(GroupSyncCollector(this@HomeViewModel))
+    }
+
+    /** The service numbers the user owns or serves, with their agents. */
+    fun syncServiceNumber(): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
+        contactRepository.syncServiceNumber(lastRefreshTime("sync/servicenumber"))
+            .collect(SyncServiceNumberCollector(this@HomeViewModel))
+    }
+
+    fun syncSubscribeNumber(): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
+        contactRepository.getSubscribeServiceNumberList(RefreshSource.REMOTE)
+            .collect(SyncSubscribeNumberCollector(this@HomeViewModel))
     }
 
     fun syncTodo(): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
-        todoRepository.syncTodo(DBManager.getInstance().getLastRefreshTime("sync/todo"))
+        todoRepository.syncTodo(lastRefreshTime("sync/todo"))
             .collect(SyncTodoCollector(this@HomeViewModel))
     }
 
@@ -218,6 +260,15 @@ class HomeViewModel(@get:JvmName("application") val application: Application) : 
     companion object {
         private const val PRELOADED = "preloaded_"
         private const val MAX_RETRY = 2
-        private val PRELOAD_QUERY_TYPES = listOf("Todo")
+
+        /** The kinds the first sync counts, with the key their sync keeps its refresh time under. */
+        private val COUNTED_KEYS = linkedMapOf(
+            "Employee" to "sync/employee",
+            "Label" to "sync/label",
+            "ServiceNumber" to "sync/servicenumber",
+            "SubscribeServiceNumber" to null,
+            "Todo" to "sync/todo",
+        )
+        private val SYNC_KEYS = COUNTED_KEYS.values.filterNotNull() + listOf("sync/group", "bossservicenumber/contact/list")
     }
 }
