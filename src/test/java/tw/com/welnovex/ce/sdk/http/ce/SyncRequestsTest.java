@@ -66,7 +66,7 @@ public class SyncRequestsTest extends ServerTestBase {
             }
         }).request(new JSONObject().put("pageSize", SyncLabelRequest.PAGE_SIZE).put("refreshTime", 0));
         await(finished);
-        assertEquals(List.of(100, 21), pages);
+        assertEquals(List.of(100, state.labels.size() - 100), pages);
         assertEquals("同事", labels.get(0).getName());
         assertEquals(List.of("user-hua", "user-mei"), labels.get(0).getUsers().stream().map(u -> u.getId()).toList());
         assertEquals(state.labels.get("label-119").get("updateTime").getAsLong(),
