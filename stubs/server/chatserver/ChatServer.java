@@ -35,15 +35,18 @@ public final class ChatServer {
     static final List<Supplier<Area>> AREAS = List.of(
             TokenArea::new,
             RoomArea::new,
+            GroupArea::new,
             MessageArea::new,
             UserArea::new,
             LabelArea::new,
             ServiceNumberArea::new,
             TodoArea::new,
+            DeviceArea::new,
             StickerArea::new,
             FileArea::new,
             CountArea::new,
             VersionArea::new,
+            ContactArea::new,
             AccountArea::new);
 
     private final HttpServer http;
