@@ -58,7 +58,7 @@ internal class ChatViewModelSendImageCallBack(
         if (model.isThemeOpen) {
             // With theme mode open but no themeMessage, nothing is sent.
             model.themeMessage?.let {
-                ChatService.getInstance().sendReplyImageMessage(it.id, messageId, it.id, res)
+                ChatService.getInstance().sendReplyImageMessage(room.id, messageId, it.id, res)
             }
         } else {
             ChatService.getInstance().sendImageMessage(room.id, messageId, "", res)
