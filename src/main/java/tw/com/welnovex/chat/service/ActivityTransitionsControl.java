@@ -3,9 +3,13 @@ package tw.com.welnovex.chat.service;
 import android.content.Context;
 import android.content.Intent;
 
+import tw.com.welnovex.ce.sdk.bean.account.UserType;
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity;
 import tw.com.welnovex.chat.config.BundleKey;
 import tw.com.welnovex.chat.ui.activity.ChatActivity;
+import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity;
+import tw.com.welnovex.chat.view.homepage.SubscribeInformationHomepageActivity;
+import tw.com.welnovex.chat.view.homepage.VisitorHomepageActivity;
 
 /**
  * 各畫面的開啟方式：組好 Intent 後交給呼叫者啟動
@@ -32,6 +36,41 @@ public class ActivityTransitionsControl {
         intent.putExtra(BundleKey.EXTRA_SESSION_ID.key(), entity.getId());
         intent.putExtra(BundleKey.WHERE_COME.key(), tag);
         callBack.complete(intent, tag);
+    }
+
+    /**
+     * 開啟同事的主頁；回呼的第二個值是帳號 id
+     */
+    public static void navigateToEmployeeHomePage(Context context, String accountId, UserType userType, CallBack<Intent, String> callBack) {
+        Intent intent = new Intent(context, EmployeeInformationHomepageActivity.class);
+        intent.putExtra(BundleKey.ACCOUNT_ID.key(), accountId);
+        intent.putExtra(BundleKey.ACCOUNT_TYPE.key(), userType == null ? null : userType.name());
+        callBack.complete(intent, accountId);
+    }
+
+    /**
+     * 開啟訪客的主頁；回呼的第二個值是帳號 id
+     */
+    public static void navigateToVisitorHomePage(Context context, String accountId, String roomId, UserType userType,
+                                                 String nickName, CallBack<Intent, String> callBack) {
+        Intent intent = new Intent(context, VisitorHomepageActivity.class);
+        intent.putExtra(BundleKey.ACCOUNT_ID.key(), accountId);
+        intent.putExtra(BundleKey.ROOM_ID.key(), roomId);
+        intent.putExtra(BundleKey.ACCOUNT_TYPE.key(), userType == null ? null : userType.name());
+        intent.putExtra(BundleKey.USER_NICKNAME.key(), nickName);
+        callBack.complete(intent, accountId);
+    }
+
+    /**
+     * 開啟服務號的主頁；回呼的第二個值是服務號 id
+     */
+    public static void navigateToSubscribePage(Context context, String serviceNumberId, String roomId, boolean isSubscribe,
+                                               CallBack<Intent, String> callBack) {
+        Intent intent = new Intent(context, SubscribeInformationHomepageActivity.class);
+        intent.putExtra(BundleKey.SUBSCRIBE_NUMBER_ID.key(), serviceNumberId);
+        intent.putExtra(BundleKey.ROOM_ID.key(), roomId);
+        intent.putExtra(BundleKey.IS_SUBSCRIBE.key(), isSubscribe);
+        callBack.complete(intent, serviceNumberId);
     }
 
     public interface CallBack<T, E> {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -22,6 +23,7 @@ import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.databinding.FragmentContactPerson2Binding
 import tw.com.welnovex.chat.network.contact.ContactPersonViewModel
 import tw.com.welnovex.chat.network.contact.ViewModelFactory
+import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.view.contact.adapter.ContactPersonAdapter
 import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity
 import tw.com.welnovex.chat.view.homepage.SelfInformationHomepageActivity
@@ -76,6 +78,8 @@ class ContactPersonFragment : Fragment(), ContactPersonAdapter.OnContactPersonLi
         viewModel.blockEmployeeData.observe(viewLifecycleOwner) { adapter.setBlockProfiles(it) }
         viewModel.aiffListData.observe(viewLifecycleOwner) { adapter.setAiffListData(it) }
         viewModel.roomId.observe(viewLifecycleOwner) { viewModel.getRoomItem(it) }
+        viewModel.chatRoomData.observe(viewLifecycleOwner) { it?.let { room -> openChat(room.id) } }
+        viewModel.selfChatRoomData.observe(viewLifecycleOwner) { it?.let { room -> openChat(room.id) } }
         viewModel.friendsListData.observe(viewLifecycleOwner) { viewModel.getEmployeeList(RefreshSource.LOCAL) }
         viewModel.updatedFriendInfo.observe(viewLifecycleOwner) {
             if (it.first) viewModel.getEmployeeList(RefreshSource.LOCAL)
@@ -83,6 +87,15 @@ class ContactPersonFragment : Fragment(), ContactPersonAdapter.OnContactPersonLi
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
+    }
+
+    /**
+     * 打开聊天室；打开后清掉，回到本页时不再打开
+     */
+    private fun openChat(roomId: String) {
+        (viewModel.chatRoomData as MutableLiveData).value = null
+        viewModel.selfChatRoomData.value = null
+        ActivityTransitionsControl.navigateToChat(requireContext(), roomId) { intent, _ -> startActivity(intent) }
     }
 
     /**

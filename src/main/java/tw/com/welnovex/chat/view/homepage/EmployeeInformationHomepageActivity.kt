@@ -17,6 +17,7 @@ import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.databinding.ActivityEmployeeInformationHomepageBinding
 import tw.com.welnovex.chat.network.contact.ContactPersonViewModel
 import tw.com.welnovex.chat.network.contact.ViewModelFactory
+import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.view.account.BackgroundCanvasTransformer
 import tw.com.welnovex.custom.view.alert.AlertView
 
@@ -64,6 +65,12 @@ class EmployeeInformationHomepageActivity : AppCompatActivity() {
                 Toast.makeText(this, "修改備註名成功", Toast.LENGTH_SHORT).show()
             } else if (!success) {
                 Toast.makeText(this, "修改備註名失敗", Toast.LENGTH_SHORT).show()
+            }
+        }
+        viewModel.chatRoomData.observe(this) { room ->
+            ActivityTransitionsControl.navigateToChat(this, room.id) { intent, _ ->
+                startActivity(intent)
+                finish()
             }
         }
         viewModel.errorMessage.observe(this) {

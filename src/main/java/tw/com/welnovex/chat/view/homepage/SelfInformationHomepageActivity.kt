@@ -19,6 +19,7 @@ import tw.com.welnovex.ce.sdk.http.ce.request.UpdateProfileRequest
 import tw.com.welnovex.chat.databinding.ActivitySelfInformationHomepageBinding
 import tw.com.welnovex.chat.network.contact.ContactPersonViewModel
 import tw.com.welnovex.chat.network.contact.ViewModelFactory
+import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.util.NameKit
 import tw.com.welnovex.chat.view.account.BackgroundCanvasTransformer
 import tw.com.welnovex.custom.view.alert.AlertView
@@ -45,6 +46,12 @@ class SelfInformationHomepageActivity : AppCompatActivity() {
         binding.llMoodBox.setOnClickListener { edit("mood", "修改心情") { it.mood } }
         binding.tvChat.setOnClickListener { profile?.let { viewModel.getSelfChatRoom(it) } }
         viewModel.selfProfileData.observe(this) { bindProfile(it) }
+        viewModel.selfChatRoomData.observe(this) { room ->
+            ActivityTransitionsControl.navigateToChat(this, room.id) { intent, _ ->
+                startActivity(intent)
+                finish()
+            }
+        }
         viewModel.getSelfProfile(tw.com.welnovex.ce.sdk.service.type.RefreshSource.REMOTE)
     }
 

@@ -11,6 +11,7 @@ import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.databinding.ActivityVisitorHomepageBinding
 import tw.com.welnovex.chat.network.contact.ContactPersonViewModel
 import tw.com.welnovex.chat.network.contact.ViewModelFactory
+import tw.com.welnovex.chat.service.ActivityTransitionsControl
 
 /**
  * 訪客或客戶的主頁：名字、客戶說明，與他的服務聊天室
@@ -38,6 +39,12 @@ class VisitorHomepageActivity : AppCompatActivity() {
             name.text = shown
             findViewById<TextView>(R.id.tv_duty_name).text = profile.customerDescription
             findViewById<AvatarIcon>(R.id.civ_account_avatar).loadAvatarIcon(profile.avatarId, shown, profile.id)
+        }
+        viewModel.chatRoomData.observe(this) { room ->
+            ActivityTransitionsControl.navigateToChat(this, room.id) { intent, _ ->
+                startActivity(intent)
+                finish()
+            }
         }
         viewModel.getUserItem(accountId)
     }

@@ -1,5 +1,6 @@
 package tw.com.welnovex.chat.view.contact
 
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -26,6 +27,8 @@ import tw.com.welnovex.ce.sdk.http.ce.ServerTestBase
 import tw.com.welnovex.ce.sdk.http.cp.respone.RelationTenant
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.config.BundleKey
+import tw.com.welnovex.chat.ui.activity.ChatActivity
 
 /** The contacts tab against the stand-in server, signed in as user-ming. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,7 +100,7 @@ class ContactPersonFragmentTest : ServerTestBase() {
     }
 
     @Test
-    fun tappingAnEmployeeWhoIsNoFriendAddsTheFriendAndItsRoom() {
+    fun tappingAnEmployeeWhoIsNoFriendAddsTheFriendAndOpensTheirRoom() {
         val wang = JsonObject().apply {
             addProperty("id", "user-wang"); addProperty("tenantId", "tenant-1"); addProperty("name", "王大同")
             addProperty("nickName", "大同"); addProperty("avatarId", ""); addProperty("userType", "employee")
@@ -110,11 +113,15 @@ class ContactPersonFragmentTest : ServerTestBase() {
         until { texts().contains("大同") }
 
         tap(rowWith("大同").findViewById(R.id.cl_content_item))
-        until { fragment.viewModel.chatRoomData.value != null }
+        val app = shadowOf(fragment.requireActivity().application)
+        var chat: Intent? = null
+        until { chat = app.nextStartedActivity; chat != null }
 
+        // the new friend room opens
         val roomId = state.friendRoom("user-ming", "user-wang")
         assertNotNull(roomId)
-        assertEquals(roomId, fragment.viewModel.chatRoomData.value!!.id)
+        assertEquals(ChatActivity::class.java.name, chat!!.component!!.className)
+        assertEquals(roomId, chat!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
         assertTrue(ChatRoomReference.getInstance().hasLocalData(roomId))
         assertEquals(AccountType.FRIEND, DBManager.getInstance().queryUser("user-wang").type)
     }
