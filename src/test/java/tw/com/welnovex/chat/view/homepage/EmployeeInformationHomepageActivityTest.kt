@@ -28,6 +28,7 @@ class EmployeeInformationHomepageActivityTest : ServerTestBase() {
     @Before
     fun signedIn() {
         TokenPref.getInstance(context).setUserId("user-ming")
+            .setCpCurrentTenant(tw.com.welnovex.ce.sdk.http.cp.respone.RelationTenant("tenant-1", "範例公司甲"))
         DBManager.getInstance().init(context, "user-ming")
     }
 
@@ -60,6 +61,41 @@ class EmployeeInformationHomepageActivityTest : ServerTestBase() {
         assertEquals("華仔", state.contactsOf("user-ming")["user-hua"]!!.get("alias").asString)
         assertEquals("華仔", DBManager.getInstance().queryUser("user-hua").alias)
         assertEquals("華仔", MessageReference.findById("msg-1").senderName)
+    }
+
+    @Test
+    fun blockingGoesToTheServerAndPutsHerInTheBlockedSection() {
+        val intent = Intent(context, EmployeeInformationHomepageActivity::class.java)
+            .putExtra(BundleKey.ACCOUNT_ID.key(), "user-hua")
+        val activity = Robolectric.buildActivity(EmployeeInformationHomepageActivity::class.java, intent).setup().get()
+        until { activity.findViewById<TextView>(R.id.tv_name).text.toString() == "小華" }
+
+        activity.findViewById<android.view.View>(R.id.right_action).performClick()
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "封鎖")
+        until { state.contactsOf("user-ming")["user-hua"]?.get("isBlock")?.asBoolean == true }
+
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val fragment = tw.com.welnovex.chat.view.contact.ContactPersonFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<android.view.ViewGroup>(R.id.rv_chat_room_list)
+        until { layout(list); find(list, "封鎖名單 1") != null }
+        val header = (0 until list.childCount).map { list.getChildAt(it) }.first { find(it, "封鎖名單 1") != null }
+        header.findViewById<android.view.View>(R.id.cl_sectioned).performClick()
+        until { layout(list); DBManager.getInstance().queryUser("user-hua").isBlock && find(list, "小華") != null }
+    }
+
+    private fun layout(list: android.view.View) {
+        list.measure(
+            android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.AT_MOST)
+        )
+        list.layout(0, 0, 1080, list.measuredHeight)
+    }
+
+    private fun find(view: android.view.View, text: String): android.view.View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     private fun findEditText(view: android.view.View): EditText {
