@@ -8,11 +8,16 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
+import tw.com.welnovex.ce.sdk.bean.label.Label
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.event.EventBusUtils
 import tw.com.welnovex.ce.sdk.event.EventMsg
 import tw.com.welnovex.ce.sdk.http.ce.ApiManager
 import tw.com.welnovex.ce.sdk.http.ce.base.ApiListener
+import tw.com.welnovex.ce.sdk.reference.LabelReference
+import tw.com.welnovex.ce.sdk.service.LabelService
+import tw.com.welnovex.ce.sdk.service.listener.ServiceCallBack
+import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.databinding.ActivityEmployeeInformationHomepageBinding
 import tw.com.welnovex.chat.network.contact.ContactPersonViewModel
@@ -50,6 +55,7 @@ class EmployeeInformationHomepageActivity : AppCompatActivity() {
         binding.ivEditName.setOnClickListener { showAliasEditor() }
         binding.rightAction.setOnClickListener { showActionSheet() }
         binding.ivChat.setOnClickListener { openChatRoom() }
+        binding.ivFavourite.setOnClickListener { doFavourite() }
         observeData()
         viewModel.getUserItem(accountId)
     }
@@ -85,6 +91,41 @@ class EmployeeInformationHomepageActivity : AppCompatActivity() {
         binding.tvName.text = if (entity.alias.isNullOrEmpty()) entity.nickName else "${entity.nickName}(${entity.alias})"
         binding.tvDutyName.text = listOfNotNull(entity.duty, entity.department).filter { it.isNotEmpty() }.joinToString("/")
         binding.civAccountAvatar.loadAvatarIcon(entity.avatarId, entity.nickName, entity.id)
+        bindFavourite(LabelReference.findIsFavouriteById(null, entity.id))
+    }
+
+    private fun bindFavourite(isFavourite: Boolean) {
+        binding.ivFavourite.setImageResource(if (isFavourite) R.drawable.ic_star_yellow else R.drawable.star)
+    }
+
+    /**
+     * 收藏或取消收藏；依本地的收藏紀錄決定
+     */
+    private fun doFavourite() {
+        val current = profile ?: return
+        if (LabelReference.findIsFavouriteById(null, current.id)) {
+            LabelService.removeFavourite(this, current.id, object : ServiceCallBack<String, Enum<*>> {
+                override fun complete(t: String?, e: Enum<*>?) {
+                    runOnUiThread { bindFavourite(false) }
+                    EventBusUtils.sendEvent(EventMsg(8, current.id))
+                }
+
+                override fun error(message: String?) {
+                    viewModel.errorMessage.postValue(message)
+                }
+            })
+        } else {
+            LabelService.addFavourite(this, current.id, object : ServiceCallBack<Label, Enum<*>> {
+                override fun complete(t: Label?, e: Enum<*>?) {
+                    runOnUiThread { bindFavourite(true) }
+                    EventBusUtils.sendEvent(EventMsg<Any>(16))
+                }
+
+                override fun error(message: String?) {
+                    viewModel.errorMessage.postValue(message)
+                }
+            })
+        }
     }
 
     private fun showAliasEditor() {

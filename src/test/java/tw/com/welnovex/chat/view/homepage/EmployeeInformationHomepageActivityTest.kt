@@ -84,6 +84,27 @@ class EmployeeInformationHomepageActivityTest : ServerTestBase() {
         until { layout(list); DBManager.getInstance().queryUser("user-hua").isBlock && find(list, "小華") != null }
     }
 
+    @Test
+    fun favouritingGoesToTheServerAndTheTabsFavouritesSection() {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val fragment = tw.com.welnovex.chat.view.contact.ContactPersonFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<android.view.ViewGroup>(R.id.rv_chat_room_list)
+        until { layout(list); find(list, "標籤 1") != null }
+        val favourites = { state.labels["label-favourite-ming"]!!.getAsJsonArray("userIds").map { it.asString } }
+
+        val intent = Intent(context, EmployeeInformationHomepageActivity::class.java)
+            .putExtra(BundleKey.ACCOUNT_ID.key(), "user-hua")
+        val activity = Robolectric.buildActivity(EmployeeInformationHomepageActivity::class.java, intent).setup().get()
+        until { activity.findViewById<TextView>(R.id.tv_name).text.toString() == "小華" }
+        val star = activity.findViewById<android.view.View>(R.id.iv_favourite)
+
+        star.performClick()
+        until { layout(list); "user-hua" in favourites() && find(list, "我的收藏 1") != null }
+        star.performClick()
+        until { layout(list); "user-hua" !in favourites() && find(list, "我的收藏 1") == null }
+    }
+
     private fun layout(list: android.view.View) {
         list.measure(
             android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),

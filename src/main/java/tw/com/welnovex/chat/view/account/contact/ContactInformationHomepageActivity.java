@@ -47,6 +47,7 @@ import tw.com.welnovex.ce.sdk.service.AvatarService;
 import tw.com.welnovex.ce.sdk.service.ChatRoomService;
 import tw.com.welnovex.ce.sdk.service.LabelService;
 import tw.com.welnovex.ce.sdk.service.PhotoService;
+import tw.com.welnovex.ce.sdk.service.UserProfileService;
 import tw.com.welnovex.ce.sdk.service.listener.ProgressServiceCallBack;
 import tw.com.welnovex.ce.sdk.service.listener.ServiceCallBack;
 import tw.com.welnovex.ce.sdk.service.type.RefreshSource;
@@ -119,6 +120,33 @@ public class ContactInformationHomepageActivity extends UserInformationHomepageA
             this.binding.ivChat.setVisibility(View.GONE);
         }
         initListener();
+        loadProfile(id);
+    }
+
+    /**
+     * The stored profile shows first, then the server's. A profile that is not a friend opens the
+     * add-contact page, whose result comes back to onActivityResult.
+     */
+    private void loadProfile(String id) {
+        UserProfileService.getProfile(this, RefreshSource.ALL, id, new ServiceCallBack<UserProfileEntity, RefreshSource>() {
+            @Override
+            public void complete(UserProfileEntity entity, RefreshSource source) {
+                profile = entity;
+                bindingInformation(entity);
+                bindingRelLabel(entity);
+                bindingRelRoomEntities(entity);
+                if (RefreshSource.REMOTE == source && !AccountType.FRIEND.equals(entity.getType())) {
+                    Intent intent = new Intent(ContactInformationHomepageActivity.this, AddContactActivity.class)
+                            .putExtra(BundleKey.ACCOUNT_ID.key(), id);
+                    startActivityForResult(intent, ADD_CONTACT_REQUEST_CODE);
+                }
+            }
+
+            @Override
+            public void error(String errorMessage) {
+                CELog.e(errorMessage);
+            }
+        });
     }
 
     /**
