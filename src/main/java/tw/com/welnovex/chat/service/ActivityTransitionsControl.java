@@ -3,9 +3,12 @@ package tw.com.welnovex.chat.service;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import tw.com.welnovex.ce.sdk.bean.account.UserType;
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity;
 import tw.com.welnovex.chat.config.BundleKey;
+import tw.com.welnovex.chat.mediagallery.view.PhotoGalleryActivity;
 import tw.com.welnovex.chat.ui.activity.ChatActivity;
 import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity;
 import tw.com.welnovex.chat.view.homepage.SubscribeInformationHomepageActivity;
@@ -71,6 +74,17 @@ public class ActivityTransitionsControl {
         intent.putExtra(BundleKey.ROOM_ID.key(), roomId);
         intent.putExtra(BundleKey.IS_SUBSCRIBE.key(), isSubscribe);
         callBack.complete(intent, serviceNumberId);
+    }
+
+    /**
+     * 開啟單張圖片的大圖，縮圖先顯示；回呼的第二個值是開啟的動畫設定
+     */
+    public static void navigateToPhotoGallery(Context context, String url, String thumbnailUrl,
+                                              CallBack<Intent, ActivityOptionsCompat> callBack) {
+        Intent intent = new Intent(context, PhotoGalleryActivity.class);
+        intent.putExtra(PhotoGalleryActivity.EXTRA_URL, url);
+        intent.putExtra(PhotoGalleryActivity.EXTRA_THUMBNAIL_URL, thumbnailUrl);
+        callBack.complete(intent, ActivityOptionsCompat.makeBasic());
     }
 
     public interface CallBack<T, E> {
