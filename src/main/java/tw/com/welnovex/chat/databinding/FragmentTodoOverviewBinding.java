@@ -3,17 +3,33 @@ package tw.com.welnovex.chat.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tw.com.welnovex.chat.R;
 
 public abstract class FragmentTodoOverviewBinding extends ViewDataBinding {
-  protected FragmentTodoOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnAdd;
+
+  @NonNull
+  public final RecyclerView rvTodoList;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  protected FragmentTodoOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnAdd, RecyclerView rvTodoList, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAdd = btnAdd;
+    this.rvTodoList = rvTodoList;
+    this.tvEmpty = tvEmpty;
   }
 
   @NonNull
