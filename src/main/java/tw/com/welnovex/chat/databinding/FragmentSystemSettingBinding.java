@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tw.com.welnovex.chat.R;
 
 public abstract class FragmentSystemSettingBinding extends ViewDataBinding {
-  protected FragmentSystemSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvSetting;
+
+  protected FragmentSystemSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvSetting) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvSetting = rvSetting;
   }
 
   @NonNull
