@@ -41,6 +41,7 @@ public final class ChatServer {
             LabelArea::new,
             ServiceNumberArea::new,
             TodoArea::new,
+            BusinessArea::new,
             DeviceArea::new,
             StickerArea::new,
             FileArea::new,

@@ -42,6 +42,8 @@ public final class ServerState {
     public final Map<String, JsonObject> labels = new LinkedHashMap<>();
     public final Map<String, JsonObject> serviceNumbers = new LinkedHashMap<>();
     public final Map<String, JsonObject> todos = new LinkedHashMap<>();
+    /** Business items (task, opportunity, service request) by id. */
+    public final Map<String, JsonObject> businesses = new LinkedHashMap<>();
     public final List<JsonObject> stickerPackages = new ArrayList<>();
     public final List<JsonObject> stickers = new ArrayList<>();
     public final List<JsonObject> topics = new ArrayList<>();
@@ -110,6 +112,7 @@ public final class ServerState {
         for (JsonObject o : objects(d, "messages")) s.addMessage(o.get("roomId").getAsString(), o);
         for (JsonObject o : objects(d, "labels")) s.put(s.labels, o);
         for (JsonObject o : objects(d, "todos")) s.put(s.todos, o);
+        for (JsonObject o : objects(d, "businesses")) s.put(s.businesses, o);
         s.stickerPackages.addAll(objects(d, "stickerPackages"));
         s.stickers.addAll(objects(d, "stickers"));
         s.topics.addAll(objects(d, "topics"));
