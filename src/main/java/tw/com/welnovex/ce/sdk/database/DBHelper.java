@@ -16,7 +16,7 @@ class DBHelper extends SQLiteOpenHelper {
                     + " name TEXT, login_name TEXT, customerName TEXT, customerDescription TEXT,"
                     + " customerBusinessCardUrl TEXT, signature TEXT, relation INTEGER DEFAULT 0, alias TEXT,"
                     + " roomId TEXT, block INTEGER DEFAULT 0, collection TEXT DEFAULT 'false', other_phone TEXT,"
-                    + " user_type TEXT, department TEXT, duty TEXT)",
+                    + " user_type TEXT, department TEXT, duty TEXT, status TEXT)",
             "CREATE TABLE IF NOT EXISTS service_number_agent_rel (service_number_id TEXT NOT NULL,"
                     + " agent_id TEXT NOT NULL, agent_privilege TEXT, PRIMARY KEY (service_number_id, agent_id))",
             "CREATE TABLE IF NOT EXISTS service_number (service_number_id TEXT PRIMARY KEY NOT NULL, name TEXT,"

@@ -189,6 +189,7 @@ public class UserProfileReference extends AbsReference {
         putIfSet(cv, "other_phone", profile.getOtherPhone());
         putIfSet(cv, "department", profile.getDepartment());
         putIfSet(cv, "duty", profile.getDuty());
+        putIfSet(cv, "status", profile.getStatus());
         if (profile.getUserType() != null && profile.getUserType() != UserType.UNDEF) {
             cv.put("user_type", profile.getUserType().getUserType());
         }
@@ -232,6 +233,7 @@ public class UserProfileReference extends AbsReference {
                 .duty(Tools.getDbString(c, "duty"))
                 .build();
         entity.setLoginName(Tools.getDbString(c, "login_name"));
+        entity.setStatus(Tools.getDbString(c, "status"));
         return entity;
     }
 

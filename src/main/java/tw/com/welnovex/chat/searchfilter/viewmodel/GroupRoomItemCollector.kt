@@ -21,7 +21,7 @@ class GroupRoomItemCollector<T>(
                 if (create) {
                     viewModel.checkTokenValid(viewModel.chatRepository.getChatMember(roomId))
                         ?.collect(
-                            GroupRoomMembersCollector(
+                            GroupRoomMembersCollector<Any>(
                                 viewModel,
                                 result,
                             )

@@ -32,6 +32,8 @@ public class UserProfileEntity implements Entity {
     private String otherPhone;
     private String department;
     private String duty;
+    /** Enable while the account is in use. */
+    private String status;
     private ServiceNumberPrivilege privilege;
     private GroupPrivilegeEnum groupPrivilege;
     private List<Label> labels;
@@ -178,6 +180,14 @@ public class UserProfileEntity implements Entity {
 
     public void setDepartment(String department) {
         this.department = department;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public String getDuty() {
