@@ -1,0 +1,185 @@
+package tw.com.welnovex.chat.searchfilter.view
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
+import tw.com.welnovex.ce.sdk.database.DBManager
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.http.ce.ServerTestBase
+import tw.com.welnovex.ce.sdk.network.NetworkManager
+import tw.com.welnovex.ce.sdk.service.ChatRoomService
+import tw.com.welnovex.ce.sdk.service.listener.ServiceCallBack
+import tw.com.welnovex.ce.sdk.service.type.RefreshSource
+import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.config.BundleKey
+import tw.com.welnovex.chat.network.contact.ContactPersonService
+import tw.com.welnovex.chat.network.contact.ContactRepository
+import tw.com.welnovex.chat.searchfilter.view.fragment.SearchFilterFragment
+import tw.com.welnovex.chat.ui.activity.ChatActivity
+import tw.com.welnovex.chat.view.chat.ChatRepository
+import tw.com.welnovex.chat.view.chat.ChatService
+
+/** The global search screen on the data that user-ming's device synced from the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class GlobalSearchActivityTest : ServerTestBase() {
+    private var controller: ActivityController<GlobalSearchActivity>? = null
+    private lateinit var activity: GlobalSearchActivity
+
+    @Before
+    fun synced() {
+        TokenPref.getInstance(context).setUserId("user-ming")
+        DBManager.getInstance().init(context, "user-ming")
+        val retrofit = NetworkManager.provideRetrofit(context)
+        runBlocking {
+            ContactRepository(retrofit.create(ContactPersonService::class.java))
+                .getEmployeeList(0, "user-ming", RefreshSource.REMOTE).toList()
+            for (roomId in listOf("room-friend", "room-group")) {
+                val got = Got<ChatRoomEntity>()
+                ChatRoomService.getInstance().getChatRoomItem(context, "user-ming", roomId, RefreshSource.REMOTE,
+                    object : ServiceCallBack<ChatRoomEntity, RefreshSource> {
+                        override fun complete(room: ChatRoomEntity, source: RefreshSource) = got.onSuccess(room)
+                        override fun error(message: String) = got.onFailed(message)
+                    })
+                await(got.latch)
+                ChatRepository(retrofit.create(ChatService::class.java), "user-ming").syncMessage(roomId, 0, "desc", 50).first()
+            }
+        }
+    }
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun open(intent: Intent = Intent(context, GlobalSearchActivity::class.java)): SearchFilterFragment {
+        controller = Robolectric.buildActivity(GlobalSearchActivity::class.java, intent).setup()
+        activity = controller!!.get()
+        until { searchFragment() != null }
+        return searchFragment()!!
+    }
+
+    private fun searchFragment(): SearchFilterFragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?.childFragmentManager?.fragments?.firstOrNull() as? SearchFilterFragment
+
+    private fun type(fragment: SearchFilterFragment, text: String) {
+        fragment.requireView().findViewById<TextView>(R.id.etSearch).text = text
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = activity.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            if (done()) return
+            assertTrue("nothing happened in time; shown: ${texts(root)}", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    /** The texts shown in the current result page (or the whole screen when no page is given). */
+    private fun texts(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
+
+    private fun collect(view: View, into: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotEmpty()) into.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    }
+
+    private fun page(fragment: SearchFilterFragment): View {
+        val pager = fragment.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        return fragment.childFragmentManager.fragments.first { it.isResumed && it.view != null && isShownPage(pager, it) }.requireView()
+    }
+
+    private fun isShownPage(pager: ViewPager2, page: Fragment) = page.tag == "f${pager.currentItem}"
+
+    /** The result row (a RecyclerView child) showing the text. */
+    private fun rowWith(root: View, text: String): View {
+        fun find(view: View): View? {
+            if (view.parent is androidx.recyclerview.widget.RecyclerView && view.isClickable && texts(view).contains(text)) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(root) ?: throw AssertionError("no row shows $text: ${texts(root)}")
+    }
+
+    private fun startedActivity(): Intent? = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun typingAContactsNameListsTheContactAndTappingOpensTheChat() {
+        val fragment = open()
+        type(fragment, "美美")
+        until { texts(page(fragment)).contains("美美") }
+
+        rowWith(page(fragment), "美美").performClick()
+        var started: Intent? = null
+        until { started = startedActivity(); started != null }
+        assertEquals(ChatActivity::class.java.name, started!!.component!!.className)
+        // a friend without a room gets one on the server first
+        assertEquals(state.friendRoom("user-ming", "user-mei"), started!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
+    }
+
+    @Test
+    fun typingAWordOfAMessageListsItsRoomWithTheCountAndOpensTheMessages() {
+        val fragment = open()
+        type(fragment, "會議")
+        val pager = fragment.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        // no contact is named so: the chat-room tab comes to the front
+        until { pager.currentItem == 1 && texts(page(fragment)).contains(context.getString(R.string.text_sectioned_find_news_count, 2)) }
+
+        rowWith(page(fragment), context.getString(R.string.text_sectioned_find_news_count, 2)).performClick()
+        var started: Intent? = null
+        until { started = startedActivity(); started != null }
+        assertEquals(SearchMessageListActivity::class.java.name, started!!.component!!.className)
+
+        // the message list shows the room's two messages that hold the word
+        val list = Robolectric.buildActivity(SearchMessageListActivity::class.java, started).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (!texts(list.window.decorView).containsAll(listOf("早安,今天的會議幾點開始?", "十點,在三樓會議室。"))) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.window.decorView.layout(0, 0, 1080, 1920)
+            assertTrue(texts(list.window.decorView).toString(), System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun searchHistoryKeepsTheLatestTextsNewestFirst() {
+        var fragment = open()
+        val input = fragment.requireView().findViewById<TextView>(R.id.etSearch)
+        for (text in listOf("小華", "業務", "小華")) {
+            type(fragment, text)
+            input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+            until { fragment.viewModel.employeesSearchTextRecordList.lastOrNull() == text }
+        }
+        controller!!.pause().stop().destroy()
+
+        // a new visit shows the record, the latest first and each text once
+        fragment = open()
+        val records = fragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSearchTextRecord)
+        until { texts(records) == listOf("小華", "業務") }
+    }
+}
