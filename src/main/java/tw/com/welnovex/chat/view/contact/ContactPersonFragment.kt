@@ -22,6 +22,7 @@ import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.databinding.FragmentContactPerson2Binding
 import tw.com.welnovex.chat.network.contact.ContactPersonViewModel
 import tw.com.welnovex.chat.network.contact.ViewModelFactory
+import tw.com.welnovex.chat.searchfilter.view.CreateGroupActivity
 import tw.com.welnovex.chat.view.contact.adapter.ContactPersonAdapter
 import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity
 import tw.com.welnovex.chat.view.homepage.SelfInformationHomepageActivity
@@ -156,6 +157,7 @@ class ContactPersonFragment : Fragment(), ContactPersonAdapter.OnContactPersonLi
     }
 
     override fun onCreateGroupItemClick() {
+        startActivity(Intent(requireContext(), CreateGroupActivity::class.java))
     }
 
     override fun onSelfItemClick(profile: UserProfileEntity) {

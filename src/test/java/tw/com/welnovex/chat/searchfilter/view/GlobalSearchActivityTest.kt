@@ -5,7 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.app.Activity
+import android.graphics.Bitmap
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import cn.hadcn.davinci.DaVinci
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
@@ -34,14 +38,15 @@ import tw.com.welnovex.chat.network.contact.ContactPersonService
 import tw.com.welnovex.chat.network.contact.ContactRepository
 import tw.com.welnovex.chat.searchfilter.view.fragment.SearchFilterFragment
 import tw.com.welnovex.chat.ui.activity.ChatActivity
+import tw.com.welnovex.chat.ui.activity.ClipImageActivity
 import tw.com.welnovex.chat.view.chat.ChatRepository
 import tw.com.welnovex.chat.view.chat.ChatService
 
 /** The global search screen on the data that user-ming's device synced from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class GlobalSearchActivityTest : ServerTestBase() {
-    private var controller: ActivityController<GlobalSearchActivity>? = null
-    private lateinit var activity: GlobalSearchActivity
+    private var controller: ActivityController<out AppCompatActivity>? = null
+    private lateinit var activity: AppCompatActivity
 
     @Before
     fun synced() {
@@ -69,8 +74,8 @@ class GlobalSearchActivityTest : ServerTestBase() {
         controller?.pause()?.stop()?.destroy()
     }
 
-    private fun open(intent: Intent = Intent(context, GlobalSearchActivity::class.java)): SearchFilterFragment {
-        controller = Robolectric.buildActivity(GlobalSearchActivity::class.java, intent).setup()
+    private fun open(screen: Class<out AppCompatActivity> = GlobalSearchActivity::class.java): SearchFilterFragment {
+        controller = Robolectric.buildActivity(screen, Intent(context, screen)).setup()
         activity = controller!!.get()
         until { searchFragment() != null }
         return searchFragment()!!
@@ -181,5 +186,35 @@ class GlobalSearchActivityTest : ServerTestBase() {
         fragment = open()
         val records = fragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSearchTextRecord)
         until { texts(records) == listOf("小華", "業務") }
+    }
+
+    @Test
+    fun creatingAGroupFromTwoSelectedContactsCreatesItOnTheServer() {
+        val fragment = open(CreateGroupActivity::class.java)
+        for (name in listOf("小華", "美美")) {
+            type(fragment, name)
+            until { texts(page(fragment)).contains(name) }
+            rowWith(page(fragment), name).performClick()
+            until { fragment.sharedViewModel.employeeSelectedList.any { (it as? tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity)?.nickName == name } }
+        }
+        activity.findViewById<TextView>(R.id.etGroupName).text = "專案小組"
+        // the avatar comes back from the clip screen under its name in the picture cache
+        DaVinci.with(context).getImageLoader().putImage("avatar-test", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        activity.findViewById<View>(R.id.cameraIV).performClick()
+        val clip = startedActivity()!!
+        assertEquals(ClipImageActivity::class.java.name, clip.component!!.className)
+        shadowOf(activity).receiveResult(clip, Activity.RESULT_OK, Intent().putExtra(BundleKey.RESULT_PIC_URI.key(), "avatar-test"))
+
+        activity.findViewById<View>(R.id.btnSubmit).performClick()
+        var started: Intent? = null
+        until { started = startedActivity(); started != null }
+        assertEquals(ChatActivity::class.java.name, started!!.component!!.className)
+        val roomId = started!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key())
+        synchronized(state) {
+            val room = state.rooms[roomId]!!
+            assertEquals("group", room.get("type").asString)
+            assertEquals("專案小組", room.get("name").asString)
+            assertEquals(setOf("user-ming", "user-hua", "user-mei"), state.memberIds(roomId).toSet())
+        }
     }
 }
