@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity;
 import tw.com.welnovex.chat.config.BundleKey;
+import tw.com.welnovex.chat.mainpage.view.MainPageActivity;
 import tw.com.welnovex.chat.ui.activity.ChatActivity;
+import tw.com.welnovex.chat.view.chatroom.SingleChatSettingActivity;
 
 /**
  * 各畫面的開啟方式：組好 Intent 後交給呼叫者啟動
@@ -32,6 +34,25 @@ public class ActivityTransitionsControl {
         intent.putExtra(BundleKey.EXTRA_SESSION_ID.key(), entity.getId());
         intent.putExtra(BundleKey.WHERE_COME.key(), tag);
         callBack.complete(intent, tag);
+    }
+
+    /**
+     * 開啟社團或多人聊天室的主頁；回呼的第二個值是聊天室 id
+     */
+    public static void navigateToMainPage(Context context, String roomId, String roomType, CallBack<Intent, String> callBack) {
+        Intent intent = new Intent(context, MainPageActivity.class);
+        intent.putExtra(BundleKey.ROOM_ID.key(), roomId);
+        intent.putExtra(BundleKey.ROOM_TYPE.key(), roomType);
+        callBack.complete(intent, roomId);
+    }
+
+    /**
+     * 開啟單人聊天室的設定；回呼的第二個值是聊天室 id
+     */
+    public static void navigateToSingleChatSetting(Context context, ChatRoomEntity entity, CallBack<Intent, String> callBack) {
+        Intent intent = new Intent(context, SingleChatSettingActivity.class);
+        intent.putExtra(BundleKey.EXTRA_SESSION.key(), entity);
+        callBack.complete(intent, entity.getId());
     }
 
     public interface CallBack<T, E> {

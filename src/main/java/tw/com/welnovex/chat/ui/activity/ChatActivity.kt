@@ -1,5 +1,6 @@
 package tw.com.welnovex.chat.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -11,11 +12,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.UserPref
+import tw.com.welnovex.ce.sdk.event.EventMsg
 import tw.com.welnovex.ce.sdk.http.ce.ApiManager
 import tw.com.welnovex.ce.sdk.http.ce.base.ApiListener
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
@@ -23,6 +28,7 @@ import tw.com.welnovex.chat.App
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.databinding.ActivityChatLayoutBinding
+import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.ui.adapter.ChatRoomMembersAdapter
 import tw.com.welnovex.chat.ui.fragment.ChatBaseFragment
 import tw.com.welnovex.chat.ui.fragment.ChatFragment
@@ -62,6 +68,8 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
         binding.title.setOnClickListener { onTitleClick() }
         binding.ivSearch.setOnClickListener { showSearchBar(true) }
         binding.searchCancelTV.setOnClickListener { showSearchBar(false) }
+        binding.rightAction.setOnClickListener { openRoomSetting() }
+        EventBus.getDefault().register(this)
         binding.scopeSearch.visibility = View.GONE
         binding.tvBusinessName.visibility = View.GONE
         observe()
@@ -90,6 +98,7 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
             entity.memberIds = entity.chatRoomMember.map { it.memberId }.toMutableList()
         }
         chatViewModel.setRoom(entity)
+        binding.rightAction.visibility = if (entity.type in ROOMS_WITH_SETTING) View.VISIBLE else View.GONE
         setTitleBar()
         if (!entity.businessName.isNullOrEmpty()) setBusinessName(entity)
         getMembers(entity)
@@ -174,9 +183,31 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
         }
     }
 
+    /** 標題列右側：社團與多人聊天室開主頁，單人聊天室開聊天設定 */
+    private fun openRoomSetting() {
+        val room = chatViewModel.roomEntity ?: return
+        val start = ActivityTransitionsControl.CallBack<Intent, String> { intent, _ -> startActivity(intent) }
+        if (room.type == ChatRoomType.friend) {
+            ActivityTransitionsControl.navigateToSingleChatSetting(this, room, start)
+        } else {
+            ActivityTransitionsControl.navigateToMainPage(this, room.id, room.type.name, start)
+        }
+    }
+
+    /** 主頁因退出、解散或被移出而關閉時（EventMsg 102），聊天室一併關閉 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EventMsg<Any>) {
+        if (event.code == 102) finish()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         memberPopupWindow?.dismiss()
         if (App.getInstance()?.chatRoomId == chatViewModel.roomEntity?.id) App.getInstance()?.chatRoomId = ""
+    }
+
+    companion object {
+        private val ROOMS_WITH_SETTING = setOf(ChatRoomType.group, ChatRoomType.discuss, ChatRoomType.friend)
     }
 }

@@ -1,5 +1,6 @@
 package tw.com.welnovex.chat.view.chat
 
+import android.content.ContentValues
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -16,17 +17,28 @@ import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.CrowdEntity
 import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
+import tw.com.welnovex.ce.sdk.bean.room.RoomItemRequest
+import tw.com.welnovex.ce.sdk.bean.room.RoomItemResponse
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
+import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomManager
+import tw.com.welnovex.ce.sdk.network.model.request.ChatMemberExitRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomHomePageRequest
+import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomNameUpdateDetail
+import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomNameUpdateRequest
+import tw.com.welnovex.ce.sdk.network.model.request.CleanChatRoomMessage
+import tw.com.welnovex.ce.sdk.network.model.request.DeleteChatRoomManager
+import tw.com.welnovex.ce.sdk.network.model.request.DeletedChatRoomMember
 import tw.com.welnovex.ce.sdk.network.model.request.DismissRoomRequest
 import tw.com.welnovex.ce.sdk.network.model.request.GetRoomMemberRequest
 import tw.com.welnovex.ce.sdk.network.model.request.MessageItemRequest
 import tw.com.welnovex.ce.sdk.network.model.request.MessageReadRequest
+import tw.com.welnovex.ce.sdk.network.model.request.ModifyChatRoomOwner
 import tw.com.welnovex.ce.sdk.network.model.request.MuteRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SyncMessageRequest
+import tw.com.welnovex.ce.sdk.network.model.response.RoomPicsItem
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 import tw.com.welnovex.ce.sdk.reference.MessageReference
 
@@ -154,6 +166,66 @@ class ChatRepository(private val chatService: ChatService, private val selfUserI
     fun roomDismiss(roomId: String): Flow<ApiResult<CommonResponse<Any>>> = flow<ApiResult<CommonResponse<Any>>> {
         emitResult(chatService.roomDismiss(DismissRoomRequest(roomId)))
     }.flowOn(Dispatchers.IO).catch { RoomDismissErrorHandler.handle(this, it) }
+
+    fun chatMemberExit(roomId: String, ownerId: String): Flow<ApiResult<CommonResponse<Any>>> = flow<ApiResult<CommonResponse<Any>>> {
+        emitResult(chatService.chatMemberExit(ChatMemberExitRequest(roomId, ownerId)))
+    }.flowOn(Dispatchers.IO).catch { chatMemberExitError(this, it) }
+
+    fun getRoomItem(roomId: String): Flow<ApiResult<RoomItemResponse>> = flow<ApiResult<RoomItemResponse>> {
+        val response = chatService.getRoomItem(RoomItemRequest(roomId))
+        val body = response.body()
+        if (body?.id != null) emit(ApiResult.Success(body)) else emit(ApiResult.Failure(failure(response)))
+    }.flowOn(Dispatchers.IO).catch { roomItemError(it) }
+
+    fun updateRoomName(roomId: String, name: String): Flow<ApiResult<CommonResponse<Any>>> = flow<ApiResult<CommonResponse<Any>>> {
+        emitResult(chatService.updateRoomName(ChatRoomNameUpdateRequest(ChatRoomNameUpdateDetail(name = name), roomId)))
+    }.flowOn(Dispatchers.IO).catch { updateRoomNameErrorHandler(it) }
+
+    fun updateChatRoomName(name: String, roomId: String): Flow<Boolean> =
+        flow { emit(ChatRoomReference.getInstance().updateChatRoomTitle(roomId, name)) }.flowOn(Dispatchers.IO)
+
+    fun saveChatRoomEntity(entity: ChatRoomEntity): Flow<Boolean> =
+        flow { emit(ChatRoomReference.getInstance().save(entity)) }.flowOn(Dispatchers.IO)
+
+    fun getCrowdHomePagePics(roomId: String): Flow<ApiResult<List<RoomPicsItem>>> = flow<ApiResult<List<RoomPicsItem>>> {
+        val response = chatService.getCrowdHomePagePics(ChatRoomHomePageRequest(roomId))
+        val body = response.body()
+        if (body?._header_?.success == true) emit(ApiResult.Success(body.items.orEmpty())) else emit(ApiResult.Failure(failure(response)))
+    }.flowOn(Dispatchers.IO).catch { emitCrowdHomePagePicsError(it) }
+
+    /** 以下成員與清除的呼叫：伺服器接受時為 Success(true)，拒絕時為 Success(false) */
+    fun doAddChatRoomManager(roomId: String, userIds: List<String>): Flow<ApiResult<Boolean>> = flow<ApiResult<Boolean>> {
+        emit(ApiResult.Success(isSuccess(chatService.addChatRoomManager(AddChatRoomManager(roomId, userIds)))))
+    }.flowOn(Dispatchers.IO).catch { doAddChatRoomManagerError(this, it) }
+
+    fun doDeleteChatRoomManager(roomId: String, userIds: List<String>): Flow<ApiResult<Boolean>> = flow<ApiResult<Boolean>> {
+        emit(ApiResult.Success(isSuccess(chatService.deleteChatRoomManager(DeleteChatRoomManager(roomId, userIds)))))
+    }.flowOn(Dispatchers.IO).catch { doDeleteChatRoomManagerError(this, it) }
+
+    fun doDeletedMember(roomId: String, userIds: List<String>): Flow<ApiResult<Boolean>> = flow<ApiResult<Boolean>> {
+        emit(ApiResult.Success(isSuccess(chatService.deleteMember(DeletedChatRoomMember(roomId, userIds)))))
+    }.flowOn(Dispatchers.IO).catch { doDeletedMemberError(this, it) }
+
+    fun doModifyChatRoomOwner(roomId: String, userId: String): Flow<ApiResult<Boolean>> = flow<ApiResult<Boolean>> {
+        emit(ApiResult.Success(isSuccess(chatService.modifyChatRoomOwner(ModifyChatRoomOwner(roomId, userId)))))
+    }.flowOn(Dispatchers.IO).catch { doModifyChatRoomOwnerError(this, it) }
+
+    fun doCleanChatRoomMessage(roomId: String): Flow<ApiResult<Boolean>> = flow<ApiResult<Boolean>> {
+        emit(ApiResult.Success(isSuccess(chatService.cleanChatRoomMessage(CleanChatRoomMessage(roomId)))))
+    }.flowOn(Dispatchers.IO).catch { doCleanChatRoomMessageError(it) }
+
+    fun deleteMessageByRoomId(roomId: String): Flow<Boolean> =
+        flow { emit(MessageReference.deleteByRoomId(roomId)) }.flowOn(Dispatchers.IO)
+
+    /** 聊天室不再帶最後一則訊息 */
+    fun deleteLastMessageByRoomId(roomId: String): Flow<Boolean> = flow {
+        val values = ContentValues()
+        values.putNull("last_message")
+        values.put("last_message_time", 0L)
+        emit(DBManager.getInstance().openDatabase().update("chat_room", values, "id=?", arrayOf(roomId)) >= 0)
+    }.flowOn(Dispatchers.IO)
+
+    private fun isSuccess(response: Response<CommonResponse<Any>>) = response.body()?._header_?.success == true
 
     private suspend fun <T : CommonResponse<*>> FlowCollector<ApiResult<T>>.emitResult(response: Response<T>) {
         val body = response.body()

@@ -6,18 +6,27 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.CrowdEntity
+import tw.com.welnovex.ce.sdk.bean.room.RoomItemRequest
+import tw.com.welnovex.ce.sdk.bean.room.RoomItemResponse
 import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
+import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomManager
 import tw.com.welnovex.ce.sdk.network.model.request.ChatMemberExitRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomHomePageRequest
+import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomNameUpdateRequest
+import tw.com.welnovex.ce.sdk.network.model.request.CleanChatRoomMessage
+import tw.com.welnovex.ce.sdk.network.model.request.DeleteChatRoomManager
+import tw.com.welnovex.ce.sdk.network.model.request.DeletedChatRoomMember
 import tw.com.welnovex.ce.sdk.network.model.request.DismissRoomRequest
 import tw.com.welnovex.ce.sdk.network.model.request.GetRoomMemberRequest
 import tw.com.welnovex.ce.sdk.network.model.request.MessageItemRequest
 import tw.com.welnovex.ce.sdk.network.model.request.MessageReadRequest
+import tw.com.welnovex.ce.sdk.network.model.request.ModifyChatRoomOwner
 import tw.com.welnovex.ce.sdk.network.model.request.MuteRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SendAtMessageRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SendFacebookCommentRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SyncMessageRequest
 import tw.com.welnovex.ce.sdk.network.model.response.ChatRoomMemberResponse
+import tw.com.welnovex.ce.sdk.network.model.response.RoomPicsItem
 import tw.com.welnovex.ce.sdk.network.model.response.SendFacebookCommentResponse
 
 /**
@@ -69,4 +78,29 @@ interface ChatService {
 
     @POST("openapi/chat/member/exit")
     suspend fun chatMemberExit(@Body request: ChatMemberExitRequest): Response<CommonResponse<Any>>
+
+    @POST("openapi/chat/room/item")
+    suspend fun getRoomItem(@Body request: RoomItemRequest): Response<RoomItemResponse>
+
+    @POST("openapi/chat/room/update")
+    suspend fun updateRoomName(@Body request: ChatRoomNameUpdateRequest): Response<CommonResponse<Any>>
+
+    /** The pictures of a group's home page; the last one is shown. */
+    @POST("openapi/chat/room/homepagepics")
+    suspend fun getCrowdHomePagePics(@Body request: ChatRoomHomePageRequest): Response<CommonResponse<List<RoomPicsItem>>>
+
+    @POST("openapi/chat/member/manager/add")
+    suspend fun addChatRoomManager(@Body request: AddChatRoomManager): Response<CommonResponse<Any>>
+
+    @POST("openapi/chat/member/manager/delete")
+    suspend fun deleteChatRoomManager(@Body request: DeleteChatRoomManager): Response<CommonResponse<Any>>
+
+    @POST("openapi/chat/member/delete")
+    suspend fun deleteMember(@Body request: DeletedChatRoomMember): Response<CommonResponse<Any>>
+
+    @POST("openapi/chat/room/owner/modify")
+    suspend fun modifyChatRoomOwner(@Body request: ModifyChatRoomOwner): Response<CommonResponse<Any>>
+
+    @POST("openapi/chat/message/clean")
+    suspend fun cleanChatRoomMessage(@Body request: CleanChatRoomMessage): Response<CommonResponse<Any>>
 }

@@ -171,6 +171,9 @@ public class SingleChatSettingActivity extends BasicActivity implements SwitchBu
         binding.headerLayout.editName.setOnClickListener(this::odEditNameAction);
         binding.clearMsg.setOnClickListener(this::doClearRoomMessagesAction);
         binding.txtComplaint.setOnClickListener(this::doComplaintAction);
+        SwitchButton topSwitch = findViewById(R.id.switch_top);
+        topSwitch.setChecked(session.isTop());
+        topSwitch.setOnCheckedChangeListener(this);
     }
 
     public void doComplaintAction(View view) {

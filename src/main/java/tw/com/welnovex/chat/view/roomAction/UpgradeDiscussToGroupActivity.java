@@ -31,6 +31,7 @@ import tw.com.welnovex.ce.sdk.database.sp.TokenPref;
 import tw.com.welnovex.ce.sdk.event.EventBusUtils;
 import tw.com.welnovex.ce.sdk.event.EventMsg;
 import tw.com.welnovex.ce.sdk.http.ce.ApiManager;
+import tw.com.welnovex.ce.sdk.http.ce.model.Member;
 import tw.com.welnovex.ce.sdk.http.ce.request.RoomUpgradeRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.UploadManager;
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference;
@@ -43,6 +44,7 @@ import tw.com.welnovex.chat.lib.ToastUtils;
 import tw.com.welnovex.chat.lib.Tools;
 import tw.com.welnovex.chat.ui.activity.ClipImageActivity;
 import tw.com.welnovex.chat.ui.activity.ParentActivity;
+import tw.com.welnovex.chat.view.roomAction.adapter.MemberAdapter;
 import tw.com.welnovex.custom.view.alert.AlertView;
 import tw.com.welnovex.custom.view.alert.OnItemClickListener;
 
@@ -88,6 +90,14 @@ public class UpgradeDiscussToGroupActivity extends ParentActivity {
         binding.membersRV.setLayoutManager(layoutManager);
         binding.membersRV.setHasFixedSize(true);
         binding.membersRV.setItemAnimator(new DefaultItemAnimator());
+        List<Member> members = Lists.newArrayList();
+        for (UserProfileEntity profile : mMemberList) {
+            Member member = new Member();
+            member.setId(profile.getId());
+            member.setPrivilege(profile.getPrivilege());
+            members.add(member);
+        }
+        binding.membersRV.setAdapter(new MemberAdapter().setData(members));
 
     }
 

@@ -1,5 +1,6 @@
 package tw.com.welnovex.ce.sdk.bean.account;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
@@ -13,7 +14,7 @@ import tw.com.welnovex.ce.sdk.bean.servicenumber.type.ServiceNumberPrivilege;
  * A person the user sees: an employee, a contact or a visitor, with what the user has set for them
  * (alias, block, favourite, labels). Two profiles are equal when their ids are.
  */
-public class UserProfileEntity implements Entity {
+public class UserProfileEntity implements Entity, Serializable {
     private String id;
     private String name;
     private String nickName;
@@ -266,7 +267,7 @@ public class UserProfileEntity implements Entity {
     /**
      * A picture on the person's home page.
      */
-    public static class HomePagePic {
+    public static class HomePagePic implements Serializable {
         private String picUrl;
 
         public String getPicUrl() {

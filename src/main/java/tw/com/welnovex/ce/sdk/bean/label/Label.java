@@ -1,5 +1,6 @@
 package tw.com.welnovex.ce.sdk.bean.label;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity;
@@ -7,7 +8,7 @@ import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity;
 /**
  * A label the user puts on contacts. Read-only labels are the tenant's own.
  */
-public class Label {
+public class Label implements Serializable {
     private String id;
     private String name;
     private String ownerId;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
@@ -29,7 +30,7 @@ import tw.com.welnovex.ce.sdk.service.type.ChatRoomSource;
  * <p>In the main list, friend rooms with the same members (or subscribe rooms of the same service
  * number) are merged under one row: its components.
  */
-public class ChatRoomEntity implements Comparable<ChatRoomEntity> {
+public class ChatRoomEntity implements Serializable, Comparable<ChatRoomEntity> {
     private String id;
     private String name;
     private ChatRoomType type;

@@ -1,6 +1,7 @@
 package tw.com.welnovex.ce.sdk.network.model.response
 
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 import tw.com.welnovex.ce.sdk.bean.msg.SourceType
 import tw.com.welnovex.ce.sdk.bean.servicenumber.type.GroupPrivilegeEnum
 
@@ -20,4 +21,4 @@ data class ChatRoomMemberResponse(
     val type: String = "",
     val memberId: String = "",
     val privilege: GroupPrivilegeEnum = GroupPrivilegeEnum.Common
-)
+) : Serializable
