@@ -60,8 +60,9 @@ class MainPageViewModel(
     fun getChatRoomEntity(roomId: String) = viewModelScope.launch {
         chatRoomId.value = roomId
         repository.getChatRoomEntity(roomId).collect {
-            applyChatRoomEntity(it)
-            loadChatRoomMember(roomId, it)
+            val room: ChatRoomEntity = it ?: return@collect
+            applyChatRoomEntity(room)
+            loadChatRoomMember(roomId, room)
             getCrowdHomePagePics(roomId, false)
         }
     }
