@@ -137,6 +137,10 @@ public class HadEditText extends AppCompatEditText {
                 userIds.add(span.userId);
             }
             index = editable.getSpanEnd(span);
+            // 提及後的空格由顯示端補上
+            if (index < text.length() && text.charAt(index) == ' ') {
+                index++;
+            }
         }
         if (index < text.length()) {
             pieces.add(piece(TEXT, "", text.substring(index)));

@@ -18,11 +18,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
+import tw.com.welnovex.ce.sdk.bean.msg.MessageType
 import tw.com.welnovex.ce.sdk.bean.msg.SourceType
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 import tw.com.welnovex.chat.config.BundleKey
+import tw.com.welnovex.chat.messagekit.main.viewholder.AtMessageView
+import tw.com.welnovex.chat.messagekit.main.viewholder.TextMessageView
 import tw.com.welnovex.chat.ui.fragment.ChatNormalFragment
 import java.util.concurrent.TimeUnit
 
@@ -139,5 +144,87 @@ class ChatActivityTest {
             val member = state.members["room-friend"]!!["user-ming"]!!
             assertEquals(state.lastSequence("room-friend"), member.get("lastReadSequence").asInt)
         }
+    }
+
+    private fun send(fragment: ChatNormalFragment, text: String) {
+        val keyboard = fragment.binding.chatKeyboardLayout.binding
+        keyboard.inputHET.setText(text)
+        keyboard.horizontalSendIV.performClick()
+    }
+
+    private fun serverMessages(roomId: String): List<JsonObject> = synchronized(state) { state.messages[roomId]!!.toList() }
+
+    @Test
+    fun sentTextShowsAsABubbleAndTheServerHoldsIt() {
+        val activity = open("room-friend")
+        val fragment = fragment(activity)!!
+        settle { shownTexts(activity).size == 2 }
+
+        send(fragment, "午餐吃什麼?")
+        settle { fragment.chatViewModel.mainMessageData.lastOrNull()?.status == MessageStatus.SUCCESS && shownTexts(activity).size == 3 }
+
+        assertEquals("午餐吃什麼?", shownTexts(activity).last())
+        assertEquals("", fragment.binding.chatKeyboardLayout.binding.inputHET.text.toString())
+        val last = serverMessages("room-friend").last()
+        assertEquals("user-ming", last.get("senderId").asString)
+        assertEquals("text", last.get("type").asString)
+        assertEquals("{\"text\":\"午餐吃什麼?\"}", last.get("content").asString)
+        val holder = fragment.binding.messageRV.adapter!!.getHolder(fragment.chatViewModel.mainMessageData.size - 1)
+        assertTrue(holder is TextMessageView)
+        assertEquals("午餐吃什麼?", (holder as TextMessageView).contentBinding.contentCTV.text.toString())
+    }
+
+    @Test
+    fun emptyAndOverLongTextAreRefused() {
+        val activity = open("room-friend")
+        val fragment = fragment(activity)!!
+        settle { shownTexts(activity).size == 2 }
+
+        send(fragment, "   ")
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("無法傳送空白訊息", ShadowToast.getTextOfLatestToast())
+
+        send(fragment, "字".repeat(10001))
+        settle { ShadowToast.getTextOfLatestToast() != "無法傳送空白訊息" }
+        assertEquals("您輸入的字數超過傳送限制。(10001>10000)", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, shownTexts(activity).size)
+        assertEquals(2, serverMessages("room-friend").size)
+    }
+
+    @Test
+    fun aMentionIsPickedFromTheMembersAndSentToTheServer() {
+        val activity = open("room-group")
+        val fragment = fragment(activity)!!
+        settle { activity.binding.title.text.toString() == "業務群組(3)" && fragment.chatViewModel.memberList.value?.size == 3 }
+
+        val keyboard = fragment.binding.chatKeyboardLayout.binding
+        keyboard.inputHET.setText("")
+        keyboard.inputHET.append("@")
+        shadowOf(Looper.getMainLooper()).idle()
+        val mentions = fragment.binding.mentionMHRV
+        assertEquals(android.view.View.VISIBLE, mentions.visibility)
+        mentions.measure(0, 0)
+        mentions.layout(0, 0, 1000, 2000)
+        val names = (0 until mentions.childCount).map {
+            (mentions.getChildAt(it).findViewById<android.widget.TextView>(tw.com.welnovex.chat.R.id.nameTV)).text.toString()
+        }
+        assertEquals(listOf("All", "小華", "美美同事"), names)
+        mentions.getChildAt(1).performClick()
+        keyboard.inputHET.append("請看一下")
+        keyboard.horizontalSendIV.performClick()
+        settle { synchronized(state) { state.members["room-group"]!!["user-hua"]!!.has("isAtMe") } }
+
+        val last = serverMessages("room-group").last()
+        assertEquals("at", last.get("type").asString)
+        assertTrue(last.get("content").asString.contains("\"id\":\"user-hua\""))
+        synchronized(state) {
+            assertTrue(state.members["room-group"]!!["user-hua"]!!.get("isAtMe").asBoolean)
+            assertTrue(!state.members["room-group"]!!["user-mei"]!!.has("isAtMe"))
+        }
+        settle { fragment.chatViewModel.mainMessageData.lastOrNull()?.type == MessageType.AT }
+        assertEquals("@小華 請看一下", shownTexts(activity).last().let {
+            val holder = fragment.binding.messageRV.adapter!!.getHolder(fragment.chatViewModel.mainMessageData.size - 1)
+            (holder as AtMessageView).contentBinding.contentCTV.text.toString()
+        })
     }
 }
