@@ -1,5 +1,21 @@
 package tw.com.welnovex.chat.ui.activity
 
+import android.content.Intent
+import androidx.core.os.bundleOf
+import kotlinx.coroutines.launch
+import tw.com.welnovex.ce.sdk.bean.account.UserType
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.http.ce.request.RoomCreateRequest
+import tw.com.welnovex.chat.aiff.AiffDialog
+import tw.com.welnovex.chat.aiff.database.AiffDB
+import tw.com.welnovex.chat.config.AiffDisplayLocation
+import tw.com.welnovex.chat.config.AiffEmbedLocation
+import tw.com.welnovex.chat.service.ActivityTransitionsControl
+import tw.com.welnovex.chat.ui.adapter.LoginDevicesInfoAdapter
+import tw.com.welnovex.chat.util.IntentUtil
+import tw.com.welnovex.chat.view.base.viewmodel.HomeViewModel
+import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity
+import tw.com.welnovex.chat.view.homepage.SubscribeInformationHomepageActivity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +55,8 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
 
     lateinit var chatViewModel: ChatViewModel
 
+    lateinit var homeViewModel: HomeViewModel
+
     var chatFragment: Fragment? = null
 
     var chatRoomMembersAdapter: ChatRoomMembersAdapter? = null
@@ -52,6 +70,7 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
         binding = ActivityChatLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
         chatViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))[ChatViewModel::class.java]
+        homeViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))[HomeViewModel::class.java]
         selfUserId = chatViewModel.selfUserId
         val roomId = intent.getStringExtra(BundleKey.EXTRA_SESSION_ID.key())
         if (roomId.isNullOrEmpty()) {
@@ -59,7 +78,7 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
             return
         }
         binding.leftAction.setOnClickListener { finish() }
-        binding.title.setOnClickListener { onTitleClick() }
+        binding.title.setOnClickListener { lifecycleScope.launch { openChatRoomDetail(this) } }
         binding.ivSearch.setOnClickListener { showSearchBar(true) }
         binding.searchCancelTV.setOnClickListener { showSearchBar(false) }
         binding.scopeSearch.visibility = View.GONE
@@ -93,6 +112,7 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
         setTitleBar()
         if (!entity.businessName.isNullOrEmpty()) setBusinessName(entity)
         getMembers(entity)
+        if (entity.type == ChatRoomType.person) setupLoginDevices()
         val fragment = if (entity.type == ChatRoomType.services || entity.type == ChatRoomType.serviceMember) {
             ChatFragment.newInstance()
         } else {
@@ -103,6 +123,15 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
 
     private fun observe() {
         chatViewModel.memberList.observe(this) { setTitleBar() }
+        chatViewModel.userProfile.observe(this) { profile ->
+            profile ?: return@observe
+            val params = bundleOf(
+                BundleKey.ACCOUNT_ID.key() to profile.id,
+                BundleKey.ACCOUNT_TYPE.key() to (profile.userType ?: UserType.EMPLOYEE).name,
+                BundleKey.WHERE_COME.key() to javaClass.simpleName
+            )
+            IntentUtil.startIntent(this, EmployeeInformationHomepageActivity::class.java, params)
+        }
         chatViewModel.sendCloseChatActivity.observe(this) { reason ->
             if (reason > 0) Toast.makeText(this, reason, Toast.LENGTH_SHORT).show()
             finish()
@@ -126,15 +155,6 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
         }
     }
 
-    private fun onTitleClick() {
-        val room = chatViewModel.roomEntity ?: return
-        if (room.type == ChatRoomType.group || room.type == ChatRoomType.discuss) {
-            val menu = memberPopupWindow
-            if (menu != null && menu.isShowing) return
-            showSinkingMemberListPopupWindow()
-        }
-    }
-
     /** 標題下方下拉的成員列表 */
     fun showSinkingMemberListPopupWindow() {
         val room = chatViewModel.roomEntity ?: return
@@ -149,8 +169,97 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
         if (room.type == ChatRoomType.group) showGroupPopupWindow(popup, this) else showDiscussPopupWindow(popup, this)
     }
 
+    /** 服務號成員聊天室：服務號的成員 */
+    fun showSinkingServiceMemberListPopupWindow() {
+        val room = chatViewModel.roomEntity ?: return
+        val members = room.memberIds.mapNotNull { DBManager.getInstance().queryUser(it) }.toMutableList<UserProfileEntity>()
+        members.add(0, UserProfileEntity())
+        chatRoomMembersAdapter = ChatRoomMembersAdapter(false, false, room.type).setData(members).setOnItemClickListener(this)
+        val list = RecyclerView(this)
+        list.layoutManager = GridLayoutManager(this, 5)
+        list.adapter = chatRoomMembersAdapter
+        list.setBackgroundResource(android.R.color.white)
+        val popup = PopupWindow(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        memberPopupWindow = popup
+        showServiceMemberRoomPopupWindow(popup, this)
+    }
+
     override fun onItemClick(entity: UserProfileEntity, position: Int) {
-        memberPopupWindow?.dismiss()
+        toChatRoomByUserProfile(entity)
+    }
+
+    /** 點成員：與他的聊天室（沒有就建立），點自己則是自己的主頁 */
+    fun toChatRoomByUserProfile(entity: UserProfileEntity?) {
+        lifecycleScope.launch { toChatRoomByUserProfileBody(entity, this) }
+    }
+
+    /** 與該成員建立一對一聊天室後開啟 */
+    fun doCreateNewChatRoom(entity: UserProfileEntity) {
+        ApiManager.doRoomCreate(this, ChatRoomType.friend, listOf(entity.id), "", object : RoomCreateRequest.Listener {
+            override fun onCreateSuccess(roomId: String) {
+                ActivityTransitionsControl.navigateToChat(this@ChatActivity, roomId) { intent, _ ->
+                    IntentUtil.start(this@ChatActivity, intent)
+                }
+            }
+
+            override fun onCreateFailed(errorMessage: String) {
+                Toast.makeText(this@ChatActivity, errorMessage, Toast.LENGTH_SHORT).show()
+            }
+        })
+    }
+
+    /**
+     * 服務號有嵌在聯絡人主頁的 AIFF 應用時，改開該應用並回 true
+     */
+    fun checkClientMainPageFromAiff(): Boolean {
+        val room = chatViewModel.roomEntity ?: return false
+        val aiff = AiffDB.getInstance(this).aiffInfoDao.all.firstOrNull {
+            it.embedLocation == AiffEmbedLocation.ContactHome.name &&
+                it.displayLocation == AiffDisplayLocation.ServiceRoom.name &&
+                (it.serviceNumberIds.isNullOrEmpty() || it.serviceNumberIds.contains(room.serviceNumberId ?: ""))
+        } ?: return false
+        val intent = Intent(this, AiffDialog::class.java)
+            .putExtra("title", aiff.title)
+            .putExtra("url", aiff.url)
+            .putExtra("displayType", aiff.displayType)
+        startActivity(intent)
+        return true
+    }
+
+    /** 訂閱號的主頁 */
+    fun navigateToSubscribePage() {
+        val room = chatViewModel.roomEntity ?: return
+        val params = bundleOf(
+            BundleKey.SUBSCRIBE_NUMBER_ID.key() to room.serviceNumberId,
+            BundleKey.ROOM_ID.key() to room.id,
+            BundleKey.IS_SUBSCRIBE.key() to true,
+            BundleKey.WHERE_COME.key() to javaClass.simpleName
+        )
+        IntentUtil.startIntent(this, SubscribeInformationHomepageActivity::class.java, params)
+    }
+
+    /** 自己的聊天室：登入中的裝置（刪除、強制登出、自動登入） */
+    private fun setupLoginDevices() {
+        binding.scopeDevices.visibility = View.VISIBLE
+        binding.RvLoginDevices.adapter = loginDevicesInfoAdapter
+        binding.ivDevices.setOnClickListener {
+            binding.scopeDevicesList.visibility =
+                if (binding.scopeDevicesList.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+        loginDevicesInfoAdapter.setOnItemClickListener { _, _, position ->
+            val item = loginDevicesInfoAdapter.getItem(position)
+            if (item.uniqueID == TokenPref.getInstance(this).uniqueID) return@setOnItemClickListener
+            if (item.isOnline == true) ForceLogoutAction(this, item).invoke(false) else DeleteLoginDeviceAction(this, item).invoke()
+        }
+        loginDevicesInfoAdapter.addChildClickViewIds(R.id.autoLoginStatus)
+        loginDevicesInfoAdapter.setOnItemChildClickListener { _, _, position ->
+            AutoLoginToggleAction(loginDevicesInfoAdapter.getItem(position), this).invoke()
+        }
+        homeViewModel.sendLoginDevicesList.observe(this) { devices ->
+            loginDevicesInfoAdapter.setList(devices)
+            binding.devicesNumber.text = devices.size.toString()
+        }
+        homeViewModel.getLoginDevicesList()
     }
 
     fun triggerToolbarClick() {
@@ -179,4 +288,11 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
         memberPopupWindow?.dismiss()
         if (App.getInstance()?.chatRoomId == chatViewModel.roomEntity?.id) App.getInstance()?.chatRoomId = ""
     }
+}
+
+/**
+ * Built on first access and private, so visible only inside this file.
+ */
+private val loginDevicesInfoAdapter: LoginDevicesInfoAdapter by lazy {
+    LoginDevicesInfoAdapter()
 }

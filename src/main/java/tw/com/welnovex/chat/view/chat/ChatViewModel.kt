@@ -20,6 +20,7 @@ import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import tw.com.teltatro.sdk.bean.message.MessageEntity
+import tw.com.welnovex.ce.sdk.bean.room.RoomItemResponse
 import tw.com.welnovex.android.common.json.JsonHelper
 import tw.com.welnovex.android.common.log.CELog
 import tw.com.welnovex.ce.sdk.bean.CrowdEntity
@@ -48,6 +49,8 @@ import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 import tw.com.welnovex.ce.sdk.reference.MessageReference
 import tw.com.welnovex.chat.keyboard.view.HadEditText
 import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
+import tw.com.welnovex.chat.network.contact.ContactPersonService
+import tw.com.welnovex.chat.network.contact.ContactRepository
 
 /**
  * 聊天室：房間、訊息列表（含日期標籤與未讀分隔線）、已讀、送出文字與提及，以及房間的設定
@@ -65,6 +68,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     val chatRepository =
         ChatRepository(NetworkManager.provideRetrofit(app).create(ChatService::class.java), selfUserId)
+
+    val contactRepository =
+        ContactRepository(NetworkManager.provideRetrofit(app).create(ContactPersonService::class.java))
 
     // ---- state ----
 
@@ -209,6 +215,22 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             if (it.roomType == null) it.roomType = it.type
             (chatRoomEntity as MutableLiveData<ChatRoomEntity>).postValue(it)
         }
+    }
+
+    /** 取回聊天室存下，交給 chatRoomEntity */
+    fun getRoomItem(roomId: String) = viewModelScope.launch(Dispatchers.IO) {
+        checkTokenValid(contactRepository.getRoomItem(roomId, selfUserId))?.collect(RoomItemCollector(this@ChatViewModel))
+    }
+
+    /** 使用者資料（本地沒有時向伺服器取），交給 userProfile */
+    fun getUserItem(userId: String) = viewModelScope.launch(Dispatchers.IO) {
+        UserItemLoader(userId, this@ChatViewModel).load()
+    }
+
+    /** 加為好友，取得與他的聊天室 */
+    fun addContactFriend(userId: String, alias: String) = viewModelScope.launch(Dispatchers.IO) {
+        checkTokenValid(contactRepository.addContactFriend(userId, alias))
+            ?.collect(ContactFriendResultCollector(this@ChatViewModel, viewModelScope, userId))
     }
 
     /** 一對一聊天室裡，對方已被封鎖時提示 */
@@ -562,5 +584,23 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 private object ChatViewModelClearIsAtMeFlagCollector : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // 結果不需處理
+    }
+}
+
+private class RoomItemCollector(val viewModel: ChatViewModel) : FlowCollector<ApiResult<RoomItemResponse>> {
+    override suspend fun emit(value: ApiResult<RoomItemResponse>) {
+        if (value is ApiResult.Loading) {
+            // Forwards each loading flag as reported, true or false.
+            viewModel.loading.postValue(value.isLoading)
+        } else if (value is ApiResult.Failure) {
+            viewModel.errorMessage.postValue(value.errorMessage.errorMessage)
+        } else if (value is ApiResult.Success) {
+            // The room is published only after it is saved; a failed save posts an error instead.
+            if (ChatRoomReference.getInstance().save(value.data)) {
+                (viewModel.chatRoomEntity as MutableLiveData<ChatRoomEntity>).postValue(value.data)
+            } else {
+                viewModel.errorMessage.postValue("save room entity failed ")
+            }
+        }
     }
 }
