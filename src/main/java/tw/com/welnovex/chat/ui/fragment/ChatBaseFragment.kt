@@ -16,6 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import tw.com.welnovex.ce.sdk.event.EventBusUtils
+import tw.com.welnovex.ce.sdk.event.EventMsg
+import tw.com.welnovex.ce.sdk.reference.MessageReference
+import tw.com.welnovex.chat.lib.ChatService
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.msg.MessageType
 import tw.com.welnovex.ce.sdk.bean.msg.SourceType
@@ -66,8 +72,13 @@ abstract class ChatBaseFragment : Fragment() {
     /** 捲動時浮出的日期框淡出後的處理 */
     protected abstract fun timeBoxAnimatorListener(): AnimatorListenerAdapter
 
-    /** 訊息的各種操作；長按選單等由子類別提供 */
-    protected open val messageControlListener: OnMainMessageControlEventListener<MessageEntity>? = null
+    /** 訊息的各種操作；長按選單等由子類別提供，這裡只有失敗訊息的重送 */
+    protected open val messageControlListener: OnMainMessageControlEventListener<MessageEntity>? =
+        object : OnMainMessageControlEventListener<MessageEntity>() {
+            override fun retry(entity: MessageEntity) {
+                executeReRetry(entity)
+            }
+        }
 
     private var titleChangeListener: OnChatRoomTitleChangeListener? = null
 
@@ -112,6 +123,7 @@ abstract class ChatBaseFragment : Fragment() {
         upIV.setOnClickListener { moveSearch(-1) }
         downIV.setOnClickListener { moveSearch(1) }
         observe()
+        EventBusUtils.register(this)
         if (chatViewModel.roomEntity == null) return
         chatViewModel.disPlayMessageFromDatabase()
         chatViewModel.getChatMessageListFromSequence(true)
@@ -139,9 +151,16 @@ abstract class ChatBaseFragment : Fragment() {
         }
         collect(vm.sendRefreshListView) { refreshList() }
         collect(vm.stopLoadMoreMessage) { xrefreshLayout.finishRefresh() }
-        collect(vm.sendUpdateMsgStatus) { (_, messageId, _) ->
+        collect(vm.sendUpdateMsgStatus) { (_, messageId, status) ->
             val index = vm.mainMessageData.indexOfFirst { it.id == messageId }
-            if (index >= 0) messageRV.getAdapter()?.notifyItemChanged(index)
+            if (index >= 0) {
+                val message = vm.mainMessageData[index]
+                if (message.status != status) {
+                    message.status = status
+                    MessageReference.save(message.roomId, message)
+                }
+                messageRV.getAdapter()?.notifyItemChanged(index)
+            }
         }
         collect(vm.sendToast) { showToast(it) }
         collect(vm.sendShowToast) { showToast(it) }
@@ -158,6 +177,24 @@ abstract class ChatBaseFragment : Fragment() {
         vm.memberList.observe(viewLifecycleOwner) { members ->
             chatKeyboardLayout.setMembers(members.associate { it.id to (it.alias?.takeIf { a -> a.isNotEmpty() } ?: it.nickName ?: "") })
         }
+    }
+
+    override fun onDestroyView() {
+        EventBusUtils.unregister(this)
+        super.onDestroyView()
+    }
+
+    /** 上傳後送出的訊息有了結果 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleEvent(eventMsg: EventMsg<*>) {
+        if (eventMsg.code == ChatService.EVENT_MESSAGE_STATUS) {
+            (eventMsg.data as? MessageEntity)?.let { chatViewModel.onMessageStatusChanged(it) }
+        }
+    }
+
+    /** 重送失敗的訊息 */
+    fun executeReRetry(entity: MessageEntity) {
+        chatViewModel.retrySend(entity)
     }
 
     /** 列表內容改變後重新顯示 */

@@ -17,7 +17,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
+import java.io.File
 import java.util.concurrent.TimeUnit
+import android.graphics.BitmapFactory
+import tw.com.welnovex.ce.sdk.bean.msg.content.FileContent
+import tw.com.welnovex.ce.sdk.bean.msg.content.ImageContent
+import tw.com.welnovex.ce.sdk.http.ce.request.UploadManager
+import tw.com.welnovex.ce.sdk.service.FileService
+import tw.com.welnovex.android.common.client.type.Media
 import kotlin.coroutines.resume
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.room.RoomItemResponse
@@ -473,15 +480,27 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
         sendButtonClearTypedMessage()
         val content = if (sendData.type == MessageType.TEXT) TextContent(text).toStringContent() else text
+        val message = outgoingMessage(room, sendData.type, content, generateMessageId())
+        showMessage(message)
+        send(message, if (sendData.type == MessageType.AT) sendData.atMentions else null)
+        if (isThemeOpen) {
+            isThemeOpen = false
+            themeMessage = null
+            closeThemeAfterSendText()
+        }
+    }
+
+    /** 自己要送出的訊息；回覆中時帶上所回覆的訊息 */
+    private fun outgoingMessage(room: ChatRoomEntity, type: MessageType, content: String, id: String): MessageEntity {
         val message = MessageEntity.Builder()
-            .id(generateMessageId())
+            .id(id)
             .roomId(room.id)
             .sendTime(System.currentTimeMillis())
             .status(MessageStatus.SENDING)
             .sourceType(SourceType.USER)
             .content(content)
             .build()
-        message.type = sendData.type
+        message.type = type
         message.senderId = selfUserId
         message.flag = MessageFlag.SEND
         val theme = themeMessage
@@ -492,13 +511,66 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             message.nearMessageContent = theme.content
             message.nearMessageSenderId = theme.senderId
         }
-        showMessage(message)
-        send(message, if (sendData.type == MessageType.AT) sendData.atMentions else null)
-        if (isThemeOpen) {
-            isThemeOpen = false
-            themeMessage = null
-            closeThemeAfterSendText()
+        return message
+    }
+
+    /**
+     * 送出圖片：先以本地的圖顯示，上傳完成後帶著檔案資訊送出（回覆中則回覆該訊息）
+     */
+    fun sendImage(path: String?, thumbnailName: String?) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        if (path.isNullOrEmpty()) return@launch
+        val file = File(path)
+        val content = ImageContent()
+        content.url = path
+        content.name = thumbnailName?.takeIf { it.isNotEmpty() } ?: file.name
+        content.size = file.length()
+        content.android_local_path = path
+        content.thumbnailUrl = path
+        BitmapFactory.Options().also {
+            it.inJustDecodeBounds = true
+            BitmapFactory.decodeFile(path, it)
+            content.width = it.outWidth
+            content.height = it.outHeight
         }
+        val message = outgoingMessage(room, MessageType.IMAGE, content.toStringContent(), generateSendImageMessageId())
+        showMessage(message)
+        FileService.uploadFile(
+            application, true, tokenId, Media.findByFileType(path), path, content.name,
+            ChatViewModelSendImageCallBack(this@ChatViewModel, message.id, room)
+        )
+    }
+
+    /** 送出檔案：上傳完成後由 uploadSuccess 送出 */
+    fun sendFile(path: String) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val file = File(path)
+        val content = FileContent()
+        content.name = file.name
+        content.size = file.length()
+        content.android_local_path = path
+        val message = outgoingMessage(room, MessageType.FILE, content.toStringContent(), generateMessageId())
+        showMessage(message)
+        UploadManager.getInstance().uploadFile(application, message.id, tokenId, path, SendFileUploadListener(this@ChatViewModel, path, room))
+    }
+
+    /** 檔案已上傳：存下網址後送出檔案訊息 */
+    fun uploadSuccess(messageId: String, name: String, size: Long, path: String, url: String, md5: String) {
+        val room = roomEntity ?: return
+        val message = MessageReference.findById(messageId) ?: return
+        (message.content() as? FileContent)?.let {
+            it.url = url
+            it.md5 = md5
+            message.content = it.toStringContent()
+            MessageReference.save(message.roomId, message)
+        }
+        tw.com.welnovex.chat.lib.ChatService.getInstance().sendFileMessage(room.id, messageId, name, size, path, url, message.themeId ?: "", md5)
+    }
+
+    /** 傳送結果（送出檔案後由 ChatService 告知）：換上存下的訊息 */
+    fun onMessageStatusChanged(message: MessageEntity) {
+        if (message.roomId != roomEntity?.id) return
+        displayMainMessageLogic(false, false, message)
     }
 
     private fun send(message: MessageEntity, atMentions: String?) {
@@ -553,9 +625,21 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { sendUpdateMsgStatus.emit(Triple(message.roomId, message.id, MessageStatus.FAILED)) }
     }
 
-    /** 重送失敗的文字或提及訊息 */
+    /** 重送失敗的訊息：圖片與檔案重新上傳後送出 */
     fun retrySend(message: MessageEntity) {
-        if (!MessageType.AT_or_TEXT.contains(message.type)) return
+        when {
+            message.type == MessageType.IMAGE -> {
+                message.status = MessageStatus.SENDING
+                ReSendImageTask(message, this).invoke()
+                return
+            }
+            message.type == MessageType.FILE -> {
+                message.status = MessageStatus.SENDING
+                ReSendFilesTask(message, this).invoke()
+                return
+            }
+            !MessageType.AT_or_TEXT.contains(message.type) -> return
+        }
         message.status = MessageStatus.SENDING
         showMessage(message)
         send(message, null)

@@ -35,7 +35,7 @@ class ReSendFilesUploadListener(
      */
     override fun onUploadFailed(reason: String, messageId: String) {
         CELog.e(reason)
-        CoroutineScope(Dispatchers.Main).launch { reSendFilesUploadFailed(message, viewModel, room) }
+        CoroutineScope(Dispatchers.Main).launch { emitUpdateMsgStatusFailed(viewModel, message, room) }
     }
 
 }

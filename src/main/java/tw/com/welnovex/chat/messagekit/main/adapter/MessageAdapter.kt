@@ -11,6 +11,8 @@ import tw.com.welnovex.chat.databinding.ItemMsgBubbleBinding
 import tw.com.welnovex.chat.databinding.ItemMsgTipBinding
 import tw.com.welnovex.chat.messagekit.listener.OnMainMessageControlEventListener
 import tw.com.welnovex.chat.messagekit.main.viewholder.AtMessageView
+import tw.com.welnovex.chat.messagekit.main.viewholder.FileMessageView
+import tw.com.welnovex.chat.messagekit.main.viewholder.ImageMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.NoneMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.TextMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
@@ -47,6 +49,8 @@ class MessageAdapter(
         return when (message.type) {
             MessageType.TEXT -> TEXT
             MessageType.AT -> AT
+            MessageType.IMAGE -> IMAGE
+            MessageType.FILE -> FILE
             else -> NONE
         }
     }
@@ -58,6 +62,8 @@ class MessageAdapter(
         return when (viewType) {
             TEXT -> TextMessageView(bubble)
             AT -> AtMessageView(bubble)
+            IMAGE -> ImageMessageView(bubble)
+            FILE -> FileMessageView(bubble)
             else -> NoneMessageView(bubble)
         }
     }
@@ -82,5 +88,7 @@ class MessageAdapter(
         private const val TEXT = 1
         private const val AT = 2
         private const val NONE = 3
+        private const val IMAGE = 4
+        private const val FILE = 5
     }
 }

@@ -360,6 +360,10 @@ public class UploadManager {
             return md5;
         }
 
+        public String getMd5() {
+            return md5;
+        }
+
         public int getWidth() {
             return width;
         }
