@@ -1,0 +1,133 @@
+package tw.com.welnovex.chat.ui.fragment
+
+import android.content.Intent
+import android.os.Looper
+import chatserver.ChatServer
+import chatserver.ServerState
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import tw.com.teltatro.sdk.bean.message.MessageEntity
+import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
+import tw.com.welnovex.ce.sdk.bean.msg.MessageType
+import tw.com.welnovex.ce.sdk.database.DBManager
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.service.type.RefreshSource
+import tw.com.welnovex.chat.config.BundleKey
+import tw.com.welnovex.chat.messagekit.main.viewholder.FileMessageView
+import tw.com.welnovex.chat.messagekit.main.viewholder.ImageMessageView
+import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageBubbleView
+import tw.com.welnovex.chat.ui.activity.ChatActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** Pictures and files sent from a room: uploaded to the server, then sent; a failed upload is resent from its bubble. */
+@RunWith(RobolectricTestRunner::class)
+class ChatMediaTest {
+    private lateinit var server: ChatServer
+    private lateinit var state: ServerState
+    private lateinit var context: android.app.Application
+    private var controller: ActivityController<ChatActivity>? = null
+
+    @Before
+    fun start() {
+        context = RuntimeEnvironment.getApplication()
+        server = ChatServer.start(0)
+        state = server.state()
+        TokenPref.getInstance(context).setTokenId("token-ming").setUserId("user-ming").setCurrentTenantUrl(server.ceUrl())
+        DBManager.getInstance().init(context, "user-ming")
+    }
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        server.stop()
+    }
+
+    private fun open(): ChatNormalFragment {
+        val intent = Intent(context, ChatActivity::class.java).putExtra(BundleKey.EXTRA_SESSION_ID.key(), "room-friend")
+        controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        val activity = controller!!.get()
+        settle { (activity.chatFragment as? ChatNormalFragment)?.chatViewModel?.mainMessageData?.isNotEmpty() == true }
+        return activity.chatFragment as ChatNormalFragment
+    }
+
+    private fun settle(timeout: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeout
+        while (!done()) {
+            assertTrue("not settled in time", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun last(fragment: ChatNormalFragment): MessageEntity = fragment.chatViewModel.mainMessageData.last()
+
+    private fun lastOnServer(): JsonObject = synchronized(state) { state.messages["room-friend"]!!.last() }
+
+    private fun holderOfLast(fragment: ChatNormalFragment): MessageBubbleView<*> {
+        fragment.binding.messageRV.measure(0, 0)
+        fragment.binding.messageRV.layout(0, 0, 1000, 2000)
+        return fragment.binding.messageRV.adapter!!.getHolder(fragment.chatViewModel.mainMessageData.size - 1) as MessageBubbleView<*>
+    }
+
+    @Test
+    fun aPickedPictureIsUploadedSentAndShownAsAnImageBubble() {
+        val fragment = open()
+        val png = File(context.cacheDir, "photo.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png)
+
+        OnPicSelectedCallback(fragment).complete(arrayOf(png.absolutePath, png.name), RefreshSource.LOCAL)
+        settle { last(fragment).type == MessageType.IMAGE && last(fragment).status == MessageStatus.SUCCESS }
+
+        val sent = lastOnServer()
+        assertEquals("image", sent.get("type").asString)
+        val content = JsonParser.parseString(sent.get("content").asString).asJsonObject
+        val id = content.get("url").asString.substringAfter("id=")
+        synchronized(state) { assertArrayEquals(png.readBytes(), state.files[id]!!.bytes) }
+        assertEquals(40, content.get("width").asInt)
+        assertEquals(30, content.get("height").asInt)
+        assertTrue(holderOfLast(fragment) is ImageMessageView)
+    }
+
+    @Test
+    fun aFileWhoseUploadFailsIsMarkedFailedAndItsErrorIconResendsIt() {
+        val fragment = open()
+        val pdf = File(context.cacheDir, "report.pdf")
+        pdf.writeText("%PDF-1.4\n%%EOF\n")
+        val token = synchronized(state) { state.tokens.remove("token-ming")!! }
+
+        fragment.chatViewModel.sendFile(pdf.absolutePath)
+        settle { last(fragment).type == MessageType.FILE && last(fragment).status == MessageStatus.FAILED }
+        val messages = synchronized(state) { state.messages["room-friend"]!!.size }
+        val failed = holderOfLast(fragment)
+        assertTrue(failed is FileMessageView)
+        assertEquals(android.view.View.VISIBLE, failed.bubbleBinding.msgError.visibility)
+        assertEquals("report.pdf", (failed as FileMessageView).contentBinding.fileNameTV.text.toString())
+
+        synchronized(state) { state.tokens["token-ming"] = token }
+        failed.bubbleBinding.msgError.performClick()
+        settle { last(fragment).status == MessageStatus.SUCCESS }
+
+        synchronized(state) { assertEquals(messages + 1, state.messages["room-friend"]!!.size) }
+        val sent = lastOnServer()
+        assertEquals("file", sent.get("type").asString)
+        val content = JsonParser.parseString(sent.get("content").asString).asJsonObject
+        assertEquals("report.pdf", content.get("name").asString)
+        synchronized(state) { assertArrayEquals(pdf.readBytes(), state.files[content.get("url").asString.substringAfter("id=")]!!.bytes) }
+        assertEquals(android.view.View.GONE, holderOfLast(fragment).bubbleBinding.msgError.visibility)
+    }
+}
