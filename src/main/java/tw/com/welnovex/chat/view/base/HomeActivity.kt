@@ -17,6 +17,7 @@ import tw.com.welnovex.chat.lib.VersionUpdateUtil
 import tw.com.welnovex.chat.refactor.login_page.LoginCpActivity
 import tw.com.welnovex.chat.view.base.viewmodel.HomeViewModel
 import tw.com.welnovex.chat.view.contact.ContactPersonFragment
+import tw.com.welnovex.chat.view.todo.TodoOverviewFragment
 
 /**
  * The home screen, opened by the welcome screen once the saved token is applied: it checks the
@@ -114,7 +115,8 @@ class HomeActivity : AppCompatActivity() {
     /** The list each tab shows; a tab whose list is not in the app yet stays empty. */
     private fun newTabFragment(type: BottomTabEnum): Fragment? = when (type) {
         BottomTabEnum.CONTACT -> ContactPersonFragment()
-        BottomTabEnum.MAIN, BottomTabEnum.SERVICE, BottomTabEnum.TODO -> null
+        BottomTabEnum.TODO -> TodoOverviewFragment.newInstance()
+        BottomTabEnum.MAIN, BottomTabEnum.SERVICE -> null
     }
 
     private fun goToLoginPage(message: String) {
