@@ -29,6 +29,8 @@ import tw.com.welnovex.chat.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayoutsTest {
+    /** Its navigation graph starts a screen that calls the tenant server at once: its screen's test inflates it. */
+    private static final java.util.Set<String> NEEDS_SIGNED_IN_HOST = java.util.Set.of("activity_multiple_people_main_page");
     private AppCompatActivity activity;
     private LayoutInflater inflater;
 
@@ -100,6 +102,7 @@ public class DataBindingLayoutsTest {
             for (String part : name.split("_")) {
                 cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
+            if (NEEDS_SIGNED_IN_HOST.contains(name)) continue;
             Class<?> impl;
             try {
                 impl = Class.forName("tw.com.welnovex.chat.databinding." + cls + "BindingImpl");
