@@ -74,8 +74,8 @@ class GlobalSearchActivityTest : ServerTestBase() {
         controller?.pause()?.stop()?.destroy()
     }
 
-    private fun open(screen: Class<out AppCompatActivity> = GlobalSearchActivity::class.java): SearchFilterFragment {
-        controller = Robolectric.buildActivity(screen, Intent(context, screen)).setup()
+    private fun open(screen: Class<out AppCompatActivity> = GlobalSearchActivity::class.java, intent: Intent = Intent(context, screen)): SearchFilterFragment {
+        controller = Robolectric.buildActivity(screen, intent).setup()
         activity = controller!!.get()
         until { searchFragment() != null }
         return searchFragment()!!
@@ -114,7 +114,8 @@ class GlobalSearchActivityTest : ServerTestBase() {
 
     private fun page(fragment: SearchFilterFragment): View {
         val pager = fragment.requireView().findViewById<ViewPager2>(R.id.viewPager)
-        return fragment.childFragmentManager.fragments.first { it.isResumed && it.view != null && isShownPage(pager, it) }.requireView()
+        // while the pager moves no page is resumed: the pager stands for the page until one is
+        return fragment.childFragmentManager.fragments.firstOrNull { it.isResumed && it.view != null && isShownPage(pager, it) }?.view ?: pager
     }
 
     private fun isShownPage(pager: ViewPager2, page: Fragment) = page.tag == "f${pager.currentItem}"
@@ -215,6 +216,26 @@ class GlobalSearchActivityTest : ServerTestBase() {
             assertEquals("group", room.get("type").asString)
             assertEquals("專案小組", room.get("name").asString)
             assertEquals(setOf("user-ming", "user-hua", "user-mei"), state.memberIds(roomId).toSet())
+        }
+    }
+
+    @Test
+    fun forwardingToASelectedRoomSendsTheMessageThereAndOpensIt() {
+        val fragment = open(intent = Intent(context, GlobalSearchActivity::class.java)
+            .putExtra(BundleKey.TRANSEND_MSG_IDS.key(), arrayOf("msg-2")))
+        type(fragment, "業務")
+        until { texts(page(fragment)).contains("業務群組") }
+        rowWith(page(fragment), "業務群組").performClick()
+        until { fragment.sharedViewModel.employeeSelectedList.size == 1 }
+
+        // the screen's send button, not the one of the search page inside it
+        val bar = activity.findViewById<View>(R.id.nav_host_fragment).parent as ViewGroup
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it.id == R.id.ivEmit }.performClick()
+        var started: Intent? = null
+        until { started = startedActivity(); started != null }
+        assertEquals("room-group", started!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
+        synchronized(state) {
+            assertTrue(state.messages["room-group"]!!.any { it.get("content").asString.contains("十點,在三樓會議室。") })
         }
     }
 }
