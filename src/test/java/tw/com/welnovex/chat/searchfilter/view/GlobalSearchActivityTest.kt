@@ -238,4 +238,23 @@ class GlobalSearchActivityTest : ServerTestBase() {
             assertTrue(state.messages["room-group"]!!.any { it.get("content").asString.contains("十點,在三樓會議室。") })
         }
     }
+
+    @Test
+    fun aContactOpenedFromTheResultsStaysAmongTheRecentAvatarsAndOpensAgain() {
+        var fragment = open()
+        type(fragment, "小華")
+        until { texts(page(fragment)).contains("小華") }
+        rowWith(page(fragment), "小華").performClick()
+        until { startedActivity() != null }
+        until { fragment.viewModel.employeeSelectedList.isNotEmpty() }
+        controller!!.pause().stop().destroy()
+
+        fragment = open()
+        val avatars = fragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSearchAvatarRecord)
+        until { texts(avatars) == listOf("小華") }
+        rowWith(avatars, "小華").performClick()
+        var started: Intent? = null
+        until { started = startedActivity(); started != null }
+        assertEquals("room-friend", started!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
+    }
 }
