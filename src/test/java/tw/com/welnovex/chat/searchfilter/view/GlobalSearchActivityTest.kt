@@ -257,4 +257,29 @@ class GlobalSearchActivityTest : ServerTestBase() {
         until { started = startedActivity(); started != null }
         assertEquals("room-friend", started!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
     }
+
+    @Test
+    fun aSubscribedServiceNumberIsFoundOnItsTabAndOpensItsRoom() {
+        val subscribed = Got<String>()
+        tw.com.welnovex.ce.sdk.http.ce.ApiManager.doServiceNumberSubscribe(context, "sn-help", true, subscribed)
+        await(subscribed.latch)
+        runBlocking {
+            ContactRepository(NetworkManager.provideRetrofit(context).create(ContactPersonService::class.java))
+                .getSubscribeServiceNumberList(RefreshSource.REMOTE).toList()
+        }
+        val fragment = open()
+        type(fragment, "客服中心")
+        val pager = fragment.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        // neither a contact nor a synced room is named so: the service-number tab comes to the front
+        until { pager.currentItem == 2 && texts(page(fragment)).contains("客服中心") }
+
+        rowWith(page(fragment), "客服中心").performClick()
+        var started: Intent? = null
+        until { started = startedActivity(); started != null }
+        val roomId = started!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key())
+        synchronized(state) {
+            assertEquals("sn-help", state.rooms[roomId]!!.get("serviceNumberId").asString)
+            assertTrue(state.memberIds(roomId!!).contains("user-ming"))
+        }
+    }
 }
