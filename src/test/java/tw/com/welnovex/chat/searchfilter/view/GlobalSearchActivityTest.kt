@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -143,7 +144,9 @@ class GlobalSearchActivityTest : ServerTestBase() {
         until { started = startedActivity(); started != null }
         assertEquals(ChatActivity::class.java.name, started!!.component!!.className)
         // a friend without a room gets one on the server first
-        assertEquals(state.friendRoom("user-ming", "user-mei"), started!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
+        val roomId = state.friendRoom("user-ming", "user-mei")
+        assertNotNull(roomId)
+        assertEquals(roomId, started!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
     }
 
     @Test
