@@ -113,7 +113,8 @@ final class ServiceNumberArea implements Area {
             r.addProperty("roomId", RoomArea.serviceRoomId(c.state, sn.get("id").getAsString(), c.userId()));
         } else {
             subscribers.remove(me);
-            r.addProperty("roomId", "");
+            String roomId = RoomArea.existingServiceRoom(c.state, sn.get("id").getAsString(), c.userId());
+            r.addProperty("roomId", roomId == null ? "" : roomId);
         }
         sn.addProperty("updateTime", c.state.tick());
         return r;

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity;
 import tw.com.welnovex.chat.config.BundleKey;
+import tw.com.welnovex.chat.pchat.ui.activity.VipcnDetailActivity;
 import tw.com.welnovex.chat.ui.activity.ChatActivity;
 
 /**
@@ -32,6 +33,16 @@ public class ActivityTransitionsControl {
         intent.putExtra(BundleKey.EXTRA_SESSION_ID.key(), entity.getId());
         intent.putExtra(BundleKey.WHERE_COME.key(), tag);
         callBack.complete(intent, tag);
+    }
+
+    /**
+     * 開啟服務號詳情；從搜尋來的，「進入服務號」會開聊天室，其他來源（聊天室）則只是返回。回呼的第二個值是聊天室 id
+     */
+    public static void navigateToSubscribePage(Context context, String serviceNumberId, String roomId, boolean fromSearch, CallBack<Intent, String> callBack) {
+        Intent intent = new Intent(context, VipcnDetailActivity.class);
+        intent.putExtra(BundleKey.SERVICE_NUMBER_ID.key(), serviceNumberId);
+        intent.putExtra(BundleKey.IS_VIPCN_FROM_CHAT.key(), !fromSearch);
+        callBack.complete(intent, roomId);
     }
 
     public interface CallBack<T, E> {

@@ -66,6 +66,12 @@ public class SearchVipcnFragment extends Fragment implements ISearchVipcnView {
     }
 
     @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initListener();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         CAN_NEXT = true;
