@@ -44,8 +44,7 @@ import tw.com.welnovex.chat.R;
 import tw.com.welnovex.chat.config.BundleKey;
 import tw.com.welnovex.chat.pchat.ui.activity.SearchVipcnActivity;
 import tw.com.welnovex.chat.pchat.ui.activity.VipcnDetailActivity;
-import tw.com.welnovex.chat.service.ActivityTransitionsControl;
-import tw.com.welnovex.chat.ui.activity.ChatActivity;
+import tw.com.welnovex.chat.view.homepage.SubscribeInformationHomepageActivity;
 
 /** Searching service numbers, their detail with the QR code, subscribing and unsubscribing. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +86,7 @@ public class VipcnTest extends ServerTestBase {
     }
 
     @Test
-    public void searchListsTheTenantsServiceNumbersFiltersByNameAndOpensTheDetail() {
+    public void searchListsTheTenantsServiceNumbersFiltersByNameAndOpensTheSubscribePage() {
         JsonObject news = state.serviceNumbers.get("sn-help").deepCopy();
         news.addProperty("id", "sn-news");
         news.addProperty("name", "公司公告");
@@ -113,14 +112,13 @@ public class VipcnTest extends ServerTestBase {
         int help = serverNamesContaining("").indexOf("客服中心");
         list.getChildAt(help).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VipcnDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("sn-help", opened.getStringExtra(BundleKey.SERVICE_NUMBER_ID.key()));
+        assertEquals(SubscribeInformationHomepageActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("sn-help", opened.getStringExtra(BundleKey.SUBSCRIBE_NUMBER_ID.key()));
     }
 
     private Activity openDetail(String serviceNumberId) {
-        Intent[] intent = new Intent[1];
-        ActivityTransitionsControl.navigateToSubscribePage(context, serviceNumberId, null, true, (i, roomId) -> intent[0] = i);
-        Activity activity = Robolectric.buildActivity(VipcnDetailActivity.class, intent[0]).setup().get();
+        Intent intent = new Intent(context, VipcnDetailActivity.class).putExtra(BundleKey.SERVICE_NUMBER_ID.key(), serviceNumberId);
+        Activity activity = Robolectric.buildActivity(VipcnDetailActivity.class, intent).setup().get();
         TextView name = activity.findViewById(R.id.txt_vipcn_name);
         until(() -> name.getText().length() > 0);
         return activity;
