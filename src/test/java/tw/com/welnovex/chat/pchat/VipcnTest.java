@@ -42,6 +42,7 @@ import tw.com.welnovex.ce.sdk.http.ce.ServerTestBase;
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference;
 import tw.com.welnovex.chat.R;
 import tw.com.welnovex.chat.config.BundleKey;
+import tw.com.welnovex.chat.pchat.ui.activity.QRCodeDetailActivity;
 import tw.com.welnovex.chat.pchat.ui.activity.SearchVipcnActivity;
 import tw.com.welnovex.chat.pchat.ui.activity.VipcnDetailActivity;
 import tw.com.welnovex.chat.view.homepage.SubscribeInformationHomepageActivity;
@@ -125,12 +126,20 @@ public class VipcnTest extends ServerTestBase {
     }
 
     @Test
-    public void theDetailsQrCodeDecodesToTheServiceNumber() throws Exception {
+    public void theDetailsQrCodeAndItsLargeViewDecodeToTheServiceNumber() throws Exception {
         Activity activity = openDetail("sn-help");
         assertEquals("客服中心", ((TextView) activity.findViewById(R.id.txt_vipcn_name)).getText().toString());
         ImageView qrCode = activity.findViewById(R.id.img_vipcn_qrcode);
         SparseArray<Barcode> found = BarcodeDetectorHelper.detect(context, qrCode, Barcode.QR_CODE);
         assertEquals(1, found.size());
+        assertEquals("sn-help", new JSONObject(found.valueAt(0).rawValue).getString("serviceNumberId"));
+
+        qrCode.performClick();
+        Intent large = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QRCodeDetailActivity.class.getName(), large.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(QRCodeDetailActivity.class, large).setup().get();
+        assertEquals("客服中心", ((TextView) detail.findViewById(R.id.tv_vipcn_name)).getText().toString());
+        found = BarcodeDetectorHelper.detect(context, (ImageView) detail.findViewById(R.id.iv_qrcode), Barcode.QR_CODE);
         assertEquals("sn-help", new JSONObject(found.valueAt(0).rawValue).getString("serviceNumberId"));
     }
 
