@@ -25,6 +25,14 @@ public class TabViewPagerAdapter<F extends Fragment> extends FragmentPagerAdapte
         return fragments.get(position);
     }
 
+    /**
+     * 以 Fragment 本身為 id：同一個 ViewPager 換上另一組 Fragment 時，不會沿用上一組同位置的頁
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments.size();

@@ -65,6 +65,31 @@ class ContactInformationHomepageActivityTest : ServerTestBase() {
     }
 
     @Test
+    fun deletingTheFriendFromTheSettingsSheetReachesTheServerAndUndoesTheRelation() {
+        val activity = open("user-hua")
+        val settings = activity.findViewById<android.view.View>(R.id.right_action)
+        until { settings.visibility == android.view.View.VISIBLE && activity.findViewById<TextView>(R.id.tvName).text.isNotEmpty() }
+        settings.performClick()
+        // the settings page joins the view pager as it lays out
+        val root = activity.window.decorView
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        until { activity.supportFragmentManager.fragments.any { it is tw.com.welnovex.chat.view.account.fragments.AccountInformationSettingFragment && it.isAdded } }
+        settings.performClick()
+        until { clickText(activity.window.decorView, "刪除") || clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView, "刪除") }
+
+        until { state.contactsOf("user-ming")["user-hua"] == null }
+        until { DBManager.getInstance().queryUser("user-hua").type == tw.com.welnovex.ce.sdk.bean.account.AccountType.UNDEF }
+    }
+
+    private fun clickText(view: android.view.View?, text: String): Boolean {
+        if (view is TextView && view.text.toString() == text) return view.performClick()
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) if (clickText(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    @Test
     fun aColleagueWhoIsNoFriendGetsTheAddPageAndCancellingItClosesTheHomepage() {
         state.users["user-wang"] = JsonObject().apply {
             addProperty("id", "user-wang"); addProperty("tenantId", "tenant-1"); addProperty("name", "王大同")
