@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import tw.com.welnovex.ce.sdk.bean.account.AccountType
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.http.ce.ServerTestBase
@@ -80,7 +82,7 @@ class ContactInformationHomepageActivityTest : ServerTestBase() {
         until { clickText(activity.window.decorView, "刪除") || clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView, "刪除") }
 
         until { state.contactsOf("user-ming")["user-hua"] == null }
-        until { DBManager.getInstance().queryUser("user-hua").type == tw.com.welnovex.ce.sdk.bean.account.AccountType.UNDEF }
+        until { DBManager.getInstance().queryUser("user-hua").type == AccountType.UNDEF }
     }
 
     private fun clickText(view: android.view.View?, text: String): Boolean {
@@ -89,18 +91,46 @@ class ContactInformationHomepageActivityTest : ServerTestBase() {
         return false
     }
 
-    @Test
-    fun aColleagueWhoIsNoFriendGetsTheAddPageAndCancellingItClosesTheHomepage() {
+    private fun colleagueWang() {
         state.users["user-wang"] = JsonObject().apply {
             addProperty("id", "user-wang"); addProperty("tenantId", "tenant-1"); addProperty("name", "王大同")
             addProperty("nickName", "大同"); addProperty("avatarId", ""); addProperty("userType", "employee")
             addProperty("updateTime", state.tick())
         }
-        val activity = open("user-wang")
+    }
+
+    private fun addPageOf(home: Activity): Intent {
         var add: Intent? = null
-        until { add = shadowOf(activity).nextStartedActivity; add != null }
+        until { add = shadowOf(home).nextStartedActivity; add != null }
         assertEquals(AddContactActivity::class.java.name, add!!.component!!.className)
-        assertEquals("user-wang", add!!.getStringExtra(BundleKey.ACCOUNT_ID.key()))
+        return add!!
+    }
+
+    @Test
+    fun addingOnTheAddPageMakesTheFriendRoomAndTheHomepageKeepsTheFriend() {
+        colleagueWang()
+        val home = open("user-wang")
+        val add = addPageOf(home)
+        val page = Robolectric.buildActivity(AddContactActivity::class.java, add).setup().get()
+        val button = page.findViewById<android.view.View>(R.id.tv_add)
+        until { button.visibility == android.view.View.VISIBLE }
+        button.performClick()
+        until { page.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        val result = shadowOf(page).resultIntent
+        assertEquals(state.friendRoom("user-ming", "user-wang"), result.getStringExtra(BundleKey.ROOM_ID.key()))
+        shadowOf(home).receiveResult(add, Activity.RESULT_OK, result)
+        assertEquals(AccountType.FRIEND, DBManager.getInstance().queryUser("user-wang").type)
+        assertFalse(home.isFinishing)
+    }
+
+    @Test
+    fun aColleagueWhoIsNoFriendGetsTheAddPageAndCancellingItClosesTheHomepage() {
+        colleagueWang()
+        val activity = open("user-wang")
+        val add = addPageOf(activity)
+        assertEquals("user-wang", add.getStringExtra(BundleKey.ACCOUNT_ID.key()))
 
         shadowOf(activity).receiveResult(add, Activity.RESULT_CANCELED, null)
         assertTrue(activity.isFinishing)
