@@ -3,7 +3,9 @@ package tw.com.welnovex.chat.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tw.com.welnovex.chat.R;
 import tw.com.welnovex.chat.widget.LoadingBar;
+import tw.com.welnovex.chat.widget.photoview.PhotoView;
 
 public abstract class FragmentMediaGalleryBinding extends ViewDataBinding {
   @NonNull
@@ -20,10 +23,27 @@ public abstract class FragmentMediaGalleryBinding extends ViewDataBinding {
   @NonNull
   public final LoadingBar loadingBar;
 
-  protected FragmentMediaGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llVideoDownloadContainer, LoadingBar loadingBar) {
+  @NonNull
+  public final PhotoView photoView;
+
+  @NonNull
+  public final ImageView ivVideoDownload;
+
+  @NonNull
+  public final LinearLayout llVideoControllerContainer;
+
+  @NonNull
+  public final VideoView videoView;
+
+  protected FragmentMediaGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llVideoDownloadContainer, LoadingBar loadingBar,
+      PhotoView photoView, ImageView ivVideoDownload, LinearLayout llVideoControllerContainer, VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llVideoDownloadContainer = llVideoDownloadContainer;
     this.loadingBar = loadingBar;
+    this.photoView = photoView;
+    this.ivVideoDownload = ivVideoDownload;
+    this.llVideoControllerContainer = llVideoControllerContainer;
+    this.videoView = videoView;
   }
 
   @NonNull

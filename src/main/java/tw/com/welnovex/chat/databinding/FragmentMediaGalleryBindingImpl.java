@@ -18,18 +18,26 @@ public class FragmentMediaGalleryBindingImpl extends FragmentMediaGalleryBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_video_download_container, 1);
         sViewsWithIds.put(R.id.loading_bar, 2);
+        sViewsWithIds.put(R.id.photo_view, 3);
+        sViewsWithIds.put(R.id.iv_video_download, 4);
+        sViewsWithIds.put(R.id.ll_video_controller_container, 5);
+        sViewsWithIds.put(R.id.video_view, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentMediaGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentMediaGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (tw.com.welnovex.chat.widget.LoadingBar) bindings[2]
+            , (tw.com.welnovex.chat.widget.photoview.PhotoView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.VideoView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

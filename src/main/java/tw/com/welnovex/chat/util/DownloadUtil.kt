@@ -44,9 +44,9 @@ object DownloadUtil {
         fileContent: FileContent,
         localPath: String,
         token: String?,
-        downloadProgress: (Int) -> Unit,
-        onResponse: (File) -> Unit,
-        onFailed: (String) -> Unit
+        downloadProgress: (Int) -> kotlin.Unit,
+        onResponse: (File) -> kotlin.Unit,
+        onFailed: (String) -> kotlin.Unit
     ) {
         val request = try {
             Request.Builder().url(fileContent.url ?: "").header("tokenId", token ?: "").get().build()
@@ -112,7 +112,7 @@ object DownloadUtil {
     /**
      * 取消這個檔案還在進行的下載並刪除已寫入的內容；回報檔案是否仍在
      */
-    fun handleCancelDownload(file: File, callback: (Boolean) -> Unit) {
+    fun handleCancelDownload(file: File, callback: (Boolean) -> kotlin.Unit) {
         synchronized(running) { running.remove(file.absolutePath) }?.cancel()
         if (file.exists()) {
             file.delete()
