@@ -3,7 +3,10 @@ package tw.com.welnovex.chat.chatroomfilter.adpter
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import tw.com.welnovex.ce.sdk.bean.msg.content.ImageContent
+import tw.com.welnovex.ce.sdk.bean.msg.content.VideoContent
 import tw.com.welnovex.chat.chatroomfilter.BaseFilterModel
+import tw.com.welnovex.chat.chatroomfilter.model.FilterMediaModel
 
 /**
  * 聊天室篩選清單（媒體、連結）的共同部分：資料與多選模式；多選時每一列顯示它被選的順序
@@ -51,5 +54,18 @@ abstract class BaseFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (!multipleChoice.remove(model)) multipleChoice.add(model)
         checkIsMultipleChoiceMode(tvSelect, model)
         notifyDataSetChanged()
+    }
+}
+
+/**
+ * 媒體列的縮圖：列上已有的縮圖，否則為訊息的圖片縮圖（影片則用檔案網址）
+ */
+fun BaseFilterModel.getThumbnail(): String? {
+    val media = this as? FilterMediaModel ?: return null
+    if (!media.thumbnail.isNullOrEmpty()) return media.thumbnail
+    return when (val content = media.messageEntity.content()) {
+        is ImageContent -> content.thumbnailUrl?.takeIf { it.isNotEmpty() } ?: content.url
+        is VideoContent -> content.url
+        else -> null
     }
 }
