@@ -44,6 +44,7 @@ class ChatKeyboardLayout @JvmOverloads constructor(
             listener?.onFuncViewChanged(isFuncViewOpen)
         }
         binding.inputHET.setOnMentionListener { listener?.onMentionClick() }
+        binding.horizontalPicIV.setOnClickListener { listener?.onOpenGallery() }
     }
 
     fun setOnKeyBoardBarListener(listener: OnKeyBoardBarListener) {
@@ -119,5 +120,8 @@ class ChatKeyboardLayout @JvmOverloads constructor(
 
         /** 功能面板（相簿等）開關 */
         fun onFuncViewChanged(isOpen: Boolean)
+
+        /** 從相簿挑選圖片、GIF 或影片送出 */
+        fun onOpenGallery()
     }
 }

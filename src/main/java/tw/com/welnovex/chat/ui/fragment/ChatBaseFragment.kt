@@ -16,6 +16,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import tw.com.welnovex.chat.keyboard.media.GlideImageEngine
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import tw.com.welnovex.ce.sdk.event.EventBusUtils
@@ -344,7 +349,18 @@ abstract class ChatBaseFragment : Fragment() {
         override fun onFuncViewChanged(isOpen: Boolean) {
             onFuncView(isOpen)
         }
+
+        override fun onOpenGallery() {
+            val listener = galleryResultListener() ?: return
+            PictureSelector.create(this@ChatBaseFragment)
+                .openGallery(SelectMimeType.ofAll())
+                .setImageEngine(GlideImageEngine)
+                .forResult(listener)
+        }
     }
 
     protected abstract fun onFuncView(isOpen: Boolean)
+
+    /** 相簿選好後的送出；沒有時不開相簿 */
+    protected open fun galleryResultListener(): OnResultCallbackListener<LocalMedia>? = null
 }

@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import tw.com.welnovex.chat.databinding.FragmentChatNormalBinding
 
 /**
@@ -42,6 +44,8 @@ class ChatNormalFragment : ChatBaseFragment() {
     override fun onFuncView(isOpen: Boolean) {
         binding.funMedia.visibility = if (isOpen) View.VISIBLE else View.GONE
     }
+
+    override fun galleryResultListener(): OnResultCallbackListener<LocalMedia> = OnOpenGalleryResultListener(this)
 
     enum class ActionStatus {
         SCROLL, RICH_MENU

@@ -22,6 +22,8 @@ import java.util.concurrent.TimeUnit
 import android.graphics.BitmapFactory
 import tw.com.welnovex.ce.sdk.bean.msg.content.FileContent
 import tw.com.welnovex.ce.sdk.bean.msg.content.ImageContent
+import tw.com.welnovex.ce.sdk.bean.msg.content.VideoContent
+import tw.com.welnovex.android.common.video.IVideoSize
 import tw.com.welnovex.ce.sdk.http.ce.request.UploadManager
 import tw.com.welnovex.ce.sdk.service.FileService
 import tw.com.welnovex.android.common.client.type.Media
@@ -535,9 +537,55 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
         val message = outgoingMessage(room, MessageType.IMAGE, content.toStringContent(), generateSendImageMessageId())
         showMessage(message)
+        emitImageSendingStart()
         FileService.uploadFile(
             application, true, tokenId, Media.findByFileType(path), path, content.name,
             ChatViewModelSendImageCallBack(this@ChatViewModel, message.id, room)
+        )
+    }
+
+    /** 送出 GIF：url 為顯示用的位置，path 為上傳的檔案 */
+    fun sendGifImg(url: String, path: String, width: Int, height: Int) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val file = File(path)
+        val content = ImageContent()
+        content.url = url
+        content.thumbnailUrl = url
+        content.name = file.name
+        content.size = file.length()
+        content.width = width
+        content.height = height
+        content.android_local_path = path
+        val message = outgoingMessage(room, MessageType.IMAGE, content.toStringContent(), generateMessageId())
+        showMessage(message)
+        SendGifImgStart(this@ChatViewModel)()
+        FileService.uploadFile(
+            application, true, tokenId, Media.findByFileType(path), path, content.name,
+            GifImgUploadCallback(message.id, this@ChatViewModel, room)
+        )
+    }
+
+    suspend fun sendGifImgComplete() = SendGifImgComplete(this)()
+
+    suspend fun updateGifImgProgress(messageId: String, progress: Float) = SendGifImgProgress(this, messageId, progress)()
+
+    suspend fun showGifImgError(room: ChatRoomEntity, messageId: String) = SendGifImgError(this, room, messageId)()
+
+    /** 送出影片：長度取自影片檔，上傳完成後送出（回覆中則回覆該訊息） */
+    fun sendVideo(video: IVideoSize) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val file = File(video.path)
+        val content = VideoContent()
+        content.name = file.name
+        content.size = file.length()
+        content.android_local_path = video.path
+        content.duration = video.duration / 1000.0
+        val message = outgoingMessage(room, MessageType.VIDEO, content.toStringContent(), generateMessageId())
+        showMessage(message)
+        showSendVideoQuoteProgress(this@ChatViewModel, isThemeOpen)
+        UploadManager.getInstance().onUploadFile(
+            application, content.name, message.id, tokenId, MessageType.VIDEO, video.path,
+            VideoUploadListener(this@ChatViewModel, room, message)
         )
     }
 
@@ -631,6 +679,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             message.type == MessageType.IMAGE -> {
                 message.status = MessageStatus.SENDING
                 ReSendImageTask(message, this).invoke()
+                return
+            }
+            message.type == MessageType.VIDEO -> {
+                message.status = MessageStatus.SENDING
+                showMessage(message)
+                viewModelScope.launch { ReSendVideoCoroutine(message, this@ChatViewModel).run() }
                 return
             }
             message.type == MessageType.FILE -> {

@@ -104,6 +104,8 @@ class VideoUploadListener(
     }
 
     override fun onProgress(messageId: String, progress: Int, total: Long) {
-        // upload progress is not shown for a resend
+        CoroutineScope(Dispatchers.Main).launch {
+            onUploadProgress(model, messageId, progress)
+        }
     }
 }

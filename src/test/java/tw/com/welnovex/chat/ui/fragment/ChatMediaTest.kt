@@ -1,6 +1,11 @@
 package tw.com.welnovex.chat.ui.fragment
 
 import android.content.Intent
+import android.media.MediaMetadataRetriever
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import tw.com.welnovex.chat.messagekit.main.viewholder.VideoMessageView
 import android.os.Looper
 import chatserver.ChatServer
 import chatserver.ServerState
@@ -101,6 +106,45 @@ class ChatMediaTest {
         assertEquals(40, content.get("width").asInt)
         assertEquals(30, content.get("height").asInt)
         assertTrue(holderOfLast(fragment) is ImageMessageView)
+    }
+
+    @Test
+    fun theGalleryButtonOpensThePickerAndAPickedGifAndVideoAreSent() {
+        val fragment = open()
+        // the picker ignores a tap within 600 ms of the clock's start, as a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        fragment.binding.chatKeyboardLayout.binding.horizontalPicIV.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, started.component!!.className)
+
+        val gif = File(context.cacheDir, "smile.gif")
+        ImageIO.write(BufferedImage(24, 16, BufferedImage.TYPE_INT_RGB), "gif", gif)
+        val mp4 = File(context.cacheDir, "clip.mp4")
+        mp4.writeBytes(ByteArray(2048) { it.toByte() })
+        ShadowMediaMetadataRetriever.addMetadata(mp4.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000")
+        val listener = OnOpenGalleryResultListener(fragment)
+
+        listener.onResult(arrayListOf(picked(gif, "image/gif")))
+        settle { last(fragment).type == MessageType.IMAGE && last(fragment).status == MessageStatus.SUCCESS }
+        val sentGif = JsonParser.parseString(lastOnServer().get("content").asString).asJsonObject
+        assertEquals("image", lastOnServer().get("type").asString)
+        assertEquals(24, sentGif.get("width").asInt)
+        synchronized(state) { assertArrayEquals(gif.readBytes(), state.files[sentGif.get("url").asString.substringAfter("id=")]!!.bytes) }
+
+        listener.onResult(arrayListOf(picked(mp4, "video/mp4")))
+        settle { last(fragment).type == MessageType.VIDEO && last(fragment).status == MessageStatus.SUCCESS }
+        assertEquals("video", lastOnServer().get("type").asString)
+        val sentVideo = JsonParser.parseString(lastOnServer().get("content").asString).asJsonObject
+        assertEquals(3.0, sentVideo.get("duration").asDouble, 0.0)
+        synchronized(state) { assertArrayEquals(mp4.readBytes(), state.files[sentVideo.get("url").asString.substringAfter("id=")]!!.bytes) }
+        assertTrue(holderOfLast(fragment) is VideoMessageView)
+    }
+
+    private fun picked(file: File, mimeType: String) = LocalMedia().also {
+        it.realPath = file.absolutePath
+        it.path = file.absolutePath
+        it.mimeType = mimeType
     }
 
     @Test

@@ -16,6 +16,7 @@ import tw.com.welnovex.chat.messagekit.main.viewholder.ImageMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.NoneMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.TextMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
+import tw.com.welnovex.chat.messagekit.main.viewholder.VideoMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageViewBase
 
 /**
@@ -51,6 +52,7 @@ class MessageAdapter(
             MessageType.AT -> AT
             MessageType.IMAGE -> IMAGE
             MessageType.FILE -> FILE
+            MessageType.VIDEO -> VIDEO
             else -> NONE
         }
     }
@@ -64,6 +66,7 @@ class MessageAdapter(
             AT -> AtMessageView(bubble)
             IMAGE -> ImageMessageView(bubble)
             FILE -> FileMessageView(bubble)
+            VIDEO -> VideoMessageView(bubble)
             else -> NoneMessageView(bubble)
         }
     }
@@ -90,5 +93,6 @@ class MessageAdapter(
         private const val NONE = 3
         private const val IMAGE = 4
         private const val FILE = 5
+        private const val VIDEO = 6
     }
 }
