@@ -23,6 +23,7 @@ import android.graphics.BitmapFactory
 import tw.com.welnovex.ce.sdk.bean.msg.content.FileContent
 import tw.com.welnovex.ce.sdk.bean.msg.content.ImageContent
 import tw.com.welnovex.ce.sdk.bean.msg.content.VideoContent
+import tw.com.welnovex.ce.sdk.bean.msg.content.VoiceContent
 import tw.com.welnovex.android.common.video.IVideoSize
 import tw.com.welnovex.ce.sdk.http.ce.request.UploadManager
 import tw.com.welnovex.ce.sdk.service.FileService
@@ -589,6 +590,23 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         )
     }
 
+    /** 送出錄好的語音（長度以秒計），上傳完成後送出 */
+    fun sendVoice(path: String, duration: Int) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val file = File(path)
+        val content = VoiceContent()
+        content.url = path
+        content.name = file.name
+        content.size = file.length()
+        content.android_local_path = path
+        content.duration = duration.toDouble()
+        val message = outgoingMessage(room, MessageType.VOICE, content.toStringContent(), generateMessageId())
+        showMessage(message)
+        UploadManager.getInstance().uploadVoice(
+            application, message.id, tokenId, path, SendVoiceUploadListener(this@ChatViewModel, room, duration, message.id)
+        )
+    }
+
     /** 送出檔案：上傳完成後由 uploadSuccess 送出 */
     fun sendFile(path: String) = viewModelScope.launch {
         val room = roomEntity ?: return@launch
@@ -685,6 +703,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 message.status = MessageStatus.SENDING
                 showMessage(message)
                 viewModelScope.launch { ReSendVideoCoroutine(message, this@ChatViewModel).run() }
+                return
+            }
+            message.type == MessageType.VOICE -> {
+                message.status = MessageStatus.SENDING
+                reSendVoice(message, this)
                 return
             }
             message.type == MessageType.FILE -> {

@@ -36,7 +36,7 @@ class ReSendVoiceUploadListener(
         // The retry is launched on the main dispatcher instead of running on the callback's
         // thread.
         CoroutineScope(Dispatchers.Main).launch {
-            uploadFailedRetry(message, viewModel, room)
+            VoiceUploadFailedCoroutine(message, viewModel, room).run()
         }
     }
 }

@@ -6,6 +6,7 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import tw.com.welnovex.chat.messagekit.main.viewholder.VideoMessageView
+import tw.com.welnovex.chat.messagekit.main.viewholder.VoiceMessageView
 import android.os.Looper
 import chatserver.ChatServer
 import chatserver.ServerState
@@ -139,6 +140,23 @@ class ChatMediaTest {
         assertEquals(3.0, sentVideo.get("duration").asDouble, 0.0)
         synchronized(state) { assertArrayEquals(mp4.readBytes(), state.files[sentVideo.get("url").asString.substringAfter("id=")]!!.bytes) }
         assertTrue(holderOfLast(fragment) is VideoMessageView)
+    }
+
+    @Test
+    fun aRecordedVoiceClipIsUploadedSentAndShownWithItsLength() {
+        val fragment = open()
+        val clip = File(context.cacheDir, "voice.amr")
+        clip.writeBytes("#!AMR\n".toByteArray() + ByteArray(600) { 1 })
+
+        fragment.chatViewModel.sendVoice(clip.absolutePath, 4)
+        settle { last(fragment).type == MessageType.VOICE && last(fragment).status == MessageStatus.SUCCESS }
+
+        assertEquals("voice", lastOnServer().get("type").asString)
+        val sent = JsonParser.parseString(lastOnServer().get("content").asString).asJsonObject
+        assertEquals(4.0, sent.get("duration").asDouble, 0.0)
+        synchronized(state) { assertArrayEquals(clip.readBytes(), state.files[sent.get("url").asString.substringAfter("id=")]!!.bytes) }
+        val holder = holderOfLast(fragment) as VoiceMessageView
+        assertEquals("4\"", holder.contentBinding.msgVoiceLeftContent.text.toString())
     }
 
     private fun picked(file: File, mimeType: String) = LocalMedia().also {

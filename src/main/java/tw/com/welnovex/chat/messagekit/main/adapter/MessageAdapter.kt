@@ -17,6 +17,7 @@ import tw.com.welnovex.chat.messagekit.main.viewholder.NoneMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.TextMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.VideoMessageView
+import tw.com.welnovex.chat.messagekit.main.viewholder.VoiceMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageViewBase
 
 /**
@@ -53,6 +54,7 @@ class MessageAdapter(
             MessageType.IMAGE -> IMAGE
             MessageType.FILE -> FILE
             MessageType.VIDEO -> VIDEO
+            MessageType.VOICE -> VOICE
             else -> NONE
         }
     }
@@ -67,6 +69,7 @@ class MessageAdapter(
             IMAGE -> ImageMessageView(bubble)
             FILE -> FileMessageView(bubble)
             VIDEO -> VideoMessageView(bubble)
+            VOICE -> VoiceMessageView(bubble)
             else -> NoneMessageView(bubble)
         }
     }
@@ -94,5 +97,6 @@ class MessageAdapter(
         private const val IMAGE = 4
         private const val FILE = 5
         private const val VIDEO = 6
+        private const val VOICE = 7
     }
 }
