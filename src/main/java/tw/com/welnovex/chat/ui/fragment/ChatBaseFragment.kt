@@ -167,6 +167,10 @@ abstract class ChatBaseFragment : Fragment() {
                 messageRV.getAdapter()?.notifyItemChanged(index)
             }
         }
+        collect(vm.sendUpdateMsgProgress) { (messageId, progress) ->
+            val index = vm.mainMessageData.indexOfFirst { it.id == messageId }
+            if (index >= 0) messageRV.getAdapter()?.getHolder(index)?.onProgress(progress)
+        }
         collect(vm.sendToast) { showToast(it) }
         collect(vm.sendShowToast) { showToast(it) }
         collect(vm.sendShowErrorToast) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }

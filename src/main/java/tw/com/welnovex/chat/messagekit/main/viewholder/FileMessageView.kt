@@ -24,4 +24,8 @@ class FileMessageView(binding: ItemMsgBubbleBinding) :
         contentBinding.fileStatusTV.visibility = View.GONE
         contentBinding.progressBar.visibility = if (entity.status == MessageStatus.SENDING) View.VISIBLE else View.GONE
     }
+
+    override fun onProgress(progress: Int) {
+        contentBinding.progressBar.progress = progress
+    }
 }

@@ -24,4 +24,8 @@ class ImageMessageView(binding: ItemMsgBubbleBinding) :
         PhotoService.post(itemView.context, source, contentBinding.photoRIV, R.drawable.bind_placeholder_image, null)
         contentBinding.progressBar.visibility = if (entity.status == MessageStatus.SENDING) View.VISIBLE else View.GONE
     }
+
+    override fun onProgress(progress: Int) {
+        contentBinding.progressBar.progress = progress
+    }
 }

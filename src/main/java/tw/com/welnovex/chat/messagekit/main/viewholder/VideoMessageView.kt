@@ -22,4 +22,8 @@ class VideoMessageView(binding: ItemMsgBubbleBinding) :
         contentBinding.progressBar.visibility = if (sending) View.VISIBLE else View.GONE
         contentBinding.clPlay.visibility = if (sending) View.GONE else View.VISIBLE
     }
+
+    override fun onProgress(progress: Int) {
+        contentBinding.progressBar.progress = progress
+    }
 }

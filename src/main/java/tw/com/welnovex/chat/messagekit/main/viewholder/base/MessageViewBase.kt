@@ -24,4 +24,7 @@ abstract class MessageViewBase(itemView: View) : RecyclerView.ViewHolder(itemVie
     }
 
     protected abstract fun onBind(entity: MessageEntity)
+
+    /** 上傳中的進度（百分比）；有進度條的訊息列才顯示 */
+    open fun onProgress(progress: Int) {}
 }
