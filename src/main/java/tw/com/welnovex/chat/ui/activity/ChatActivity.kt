@@ -10,7 +10,6 @@ import tw.com.welnovex.chat.aiff.AiffDialog
 import tw.com.welnovex.chat.aiff.database.AiffDB
 import tw.com.welnovex.chat.config.AiffDisplayLocation
 import tw.com.welnovex.chat.config.AiffEmbedLocation
-import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.ui.adapter.LoginDevicesInfoAdapter
 import tw.com.welnovex.chat.util.IntentUtil
 import tw.com.welnovex.chat.view.base.viewmodel.HomeViewModel
