@@ -19,6 +19,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.TimeUnit
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import tw.com.welnovex.ce.sdk.bean.msg.content.FileContent
 import tw.com.welnovex.ce.sdk.bean.msg.content.ImageContent
@@ -27,6 +28,8 @@ import tw.com.welnovex.ce.sdk.bean.msg.content.VoiceContent
 import tw.com.welnovex.android.common.video.IVideoSize
 import tw.com.welnovex.ce.sdk.http.ce.request.UploadManager
 import tw.com.welnovex.ce.sdk.service.FileService
+import tw.com.welnovex.ce.sdk.service.listener.AServiceCallBack
+import tw.com.welnovex.ce.sdk.service.type.RefreshSource
 import tw.com.welnovex.android.common.client.type.Media
 import kotlin.coroutines.resume
 import tw.com.teltatro.sdk.bean.message.MessageEntity
@@ -521,27 +524,45 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
      * 送出圖片：先以本地的圖顯示，上傳完成後帶著檔案資訊送出（回覆中則回覆該訊息）
      */
     fun sendImage(path: String?, thumbnailName: String?) = viewModelScope.launch {
-        val room = roomEntity ?: return@launch
         if (path.isNullOrEmpty()) return@launch
+        val bounds = BitmapFactory.Options().also {
+            it.inJustDecodeBounds = true
+            BitmapFactory.decodeFile(path, it)
+        }
+        sendImage(path, thumbnailName, bounds.outWidth, bounds.outHeight) { id, room ->
+            ChatViewModelSendImageCallBack(this@ChatViewModel, id, room)
+        }
+    }
+
+    /** 送出已解出的圖片（如 AIFF 回傳的圖），寬高取自圖片 */
+    fun sendImage(path: String, thumbnailName: String, bitmap: Bitmap) = viewModelScope.launch {
+        sendImage(path, thumbnailName, bitmap.width, bitmap.height) { id, room ->
+            ImageUploadCallback(this@ChatViewModel, id, room)
+        }
+    }
+
+    private suspend fun sendImage(
+        path: String,
+        thumbnailName: String?,
+        width: Int,
+        height: Int,
+        callback: (String, ChatRoomEntity) -> AServiceCallBack<UploadManager.FileEntity, RefreshSource>,
+    ) {
+        val room = roomEntity ?: return
         val file = File(path)
         val content = ImageContent()
         content.url = path
-        content.name = thumbnailName?.takeIf { it.isNotEmpty() } ?: file.name
+        content.name = thumbnailName?.takeIf { it.isNotEmpty() }?.let { File(it).name } ?: file.name
         content.size = file.length()
         content.android_local_path = path
         content.thumbnailUrl = path
-        BitmapFactory.Options().also {
-            it.inJustDecodeBounds = true
-            BitmapFactory.decodeFile(path, it)
-            content.width = it.outWidth
-            content.height = it.outHeight
-        }
+        content.width = width
+        content.height = height
         val message = outgoingMessage(room, MessageType.IMAGE, content.toStringContent(), generateSendImageMessageId())
         showMessage(message)
         emitImageSendingStart()
         FileService.uploadFile(
-            application, true, tokenId, Media.findByFileType(path), path, content.name,
-            ChatViewModelSendImageCallBack(this@ChatViewModel, message.id, room)
+            application, true, tokenId, Media.findByFileType(path), path, content.name, callback(message.id, room)
         )
     }
 
