@@ -736,6 +736,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 ReSendFilesTask(message, this).invoke()
                 return
             }
+            message.type == MessageType.STICKER -> {
+                message.status = MessageStatus.SENDING
+                ReSendStickerTask(message, this).invoke()
+                return
+            }
             !MessageType.AT_or_TEXT.contains(message.type) -> return
         }
         message.status = MessageStatus.SENDING
