@@ -45,6 +45,7 @@ class ChatKeyboardLayout @JvmOverloads constructor(
         }
         binding.inputHET.setOnMentionListener { listener?.onMentionClick() }
         binding.horizontalPicIV.setOnClickListener { listener?.onOpenGallery() }
+        binding.horizontalCameraIV.setOnClickListener { listener?.onOpenCamera() }
     }
 
     fun setOnKeyBoardBarListener(listener: OnKeyBoardBarListener) {
@@ -123,5 +124,8 @@ class ChatKeyboardLayout @JvmOverloads constructor(
 
         /** 從相簿挑選圖片、GIF 或影片送出 */
         fun onOpenGallery()
+
+        /** 拍照送出 */
+        fun onOpenCamera()
     }
 }

@@ -361,10 +361,17 @@ abstract class ChatBaseFragment : Fragment() {
                 .setImageEngine(GlideImageEngine)
                 .forResult(listener)
         }
+
+        override fun onOpenCamera() {
+            val listener = galleryResultListener() ?: return
+            PictureSelector.create(this@ChatBaseFragment)
+                .openCamera(SelectMimeType.ofImage())
+                .forResult(listener)
+        }
     }
 
     protected abstract fun onFuncView(isOpen: Boolean)
 
-    /** 相簿選好後的送出；沒有時不開相簿 */
+    /** 相簿選好或拍好後的送出；沒有時不開相簿與相機 */
     protected open fun galleryResultListener(): OnResultCallbackListener<LocalMedia>? = null
 }

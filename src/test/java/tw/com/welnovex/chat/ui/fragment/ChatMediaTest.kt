@@ -2,6 +2,7 @@ package tw.com.welnovex.chat.ui.fragment
 
 import android.content.Intent
 import android.media.MediaMetadataRetriever
+import com.luck.picture.lib.PictureOnlyCameraFragment
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -110,7 +111,7 @@ class ChatMediaTest {
     }
 
     @Test
-    fun theGalleryButtonOpensThePickerAndAPickedGifAndVideoAreSent() {
+    fun theGalleryAndCameraButtonsOpenThePickerAndAPickedGifAndVideoAreSent() {
         val fragment = open()
         // the picker ignores a tap within 600 ms of the clock's start, as a double tap
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
@@ -118,6 +119,10 @@ class ChatMediaTest {
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(PictureSelectorSupporterActivity::class.java.name, started.component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        fragment.binding.chatKeyboardLayout.binding.horizontalCameraIV.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.requireActivity().supportFragmentManager.fragments.any { it is PictureOnlyCameraFragment })
 
         val gif = File(context.cacheDir, "smile.gif")
         ImageIO.write(BufferedImage(24, 16, BufferedImage.TYPE_INT_RGB), "gif", gif)
