@@ -11,6 +11,7 @@ import tw.com.welnovex.chat.aiff.database.AiffDB
 import tw.com.welnovex.chat.config.AiffDisplayLocation
 import tw.com.welnovex.chat.config.AiffEmbedLocation
 import tw.com.welnovex.chat.ui.adapter.LoginDevicesInfoAdapter
+import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.util.IntentUtil
 import tw.com.welnovex.chat.view.base.viewmodel.HomeViewModel
 import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity
@@ -42,7 +43,6 @@ import tw.com.welnovex.chat.App
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.databinding.ActivityChatLayoutBinding
-import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.ui.adapter.ChatRoomMembersAdapter
 import tw.com.welnovex.chat.ui.fragment.ChatBaseFragment
 import tw.com.welnovex.chat.ui.fragment.ChatFragment

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,8 +75,8 @@ class GlobalSearchActivityTest : ServerTestBase() {
         controller?.pause()?.stop()?.destroy()
     }
 
-    private fun open(screen: Class<out AppCompatActivity> = GlobalSearchActivity::class.java): SearchFilterFragment {
-        controller = Robolectric.buildActivity(screen, Intent(context, screen)).setup()
+    private fun open(screen: Class<out AppCompatActivity> = GlobalSearchActivity::class.java, intent: Intent = Intent(context, screen)): SearchFilterFragment {
+        controller = Robolectric.buildActivity(screen, intent).setup()
         activity = controller!!.get()
         until { searchFragment() != null }
         return searchFragment()!!
@@ -114,7 +115,8 @@ class GlobalSearchActivityTest : ServerTestBase() {
 
     private fun page(fragment: SearchFilterFragment): View {
         val pager = fragment.requireView().findViewById<ViewPager2>(R.id.viewPager)
-        return fragment.childFragmentManager.fragments.first { it.isResumed && it.view != null && isShownPage(pager, it) }.requireView()
+        // while the pager moves no page is resumed: the pager stands for the page until one is
+        return fragment.childFragmentManager.fragments.firstOrNull { it.isResumed && it.view != null && isShownPage(pager, it) }?.view ?: pager
     }
 
     private fun isShownPage(pager: ViewPager2, page: Fragment) = page.tag == "f${pager.currentItem}"
@@ -142,7 +144,9 @@ class GlobalSearchActivityTest : ServerTestBase() {
         until { started = startedActivity(); started != null }
         assertEquals(ChatActivity::class.java.name, started!!.component!!.className)
         // a friend without a room gets one on the server first
-        assertEquals(state.friendRoom("user-ming", "user-mei"), started!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
+        val roomId = state.friendRoom("user-ming", "user-mei")
+        assertNotNull(roomId)
+        assertEquals(roomId, started!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
     }
 
     @Test
@@ -215,6 +219,70 @@ class GlobalSearchActivityTest : ServerTestBase() {
             assertEquals("group", room.get("type").asString)
             assertEquals("專案小組", room.get("name").asString)
             assertEquals(setOf("user-ming", "user-hua", "user-mei"), state.memberIds(roomId).toSet())
+        }
+    }
+
+    @Test
+    fun forwardingToASelectedRoomSendsTheMessageThereAndOpensIt() {
+        val fragment = open(intent = Intent(context, GlobalSearchActivity::class.java)
+            .putExtra(BundleKey.TRANSEND_MSG_IDS.key(), arrayOf("msg-2")))
+        type(fragment, "業務")
+        until { texts(page(fragment)).contains("業務群組") }
+        rowWith(page(fragment), "業務群組").performClick()
+        until { fragment.sharedViewModel.employeeSelectedList.size == 1 }
+
+        // the screen's send button, not the one of the search page inside it
+        val bar = activity.findViewById<View>(R.id.nav_host_fragment).parent as ViewGroup
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it.id == R.id.ivEmit }.performClick()
+        var started: Intent? = null
+        until { started = startedActivity(); started != null }
+        assertEquals("room-group", started!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
+        synchronized(state) {
+            assertTrue(state.messages["room-group"]!!.any { it.get("content").asString.contains("十點,在三樓會議室。") })
+        }
+    }
+
+    @Test
+    fun aContactOpenedFromTheResultsStaysAmongTheRecentAvatarsAndOpensAgain() {
+        var fragment = open()
+        type(fragment, "小華")
+        until { texts(page(fragment)).contains("小華") }
+        rowWith(page(fragment), "小華").performClick()
+        until { startedActivity() != null }
+        until { fragment.viewModel.employeeSelectedList.isNotEmpty() }
+        controller!!.pause().stop().destroy()
+
+        fragment = open()
+        val avatars = fragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSearchAvatarRecord)
+        until { texts(avatars) == listOf("小華") }
+        rowWith(avatars, "小華").performClick()
+        var started: Intent? = null
+        until { started = startedActivity(); started != null }
+        assertEquals("room-friend", started!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
+    }
+
+    @Test
+    fun aSubscribedServiceNumberIsFoundOnItsTabAndOpensItsRoom() {
+        val subscribed = Got<String>()
+        tw.com.welnovex.ce.sdk.http.ce.ApiManager.doServiceNumberSubscribe(context, "sn-help", true, subscribed)
+        await(subscribed.latch)
+        runBlocking {
+            ContactRepository(NetworkManager.provideRetrofit(context).create(ContactPersonService::class.java))
+                .getSubscribeServiceNumberList(RefreshSource.REMOTE).toList()
+        }
+        val fragment = open()
+        type(fragment, "客服中心")
+        val pager = fragment.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        // neither a contact nor a synced room is named so: the service-number tab comes to the front
+        until { pager.currentItem == 2 && texts(page(fragment)).contains("客服中心") }
+
+        rowWith(page(fragment), "客服中心").performClick()
+        var started: Intent? = null
+        until { started = startedActivity(); started != null }
+        val roomId = started!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key())
+        synchronized(state) {
+            assertEquals("sn-help", state.rooms[roomId]!!.get("serviceNumberId").asString)
+            assertTrue(state.memberIds(roomId!!).contains("user-ming"))
         }
     }
 }
