@@ -16,6 +16,8 @@ import tw.com.welnovex.chat.messagekit.main.viewholder.ImageMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.NoneMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.TextMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
+import tw.com.welnovex.chat.messagekit.main.viewholder.VideoMessageView
+import tw.com.welnovex.chat.messagekit.main.viewholder.VoiceMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageViewBase
 
 /**
@@ -51,6 +53,8 @@ class MessageAdapter(
             MessageType.AT -> AT
             MessageType.IMAGE -> IMAGE
             MessageType.FILE -> FILE
+            MessageType.VIDEO -> VIDEO
+            MessageType.VOICE -> VOICE
             else -> NONE
         }
     }
@@ -64,6 +68,8 @@ class MessageAdapter(
             AT -> AtMessageView(bubble)
             IMAGE -> ImageMessageView(bubble)
             FILE -> FileMessageView(bubble)
+            VIDEO -> VideoMessageView(bubble)
+            VOICE -> VoiceMessageView(bubble)
             else -> NoneMessageView(bubble)
         }
     }
@@ -90,5 +96,7 @@ class MessageAdapter(
         private const val NONE = 3
         private const val IMAGE = 4
         private const val FILE = 5
+        private const val VIDEO = 6
+        private const val VOICE = 7
     }
 }
