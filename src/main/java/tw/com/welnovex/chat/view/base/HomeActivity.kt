@@ -15,6 +15,7 @@ import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.databinding.ActivityHomeBinding
 import tw.com.welnovex.chat.lib.VersionUpdateUtil
 import tw.com.welnovex.chat.refactor.login_page.LoginCpActivity
+import tw.com.welnovex.chat.searchfilter.view.GlobalSearchActivity
 import tw.com.welnovex.chat.view.base.viewmodel.HomeViewModel
 import tw.com.welnovex.chat.view.contact.ContactPersonFragment
 import tw.com.welnovex.chat.view.todo.TodoOverviewFragment
@@ -43,6 +44,7 @@ class HomeActivity : AppCompatActivity() {
         bottomTabAdapter.addChildClickViewIds(R.id.iv_tab)
         bottomTabAdapter.setOnItemChildClickListener { _, _, position -> selectTab(position) }
         bottomTabAdapter.setOnItemClickListener { _, _, position -> selectTab(position) }
+        binding.toolBar.ivGlobalSearch.setOnClickListener { startActivity(Intent(this, GlobalSearchActivity::class.java)) }
         observeData()
         homeViewModel.doTokenApply()
     }

@@ -26,6 +26,7 @@ import tw.com.welnovex.ce.sdk.http.cp.respone.RelationTenant
 import tw.com.welnovex.ce.sdk.reference.ServiceNumberReference
 import tw.com.welnovex.ce.sdk.reference.TodoReference
 import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.searchfilter.view.GlobalSearchActivity
 import tw.com.welnovex.chat.refactor.login_page.LoginCpActivity
 import tw.com.welnovex.chat.view.contact.ContactPersonFragment
 
@@ -115,6 +116,8 @@ class HomeActivityTest {
         agentHome.findViewById<RecyclerView>(R.id.rv_bottom_tabs).getChildAt(2).findViewById<View>(R.id.iv_tab).performClick()
         until { agentHome.supportFragmentManager.findFragmentById(R.id.contentFL) as? ContactPersonFragment }
         assertEquals("聯絡人", agentHome.findViewById<TextView>(R.id.tv_tool_bar_title).text.toString())
+        agentHome.findViewById<View>(R.id.iv_global_search).performClick()
+        assertEquals(GlobalSearchActivity::class.java.name, shadowOf(agentHome).nextStartedActivity.component!!.className)
 
         // a customer serves none
         assertEquals(listOf("聊天", "聯絡人", "記事"), tabNames(startHome("token-lin")))
@@ -149,5 +152,7 @@ class HomeActivityTest {
         assertTrue(left.none { it.id == pc.id })
         assertEquals(app.getString(R.string.text_toast_device_has_been_deleted), ShadowToast.getTextOfLatestToast())
         assertFalse("the deleted device is signed out", s.tokens.containsKey(pcToken))
+        // the first sync runs on; let it end here rather than in the next test's database
+        until { model.preloadApiStep.value?.takeIf { it == PreloadStepEnum.DONE.type } }
     }
 }
