@@ -309,7 +309,8 @@ public final class ServerState {
             v.add("serviceNumberType", sn.get("type"));
             v.add("serviceNumberOpenType", sn.get("serviceNumberOpenType"));
             v.addProperty("serviceNumberAgentId", agent);
-            v.addProperty("serviceNumberStatus", agent.isEmpty() ? "OFF_LINE" : "ON_LINE");
+            // without an agent: what the room keeps (a robot serving, a customer waiting), else off line
+            v.addProperty("serviceNumberStatus", agent.isEmpty() ? str(room, "serviceNumberStatus", "OFF_LINE") : "ON_LINE");
         }
         long updateTime = room.get("updateTime").getAsLong();
         if (m != null) {

@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tw.com.welnovex.chat.R;
 
 public abstract class FragmentMainRoomList3Binding extends ViewDataBinding {
-  protected FragmentMainRoomList3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvRoomList;
+
+  protected FragmentMainRoomList3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvRoomList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvRoomList = rvRoomList;
   }
 
   @NonNull

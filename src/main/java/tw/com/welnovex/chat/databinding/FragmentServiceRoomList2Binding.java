@@ -8,12 +8,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import tw.com.welnovex.chat.R;
 
 public abstract class FragmentServiceRoomList2Binding extends ViewDataBinding {
-  protected FragmentServiceRoomList2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvServiceNumberList;
+
+  @NonNull
+  public final TabLayout tlSort;
+
+  protected FragmentServiceRoomList2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvServiceNumberList, TabLayout tlSort) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvServiceNumberList = rvServiceNumberList;
+    this.tlSort = tlSort;
   }
 
   @NonNull

@@ -14,8 +14,8 @@ internal class ServiceNumberMemberRoomLoader(
         ServiceNumberReference.findServiceMemberRoomIdById(serviceNumberId)?.let {
             viewModel._consultList.add(
                 SmallRoomData(
-                    type = it.type,
-                    userId = it.id,
+                    roomType = it.type,
+                    roomId = it.id,
                     icon = serviceNumberMemberRoomIcon.toString(),
                     sort = 1,
                 )

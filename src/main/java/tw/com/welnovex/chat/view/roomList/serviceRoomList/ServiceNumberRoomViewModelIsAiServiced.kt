@@ -4,7 +4,7 @@ import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
 import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberStatus
 
 // Robot is serving, the room is live, not flagged for monitoring and no agent has taken over.
-private fun isAiServiced(chatRoomEntity: ChatRoomEntity): Boolean {
+internal fun isAiServiced(chatRoomEntity: ChatRoomEntity): Boolean {
     return chatRoomEntity.serviceNumberStatus == ServiceNumberStatus.ROBOT_SERVICE &&
             !chatRoomEntity.isDeleted && !chatRoomEntity.isWarned &&
             chatRoomEntity.serviceNumberAgentId.isNullOrEmpty()

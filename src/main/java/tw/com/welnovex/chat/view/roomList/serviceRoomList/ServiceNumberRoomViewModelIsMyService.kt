@@ -5,7 +5,7 @@ import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberStatus
 import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberType
 import tw.com.welnovex.chat.R
 
-private fun ServiceNumberRoomViewModel.isMyService(chatRoomEntity: ChatRoomEntity): Boolean {
+internal fun ServiceNumberRoomViewModel.isMyService(chatRoomEntity: ChatRoomEntity): Boolean {
     // An unread count of -1 on an offline or timed-out room always counts as own service
     if (chatRoomEntity.unReadNum == -1 && ServiceNumberStatus.OFF_LINE_or_TIME_OUT.contains(chatRoomEntity.serviceNumberStatus)) {
         return true

@@ -4,7 +4,7 @@ import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
 import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberStatus
 import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberType
 
-private fun ServiceNumberRoomViewModel.isUnService(chatRoomEntity: ChatRoomEntity): Boolean {
+internal fun ServiceNumberRoomViewModel.isUnService(chatRoomEntity: ChatRoomEntity): Boolean {
     if (ServiceNumberType.BOSS == chatRoomEntity.serviceNumberType) {
         // Boss service numbers owned by someone else that no agent has picked up yet
         if (!chatRoomEntity.serviceNumberOwnerId.isNullOrEmpty() &&
