@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class AnimationAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private static final long DURATION = 300L;
     protected boolean animationEnable = true;
+    /**
+     * 動畫尚未播放的項目所用的 viewType；播放過後為其下一個值
+     */
+    protected int triggerType = 2;
 
     public void setAnimationEnable(boolean animationEnable) {
         this.animationEnable = animationEnable;
