@@ -16,6 +16,8 @@ import tw.com.welnovex.chat.databinding.ActivityHomeBinding
 import tw.com.welnovex.chat.lib.VersionUpdateUtil
 import tw.com.welnovex.chat.refactor.login_page.LoginCpActivity
 import tw.com.welnovex.chat.view.base.viewmodel.HomeViewModel
+import tw.com.welnovex.chat.view.roomList.mainRoomList.MainRoomList3Fragment
+import tw.com.welnovex.chat.view.roomList.serviceRoomList.ServiceRoomList2Fragment
 
 /**
  * The home screen, opened by the welcome screen once the saved token is applied: it checks the
@@ -112,7 +114,9 @@ class HomeActivity : AppCompatActivity() {
 
     /** The list each tab shows; a tab whose list is not in the app yet stays empty. */
     private fun newTabFragment(type: BottomTabEnum): Fragment? = when (type) {
-        BottomTabEnum.MAIN, BottomTabEnum.SERVICE, BottomTabEnum.CONTACT, BottomTabEnum.TODO -> null
+        BottomTabEnum.MAIN -> MainRoomList3Fragment.newInstance()
+        BottomTabEnum.SERVICE -> ServiceRoomList2Fragment()
+        BottomTabEnum.CONTACT, BottomTabEnum.TODO -> null
     }
 
     private fun goToLoginPage(message: String) {
