@@ -18,6 +18,7 @@ import tw.com.welnovex.chat.refactor.login_page.LoginCpActivity
 import tw.com.welnovex.chat.view.base.viewmodel.HomeViewModel
 import tw.com.welnovex.chat.view.roomList.mainRoomList.MainRoomList3Fragment
 import tw.com.welnovex.chat.view.roomList.serviceRoomList.ServiceRoomList2Fragment
+import tw.com.welnovex.chat.view.todo.TodoOverviewFragment
 
 /**
  * The home screen, opened by the welcome screen once the saved token is applied: it checks the
@@ -116,7 +117,8 @@ class HomeActivity : AppCompatActivity() {
     private fun newTabFragment(type: BottomTabEnum): Fragment? = when (type) {
         BottomTabEnum.MAIN -> MainRoomList3Fragment.newInstance()
         BottomTabEnum.SERVICE -> ServiceRoomList2Fragment()
-        BottomTabEnum.CONTACT, BottomTabEnum.TODO -> null
+        BottomTabEnum.TODO -> TodoOverviewFragment.newInstance()
+        BottomTabEnum.CONTACT -> null
     }
 
     private fun goToLoginPage(message: String) {
