@@ -50,6 +50,7 @@ import tw.com.welnovex.ce.sdk.http.ce.request.MessageReplyRequest
 import tw.com.welnovex.ce.sdk.http.ce.request.MessageSendRequest
 import tw.com.welnovex.ce.sdk.http.ce.request.UserItemRequest
 import tw.com.welnovex.ce.sdk.network.NetworkManager
+import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.ce.sdk.network.model.response.ChatRoomMemberResponse
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
@@ -58,6 +59,7 @@ import tw.com.welnovex.chat.keyboard.view.HadEditText
 import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
 import tw.com.welnovex.chat.network.contact.ContactPersonService
 import tw.com.welnovex.chat.network.contact.ContactRepository
+import tw.com.welnovex.chat.view.chatroom.adapter.SmallRoomData
 
 /**
  * 聊天室：房間、訊息列表（含日期標籤與未讀分隔線）、已讀、送出文字與提及，以及房間的設定
@@ -123,6 +125,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val isRoomDeleted = MutableLiveData<Boolean>()
     val isCancelAiWarningSuccess = MutableLiveData<Boolean>()
     val becomeOwnerStatus = MutableLiveData<String>()
+
+    /** 服務號聊天室上方的小聊天室列：服務號成員聊天室與進行中的諮詢 */
+    internal var _consultList = mutableSetOf<SmallRoomData>()
+    val consultList = MutableLiveData<MutableList<SmallRoomData>>()
+    val consultRoomId = MutableLiveData<Pair<Boolean, String>>()
+    val startConsultError = MutableLiveData<ApiErrorData>()
     val chatRoomEntity: LiveData<ChatRoomEntity> = MutableLiveData()
     val crowdEntity = MutableLiveData<CrowdEntity?>()
     val upgradeGroup: LiveData<CrowdEntity> = MutableLiveData()

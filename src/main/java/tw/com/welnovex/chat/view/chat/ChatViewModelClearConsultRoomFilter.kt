@@ -4,8 +4,16 @@ import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType
 import tw.com.welnovex.chat.view.chatroom.adapter.SmallRoomData
 
 /**
- * Returns false only for serviceMember rooms, so a filter using it drops them.
+ * True for every room of the strip but the service number's member room.
  */
 private val clearConsultRoomFilter: (SmallRoomData) -> Boolean = { room ->
     room.roomType != ChatRoomType.serviceMember
+}
+
+/**
+ * Takes the consultations off the strip; the service number's member room stays.
+ */
+internal fun ChatViewModel.clearConsultRoom() {
+    _consultList.removeAll(clearConsultRoomFilter)
+    consultList.postValue(_consultList.sortedBy { room -> room.sort }.toMutableList())
 }
