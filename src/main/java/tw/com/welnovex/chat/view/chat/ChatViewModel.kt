@@ -19,11 +19,17 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.TimeUnit
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import tw.com.welnovex.ce.sdk.bean.msg.content.FileContent
 import tw.com.welnovex.ce.sdk.bean.msg.content.ImageContent
+import tw.com.welnovex.ce.sdk.bean.msg.content.VideoContent
+import tw.com.welnovex.ce.sdk.bean.msg.content.VoiceContent
+import tw.com.welnovex.android.common.video.IVideoSize
 import tw.com.welnovex.ce.sdk.http.ce.request.UploadManager
 import tw.com.welnovex.ce.sdk.service.FileService
+import tw.com.welnovex.ce.sdk.service.listener.AServiceCallBack
+import tw.com.welnovex.ce.sdk.service.type.RefreshSource
 import tw.com.welnovex.android.common.client.type.Media
 import kotlin.coroutines.resume
 import tw.com.teltatro.sdk.bean.message.MessageEntity
@@ -526,26 +532,107 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
      * 送出圖片：先以本地的圖顯示，上傳完成後帶著檔案資訊送出（回覆中則回覆該訊息）
      */
     fun sendImage(path: String?, thumbnailName: String?) = viewModelScope.launch {
-        val room = roomEntity ?: return@launch
         if (path.isNullOrEmpty()) return@launch
+        val bounds = BitmapFactory.Options().also {
+            it.inJustDecodeBounds = true
+            BitmapFactory.decodeFile(path, it)
+        }
+        sendImage(path, thumbnailName, bounds.outWidth, bounds.outHeight) { id, room ->
+            ChatViewModelSendImageCallBack(this@ChatViewModel, id, room)
+        }
+    }
+
+    /** 送出已解出的圖片（如 AIFF 回傳的圖），寬高取自圖片 */
+    fun sendImage(path: String, thumbnailName: String, bitmap: Bitmap) = viewModelScope.launch {
+        sendImage(path, thumbnailName, bitmap.width, bitmap.height) { id, room ->
+            ImageUploadCallback(this@ChatViewModel, id, room)
+        }
+    }
+
+    private suspend fun sendImage(
+        path: String,
+        thumbnailName: String?,
+        width: Int,
+        height: Int,
+        callback: (String, ChatRoomEntity) -> AServiceCallBack<UploadManager.FileEntity, RefreshSource>,
+    ) {
+        val room = roomEntity ?: return
         val file = File(path)
         val content = ImageContent()
         content.url = path
-        content.name = thumbnailName?.takeIf { it.isNotEmpty() } ?: file.name
+        content.name = thumbnailName?.takeIf { it.isNotEmpty() }?.let { File(it).name } ?: file.name
         content.size = file.length()
         content.android_local_path = path
         content.thumbnailUrl = path
-        BitmapFactory.Options().also {
-            it.inJustDecodeBounds = true
-            BitmapFactory.decodeFile(path, it)
-            content.width = it.outWidth
-            content.height = it.outHeight
-        }
+        content.width = width
+        content.height = height
         val message = outgoingMessage(room, MessageType.IMAGE, content.toStringContent(), generateSendImageMessageId())
         showMessage(message)
+        emitImageSendingStart()
+        FileService.uploadFile(
+            application, true, tokenId, Media.findByFileType(path), path, content.name, callback(message.id, room)
+        )
+    }
+
+    /** 送出 GIF：url 為顯示用的位置，path 為上傳的檔案 */
+    fun sendGifImg(url: String, path: String, width: Int, height: Int) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val file = File(path)
+        val content = ImageContent()
+        content.url = url
+        content.thumbnailUrl = url
+        content.name = file.name
+        content.size = file.length()
+        content.width = width
+        content.height = height
+        content.android_local_path = path
+        val message = outgoingMessage(room, MessageType.IMAGE, content.toStringContent(), generateMessageId())
+        showMessage(message)
+        SendGifImgStart(this@ChatViewModel)()
         FileService.uploadFile(
             application, true, tokenId, Media.findByFileType(path), path, content.name,
-            ChatViewModelSendImageCallBack(this@ChatViewModel, message.id, room)
+            GifImgUploadCallback(message.id, this@ChatViewModel, room)
+        )
+    }
+
+    suspend fun sendGifImgComplete() = SendGifImgComplete(this)()
+
+    suspend fun updateGifImgProgress(messageId: String, progress: Float) = SendGifImgProgress(this, messageId, progress)()
+
+    suspend fun showGifImgError(room: ChatRoomEntity, messageId: String) = SendGifImgError(this, room, messageId)()
+
+    /** 送出影片：長度取自影片檔，上傳完成後送出（回覆中則回覆該訊息） */
+    fun sendVideo(video: IVideoSize) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val file = File(video.path)
+        val content = VideoContent()
+        content.name = file.name
+        content.size = file.length()
+        content.android_local_path = video.path
+        content.duration = video.duration / 1000.0
+        val message = outgoingMessage(room, MessageType.VIDEO, content.toStringContent(), generateMessageId())
+        showMessage(message)
+        showSendVideoQuoteProgress(this@ChatViewModel, isThemeOpen)
+        UploadManager.getInstance().onUploadFile(
+            application, content.name, message.id, tokenId, MessageType.VIDEO, video.path,
+            VideoUploadListener(this@ChatViewModel, room, message)
+        )
+    }
+
+    /** 送出錄好的語音（長度以秒計），上傳完成後送出 */
+    fun sendVoice(path: String, duration: Int) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val file = File(path)
+        val content = VoiceContent()
+        content.url = path
+        content.name = file.name
+        content.size = file.length()
+        content.android_local_path = path
+        content.duration = duration.toDouble()
+        val message = outgoingMessage(room, MessageType.VOICE, content.toStringContent(), generateMessageId())
+        showMessage(message)
+        UploadManager.getInstance().uploadVoice(
+            application, message.id, tokenId, path, SendVoiceUploadListener(this@ChatViewModel, room, duration, message.id)
         )
     }
 
@@ -641,9 +728,25 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 ReSendImageTask(message, this).invoke()
                 return
             }
+            message.type == MessageType.VIDEO -> {
+                message.status = MessageStatus.SENDING
+                showMessage(message)
+                viewModelScope.launch { ReSendVideoCoroutine(message, this@ChatViewModel).run() }
+                return
+            }
+            message.type == MessageType.VOICE -> {
+                message.status = MessageStatus.SENDING
+                reSendVoice(message, this)
+                return
+            }
             message.type == MessageType.FILE -> {
                 message.status = MessageStatus.SENDING
                 ReSendFilesTask(message, this).invoke()
+                return
+            }
+            message.type == MessageType.STICKER -> {
+                message.status = MessageStatus.SENDING
+                ReSendStickerTask(message, this).invoke()
                 return
             }
             !MessageType.AT_or_TEXT.contains(message.type) -> return
