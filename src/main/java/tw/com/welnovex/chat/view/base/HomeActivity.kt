@@ -18,6 +18,8 @@ import tw.com.welnovex.chat.refactor.login_page.LoginCpActivity
 import tw.com.welnovex.chat.searchfilter.view.GlobalSearchActivity
 import tw.com.welnovex.chat.view.base.viewmodel.HomeViewModel
 import tw.com.welnovex.chat.view.contact.ContactPersonFragment
+import tw.com.welnovex.chat.view.roomList.mainRoomList.MainRoomList3Fragment
+import tw.com.welnovex.chat.view.roomList.serviceRoomList.ServiceRoomList2Fragment
 import tw.com.welnovex.chat.view.todo.TodoOverviewFragment
 
 /**
@@ -114,11 +116,12 @@ class HomeActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction().replace(R.id.contentFL, fragment, tag).commit()
     }
 
-    /** The list each tab shows; a tab whose list is not in the app yet stays empty. */
+    /** The list each tab shows. */
     private fun newTabFragment(type: BottomTabEnum): Fragment? = when (type) {
+        BottomTabEnum.MAIN -> MainRoomList3Fragment.newInstance()
+        BottomTabEnum.SERVICE -> ServiceRoomList2Fragment()
         BottomTabEnum.CONTACT -> ContactPersonFragment()
         BottomTabEnum.TODO -> TodoOverviewFragment.newInstance()
-        BottomTabEnum.MAIN, BottomTabEnum.SERVICE -> null
     }
 
     private fun goToLoginPage(message: String) {

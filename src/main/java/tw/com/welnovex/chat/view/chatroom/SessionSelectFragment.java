@@ -1,5 +1,6 @@
 package tw.com.welnovex.chat.view.chatroom;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,12 +89,13 @@ public class SessionSelectFragment extends BaseFragment implements MainRoomListA
     public void navigateToChat(final String roomId, String roomName) {
         ChatRoomEntity chatRoomEntity = ChatRoomReference.getInstance().findById(roomId);
         if (null == chatRoomEntity) {
+            Context context = requireContext().getApplicationContext();
             ApiManager.doRoomItem(getContext(), roomId, getUserId(), new ApiListener<ChatRoomEntity>() {
 
                 @Override
                 public void onSuccess(ChatRoomEntity entity) {
                     ChatRoomReference.getInstance().save(entity);
-                    ActivityTransitionsControl.navigateToChat(getContext(), entity, "SessionSelectFragment", (intent, activityTag) -> IntentUtil.INSTANCE.start(requireContext(),intent));
+                    ActivityTransitionsControl.navigateToChat(context, entity, "SessionSelectFragment", (intent, activityTag) -> IntentUtil.INSTANCE.start(context,intent));
                 }
 
                 @Override
@@ -112,7 +114,7 @@ public class SessionSelectFragment extends BaseFragment implements MainRoomListA
         // match mSessions.
         navigateToChat(mSessions.get(position).getId(),mSessions.get(position).getName());
         // The host activity finishes right after this call. When the room must be fetched,
-        // navigation happens only after the fetch returns.
+        // navigation happens only after the fetch returns, from the application context.
         getActivity().finish();
 
     }
