@@ -49,6 +49,8 @@ class AllMembersFragment : Fragment() {
         binding.clearInput.setOnClickListener { binding.etSearch.setText("") }
         viewModel.sendSortedMemberList.onEach { (_, members, _) -> showMembers(members) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.sendNavigateToPage.onEach { openMemberHomepage(it) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.sendToast.onEach { ToastUtils.showToast(requireContext(), getString(it)) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         showMembers(

@@ -108,7 +108,7 @@ class MultiplePeopleMainPageFragment : Fragment() {
             ToastUtils.showToast(requireContext(), getString(R.string.text_update_room_name_failure))
         }
         viewModel.sendShowAllMembers.observe { findNavController().navigate(R.id.AllMembersFragment) }
-        viewModel.sendNavigateToPage.observe { openHomepage(it) }
+        viewModel.sendNavigateToPage.observe { openMemberHomepage(it) }
         viewModel.isExitDiscussRoomSuccess.observe { viewModel.sendCloseMainPage.emit(R.string.text_leave_crowd_success) }
         viewModel.isExitCrowdSuccess.observe { viewModel.sendCloseMainPage.emit(R.string.text_disband_crowd_success) }
         viewModel.sendHomePagePics.observe(viewLifecycleOwner) {
@@ -125,20 +125,6 @@ class MultiplePeopleMainPageFragment : Fragment() {
         binding.cameraBackground.visibility = visibility
         binding.civGroupAvatar.isEnabled = editable
         binding.scopeEditGroupName.isEnabled = editable
-    }
-
-    private fun openHomepage(member: UserProfileEntity) {
-        val isSelf = member.id == TokenPref.getInstance(requireContext()).userId
-        val params = bundleOf(
-            BundleKey.ACCOUNT_ID.key() to member.id,
-            BundleKey.ACCOUNT_TYPE.key() to member.userType.name,
-            BundleKey.WHERE_COME.key() to javaClass.simpleName
-        )
-        IntentUtil.startIntent(
-            requireContext(),
-            if (isSelf) SelfInformationHomepageActivity::class.java else EmployeeInformationHomepageActivity::class.java,
-            params
-        )
     }
 
     private fun showRenameDialog() {
@@ -205,6 +191,11 @@ class MultiplePeopleMainPageFragment : Fragment() {
         if (room.type == ChatRoomType.discuss) {
             actions.add(R.string.text_upgrade_to_group to { openUpgrade() })
         }
+        if (room.type == ChatRoomType.group && viewModel.privilege.value == GroupPrivilegeEnum.Owner) {
+            actions.add(R.string.text_disband_crowd to { confirm(R.string.text_sure_to_disband_crowd) { viewModel.disbandCrowd() } })
+        } else {
+            actions.add(R.string.text_leave_crowd to { confirm(R.string.text_sure_to_leave_crowd) { viewModel.leaveChatRoom() } })
+        }
         AlertView.Builder().setContext(requireContext()).setStyle(AlertView.Style.ActionSheet)
             .setOthers(actions.map { getString(it.first) }.toTypedArray())
             .setCancelText(getString(R.string.bind_label_cancel))
@@ -230,4 +221,19 @@ class MultiplePeopleMainPageFragment : Fragment() {
     companion object {
         const val MAX_NAME_LENGTH = 20
     }
+}
+
+/** 開成員主頁：自己的或員工的 */
+internal fun Fragment.openMemberHomepage(member: UserProfileEntity) {
+    val isSelf = member.id == TokenPref.getInstance(requireContext()).userId
+    val params = bundleOf(
+        BundleKey.ACCOUNT_ID.key() to member.id,
+        BundleKey.ACCOUNT_TYPE.key() to member.userType.name,
+        BundleKey.WHERE_COME.key() to javaClass.simpleName
+    )
+    IntentUtil.startIntent(
+        requireContext(),
+        if (isSelf) SelfInformationHomepageActivity::class.java else EmployeeInformationHomepageActivity::class.java,
+        params
+    )
 }

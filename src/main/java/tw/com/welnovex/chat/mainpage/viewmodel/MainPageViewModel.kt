@@ -136,6 +136,18 @@ class MainPageViewModel(
         repository.doCleanChatRoomMessage(chatRoomId.value).collect(CleanMessageCollector(this@MainPageViewModel))
     }
 
+    /** 退出聊天室；擁有者退出時，擁有者交給下一位成員 */
+    fun leaveChatRoom() = viewModelScope.launch {
+        val self = ownerId.value
+        val owner = entity.value.ownerId?.takeIf { it != self } ?: memberList.firstOrNull { it.id != self }?.id ?: self
+        repository.chatMemberExit(chatRoomId.value, owner).collect(LeaveChatRoomResultCollector(this@MainPageViewModel))
+    }
+
+    /** 擁有者解散社團 */
+    fun disbandCrowd() = viewModelScope.launch {
+        repository.roomDismiss(chatRoomId.value).collect(DisbandCrowdCollector(this@MainPageViewModel))
+    }
+
     fun getCrowdHomePagePics(roomId: String, isFromUpdated: Boolean) = viewModelScope.launch {
         repository.getCrowdHomePagePics(roomId).collect(CrowdHomePagePicsCollector(this@MainPageViewModel, isFromUpdated))
     }

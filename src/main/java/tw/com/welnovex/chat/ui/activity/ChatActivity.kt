@@ -43,7 +43,6 @@ import tw.com.welnovex.chat.App
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.databinding.ActivityChatLayoutBinding
-import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.ui.adapter.ChatRoomMembersAdapter
 import tw.com.welnovex.chat.ui.fragment.ChatBaseFragment
 import tw.com.welnovex.chat.ui.fragment.ChatFragment

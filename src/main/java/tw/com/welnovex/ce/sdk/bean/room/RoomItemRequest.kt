@@ -5,8 +5,9 @@ import tw.com.welnovex.ce.sdk.network.model.common.BaseRequest
 
 @JsonClass(generateAdapter = true)
 data class RoomItemRequest(
-    override val pageSize: Int,
-    override val refreshTime: Long,
+    // Transient here: Gson writes the values from BaseRequest's fields and refuses a class with two fields of one name.
+    @Transient override val pageSize: Int,
+    @Transient override val refreshTime: Long,
     val roomId: String,
 ) : BaseRequest(pageSize, refreshTime) {
 

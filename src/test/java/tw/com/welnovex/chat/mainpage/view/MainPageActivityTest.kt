@@ -1,0 +1,310 @@
+package tw.com.welnovex.chat.mainpage.view
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import chatserver.ChatServer
+import chatserver.ServerState
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import tw.com.teltatro.sdk.bean.message.MessageEntity
+import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
+import tw.com.welnovex.ce.sdk.database.DBManager
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
+import tw.com.welnovex.ce.sdk.reference.MessageReference
+import tw.com.welnovex.ce.sdk.reference.UserProfileReference
+import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.config.BundleKey
+import tw.com.welnovex.chat.ui.activity.ChatActivity
+import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity
+
+/** The main page of a group, opened from the chat room: members, managers, owner, name, history. */
+@RunWith(RobolectricTestRunner::class)
+class MainPageActivityTest {
+    private lateinit var server: ChatServer
+    private lateinit var state: ServerState
+    private val context = RuntimeEnvironment.getApplication()
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun start() {
+        server = ChatServer.start(0)
+        state = server.state()
+        signIn("token-ming", "user-ming")
+    }
+
+    @After
+    fun stop() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
+
+    /** The user's session and database, with the tenant's users and the room as the app syncs them. */
+    private fun signIn(tokenId: String, userId: String) {
+        TokenPref.getInstance(context).setTokenId(tokenId).setUserId(userId).setCurrentTenantUrl(server.ceUrl())
+        DBManager.getInstance().init(context, userId)
+        synchronized(state) {
+            state.users.values.forEach {
+                UserProfileReference.save(
+                    null,
+                    UserProfileEntity.Build().id(it.get("id").asString).nickName(it.get("nickName").asString)
+                        .name(it.get("name").asString).build(),
+                    false
+                )
+            }
+        }
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("not settled in time", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Opens the group's chat room and taps its setting in the title bar. */
+    private fun openFromChatRoom(roomId: String): MainPageActivity {
+        val chat = Robolectric.buildActivity(
+            ChatActivity::class.java,
+            Intent(context, ChatActivity::class.java).putExtra(BundleKey.EXTRA_SESSION_ID.key(), roomId)
+        ).setup()
+        controllers.add(chat)
+        val settings = chat.get().findViewById<View>(R.id.right_action)
+        settle { settings.visibility == View.VISIBLE }
+        settings.performClick()
+        val intent = shadowOf(chat.get()).nextStartedActivity
+        assertEquals(MainPageActivity::class.java.name, intent.component!!.className)
+        return open(intent)
+    }
+
+    private fun open(intent: Intent): MainPageActivity {
+        val controller = Robolectric.buildActivity(MainPageActivity::class.java, intent).setup()
+        controllers.add(controller)
+        val activity = controller.get()
+        settle { memberNames(activity).isNotEmpty() }
+        return activity
+    }
+
+    private fun openMainPage(roomId: String): MainPageActivity {
+        ChatRoomReference.getInstance().save(ChatRoomReference.getInstance().findById(roomId) ?: roomOnServer(roomId))
+        return open(
+            Intent(context, MainPageActivity::class.java)
+                .putExtra(BundleKey.ROOM_ID.key(), roomId).putExtra(BundleKey.ROOM_TYPE.key(), "group")
+        )
+    }
+
+    private fun roomOnServer(roomId: String) = synchronized(state) {
+        val room = state.room(roomId)
+        tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity.Build().id(roomId).name(room.get("name").asString)
+            .type(tw.com.welnovex.ce.sdk.bean.room.ChatRoomType.valueOf(room.get("type").asString)).build()
+            .also { it.ownerId = room.get("ownerId").asString; it.memberIds = state.memberIds(roomId) }
+    }
+
+    private fun fragment(activity: MainPageActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_multiple_people_main_page)!!
+            .childFragmentManager.fragments.first { it.isVisible }
+
+    private fun memberList(activity: MainPageActivity): RecyclerView {
+        val view = fragment(activity).requireView()
+        return view.findViewById(R.id.rvMemberList) ?: view.findViewById(R.id.rvMembersList)
+    }
+
+    private fun memberNames(activity: MainPageActivity): List<String> {
+        val list = memberList(activity)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvName)?.text?.toString() }
+    }
+
+    private fun row(activity: MainPageActivity, name: String): View {
+        val list = memberList(activity)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvName)?.text?.toString() == name }
+    }
+
+    private fun showAllMembers(activity: MainPageActivity) {
+        fragment(activity).requireView().findViewById<View>(R.id.scopeAllMembers).performClick()
+        settle { fragment(activity) is AllMembersFragment && memberNames(activity).isNotEmpty() }
+    }
+
+    private fun clickInDialog(text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("no $text", click(ShadowDialog.getLatestDialog().window!!.decorView, text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun click(view: View, text: String): Boolean {
+        if (view is TextView && view.text.toString() == text) return view.performClick()
+        if (view is ViewGroup) (0 until view.childCount).forEach { if (click(view.getChildAt(it), text)) return true }
+        return false
+    }
+
+    private fun privilegeOnServer(roomId: String, userId: String) =
+        synchronized(state) { state.member(roomId, userId).get("privilege").asString }
+
+    @Test
+    fun theChatRoomSettingOpensTheGroupWhereTheOwnerDesignatesAManager() {
+        val activity = openFromChatRoom("room-group")
+        val main = fragment(activity).requireView()
+        assertEquals("業務群組", main.findViewById<TextView>(R.id.tvGroupName).text.toString())
+        assertEquals(listOf("小明", "小華", "美美", "邀請成員"), memberNames(activity))
+        assertEquals(View.VISIBLE, row(activity, "小明").findViewById<View>(R.id.ivPrivilege).visibility)
+
+        showAllMembers(activity)
+        row(activity, "美美").performClick()
+        clickInDialog("指定為管理員")
+        settle { row(activity, "美美").findViewById<View>(R.id.ivPrivilege).visibility == View.VISIBLE }
+
+        assertEquals("Manager", privilegeOnServer("room-group", "user-mei"))
+        assertEquals(listOf("小明", "美美", "小華"), memberNames(activity))
+    }
+
+    @Test
+    fun aMemberWhoIsNotTheOwnerGetsNoManagementAndTheServerRefusesIt() {
+        signIn("token-hua", "user-hua")
+        val activity = openMainPage("room-group")
+        showAllMembers(activity)
+
+        row(activity, "美美").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(EmployeeInformationHomepageActivity::class.java.name, started.component!!.className)
+        assertEquals("user-mei", started.getStringExtra(BundleKey.ACCOUNT_ID.key()))
+
+        val viewModel = (fragment(activity) as AllMembersFragment).let {
+            androidx.lifecycle.ViewModelProvider(activity)[tw.com.welnovex.chat.mainpage.viewmodel.MainPageViewModel::class.java]
+        }
+        viewModel.designateManager("user-mei")
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Common", privilegeOnServer("room-group", "user-mei"))
+    }
+
+    @Test
+    fun transferringOwnershipHandsTheGroupToTheMember() {
+        val activity = openMainPage("room-group")
+        showAllMembers(activity)
+        row(activity, "小華").performClick()
+        clickInDialog("轉移擁有者")
+        clickInDialog("確認")
+        settle { synchronized(state) { state.room("room-group").get("ownerId").asString } == "user-hua" }
+
+        assertEquals("Owner", privilegeOnServer("room-group", "user-hua"))
+        assertEquals("Common", privilegeOnServer("room-group", "user-ming"))
+        settle { ChatRoomReference.getInstance().findById("room-group").ownerId == "user-hua" }
+        settle { memberNames(activity).first() == "小華" }
+    }
+
+    @Test
+    fun removingAMemberTakesThemOutOfTheGroup() {
+        val activity = openMainPage("room-group")
+        showAllMembers(activity)
+        row(activity, "美美").performClick()
+        clickInDialog("移除成員")
+        settle { "美美" !in memberNames(activity) }
+
+        assertFalse(synchronized(state) { state.isMember("room-group", "user-mei") })
+    }
+
+    @Test
+    fun renamingTheGroupUpdatesTheServerAndTheRoomList() {
+        val activity = openMainPage("room-group")
+        val main = fragment(activity).requireView()
+        main.findViewById<View>(R.id.ivEdit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_room_name).setText("新業務群組")
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        settle { main.findViewById<TextView>(R.id.tvGroupName).text.toString() == "新業務群組" }
+
+        assertEquals("新業務群組", synchronized(state) { state.room("room-group").get("name").asString })
+        assertEquals("新業務群組", ChatRoomReference.getInstance().findById("room-group").name)
+    }
+
+    @Test
+    fun clearingTheHistoryEmptiesTheRoom() {
+        synchronized(state) {
+            val m = JsonObject()
+            m.addProperty("senderId", "user-hua")
+            m.addProperty("type", "text")
+            m.addProperty("content", "{\"text\":\"早安\"}")
+            state.addMessage("room-group", m)
+        }
+        MessageReference.save("room-group", MessageEntity.Builder().id("msg-local").build())
+        val activity = openMainPage("room-group")
+        fragment(activity).requireView().findViewById<View>(R.id.ivSettings).performClick()
+        clickInDialog("清除聊天紀錄")
+        clickInDialog("確認")
+        settle { MessageReference.findByRoomId("room-group").isEmpty() }
+
+        assertTrue(synchronized(state) { state.visibleMessages("room-group", "user-ming").isEmpty() })
+        assertNull(ChatRoomReference.getInstance().findById("room-group").lastMessage)
+    }
+
+    @Test
+    fun leavingADiscussRoomRemovesItHereAndOnTheServer() {
+        synchronized(state) {
+            val room = JsonObject()
+            room.addProperty("id", "room-talk")
+            room.addProperty("type", "discuss")
+            room.addProperty("name", "午餐")
+            room.addProperty("ownerId", "user-hua")
+            room.addProperty("updateTime", state.tick())
+            state.rooms["room-talk"] = room
+            listOf("user-hua", "user-ming", "user-mei").forEach { state.addMember("room-talk", it) }
+        }
+        val activity = openMainPage("room-talk")
+        fragment(activity).requireView().findViewById<View>(R.id.ivSettings).performClick()
+        clickInDialog("退出聊天室")
+        clickInDialog("確認")
+        settle { activity.isFinishing }
+
+        assertFalse(synchronized(state) { state.isMember("room-talk", "user-ming") })
+        assertNull(ChatRoomReference.getInstance().findById("room-talk"))
+    }
+
+    @Test
+    fun theOwnerDisbandsTheGroup() {
+        val activity = openMainPage("room-group")
+        fragment(activity).requireView().findViewById<View>(R.id.ivSettings).performClick()
+        clickInDialog("解散社團")
+        clickInDialog("確認")
+        settle { activity.isFinishing }
+
+        assertTrue(synchronized(state) { state.rooms["room-group"]!!.get("deleted").asBoolean })
+        assertNull(ChatRoomReference.getInstance().findById("room-group"))
+    }
+
+    @Test
+    fun beingRemovedByAnotherMemberClosesThePage() {
+        val activity = openMainPage("room-group")
+        org.greenrobot.eventbus.EventBus.getDefault().post(
+            tw.com.welnovex.ce.sdk.event.EventMsg<Any>(115, "{\"roomId\":\"room-group\",\"deletedMemberIds\":[\"user-ming\"]}")
+        )
+        settle { activity.isFinishing }
+
+        assertTrue(ChatRoomReference.getInstance().findById("room-group").isDeleted)
+    }
+}
