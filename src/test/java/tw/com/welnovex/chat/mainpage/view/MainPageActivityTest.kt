@@ -263,8 +263,8 @@ class MainPageActivityTest {
         assertNull(ChatRoomReference.getInstance().findById("room-group").lastMessage)
     }
 
-    @Test
-    fun leavingADiscussRoomRemovesItHereAndOnTheServer() {
+    /** A discuss room of 小華's with 小明 and 美美 on the server. */
+    private fun discussRoom() {
         synchronized(state) {
             val room = JsonObject()
             room.addProperty("id", "room-talk")
@@ -275,6 +275,11 @@ class MainPageActivityTest {
             state.rooms["room-talk"] = room
             listOf("user-hua", "user-ming", "user-mei").forEach { state.addMember("room-talk", it) }
         }
+    }
+
+    @Test
+    fun leavingADiscussRoomRemovesItHereAndOnTheServer() {
+        discussRoom()
         val activity = openMainPage("room-talk")
         fragment(activity).requireView().findViewById<View>(R.id.ivSettings).performClick()
         clickInDialog("退出聊天室")
@@ -306,5 +311,44 @@ class MainPageActivityTest {
         settle { activity.isFinishing }
 
         assertTrue(ChatRoomReference.getInstance().findById("room-group").isDeleted)
+    }
+
+    @Test
+    fun upgradingADiscussRoomRefusesANameOf21CharactersAndMakesAGroupWithAValidOne() {
+        discussRoom()
+        val main = openMainPage("room-talk")
+        fragment(main).requireView().findViewById<View>(R.id.ivSettings).performClick()
+        clickInDialog("升級為社團")
+        val intent = shadowOf(main).nextStartedActivity
+        val controller = Robolectric.buildActivity(tw.com.welnovex.chat.view.roomAction.UpgradeDiscussToGroupActivity::class.java, intent).setup()
+        controllers.add(controller)
+        val upgrade = controller.get()
+        val name = upgrade.findViewById<TextView>(R.id.groupNameTV)
+
+        fun enter(text: String) {
+            name.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            editText(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText(text)
+            clickInDialog("確定")
+        }
+        enter("一".repeat(21))
+        assertEquals("", name.text.toString())
+        upgrade.findViewById<View>(R.id.rightActionTV).performClick()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("discuss", synchronized(state) { state.room("room-talk").get("type").asString })
+
+        enter("午餐社團")
+        upgrade.findViewById<View>(R.id.rightActionTV).performClick()
+        settle { upgrade.isFinishing }
+        assertEquals("group", synchronized(state) { state.room("room-talk").get("type").asString })
+        assertEquals("午餐社團", synchronized(state) { state.room("room-talk").get("name").asString })
+        assertEquals(tw.com.welnovex.ce.sdk.bean.room.ChatRoomType.group, ChatRoomReference.getInstance().findById("room-talk").type)
+    }
+
+    private fun editText(view: View): EditText? {
+        if (view is EditText) return view
+        if (view is ViewGroup) (0 until view.childCount).forEach { v -> editText(view.getChildAt(v))?.let { return it } }
+        return null
     }
 }
