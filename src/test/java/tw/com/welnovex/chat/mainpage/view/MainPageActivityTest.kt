@@ -351,4 +351,37 @@ class MainPageActivityTest {
         if (view is ViewGroup) (0 until view.childCount).forEach { v -> editText(view.getChildAt(v))?.let { return it } }
         return null
     }
+
+    /** Taps the view, picks the album in the sheet and returns a clipped picture from the clip screen. */
+    private fun pickPicture(activity: MainPageActivity, id: Int) {
+        val name = "clip-" + System.nanoTime()
+        cn.hadcn.davinci.DaVinci.with(context).imageLoader
+            .putImage(name, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888))
+        fragment(activity).requireView().findViewById<View>(id).performClick()
+        clickInDialog("照片相簿")
+        val clip = shadowOf(activity).nextStartedActivity
+        assertEquals(tw.com.welnovex.chat.ui.activity.ClipImageActivity::class.java.name, clip.component!!.className)
+        shadowOf(activity).receiveResult(clip, android.app.Activity.RESULT_OK, Intent().putExtra(BundleKey.RESULT_PIC_URI.key(), name))
+    }
+
+    @Test
+    fun aNewAvatarIsUploadedAndBecomesTheRoomsAvatar() {
+        val activity = openMainPage("room-group")
+        pickPicture(activity, R.id.civGroupAvatar)
+        settle { synchronized(state) { state.room("room-group").get("avatarId").asString }.isNotEmpty() }
+
+        val avatarId = synchronized(state) { state.room("room-group").get("avatarId").asString }
+        settle { ChatRoomReference.getInstance().findById("room-group").avatarId == avatarId }
+    }
+
+    @Test
+    fun aNewBackgroundIsUploadedAndShownOnTheGroupsHomePage() {
+        val activity = openMainPage("room-group")
+        pickPicture(activity, R.id.cameraBackground)
+        settle { synchronized(state) { state.room("room-group").has("homePagePics") } }
+
+        val url = synchronized(state) { state.room("room-group").getAsJsonArray("homePagePics").last().asJsonObject.get("picUrl").asString }
+        val viewModel = androidx.lifecycle.ViewModelProvider(activity)[tw.com.welnovex.chat.mainpage.viewmodel.MainPageViewModel::class.java]
+        settle { viewModel.sendHomePagePics.value == url }
+    }
 }
