@@ -182,6 +182,14 @@ class MainPageActivityTest {
     }
 
     @Test
+    fun searchingTheMembersListsOnlyTheMatchingOnes() {
+        val activity = openMainPage("room-group")
+        showAllMembers(activity)
+        fragment(activity).requireView().findViewById<EditText>(R.id.etSearch).setText("美")
+        settle { memberNames(activity) == listOf("美美") }
+    }
+
+    @Test
     fun aMemberWhoIsNotTheOwnerGetsNoManagementAndTheServerRefusesIt() {
         signIn("token-hua", "user-hua")
         val activity = openMainPage("room-group")
