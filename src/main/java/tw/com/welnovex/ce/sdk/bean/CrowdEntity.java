@@ -82,9 +82,16 @@ public class CrowdEntity {
     }
 
     /**
+     * The members, as the pickers list them.
+     */
+    public List<UserProfileEntity> getMemberArray() {
+        return members;
+    }
+
+    /**
      * The ids of the members.
      */
-    public List<String> getMemberArray() {
+    public List<String> getMemberIds() {
         List<String> ids = new ArrayList<>();
         for (UserProfileEntity m : members) ids.add(m.getId());
         return ids;

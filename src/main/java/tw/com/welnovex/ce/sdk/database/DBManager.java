@@ -311,7 +311,7 @@ public class DBManager {
                     UserProfileReference.save(db, member, false);
                 }
                 AccountRoomRelReference.deleteRelByRoomId(db, crowd.getId());
-                AccountRoomRelReference.batchSaveByAccountIdsAndRoomId(db, crowd.getId(), crowd.getMemberArray());
+                AccountRoomRelReference.batchSaveByAccountIdsAndRoomId(db, crowd.getId(), crowd.getMemberIds());
             }
             db.setTransactionSuccessful();
             return true;

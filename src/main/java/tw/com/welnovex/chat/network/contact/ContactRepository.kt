@@ -65,7 +65,7 @@ class ContactRepository(val contactPersonService: ContactPersonService) {
                 name = crowd.name
                 avatarId = crowd.avatarId
                 ownerId = crowd.ownerId
-                memberIds = crowd.memberArray
+                memberIds = crowd.memberIds
             }
         }
         emit(ApiResult.Success(groups))

@@ -25,6 +25,12 @@ public abstract class BaseFragment<T, D> extends Fragment {
     }
 
     /**
+     * 重新顯示目前的資料
+     */
+    public void refresh() {
+    }
+
+    /**
      * 分頁的狀態值，預設 0
      */
     public int getStatus() {
