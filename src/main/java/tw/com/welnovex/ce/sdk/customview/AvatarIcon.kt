@@ -9,7 +9,7 @@ import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatImageView
+import tw.com.welnovex.custom.view.image.CircleImageView
 import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -32,7 +32,7 @@ class AvatarIcon @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatImageView(context, attrs, defStyleAttr) {
+) : CircleImageView(context, attrs, defStyleAttr) {
 
     val tenantOptions: RequestOptions = RequestOptions()
         .placeholder(R.drawable.invalid_name)

@@ -1242,9 +1242,9 @@ public class TransferFragment extends BaseFragment implements ITransferView,
                 super(itemView);
                 // logo and ivAvatar resolve to the same view id. The second click listener in
                 // onBindViewHolder replaces the first with the same handler.
-                logo = itemView.findViewById(R.id.iv_avatar);
+                logo = itemView.findViewById(R.id.ivAvatar);
                 name = itemView.findViewById(R.id.member_name);
-                ivAvatar = itemView.findViewById(R.id.iv_avatar);
+                ivAvatar = itemView.findViewById(R.id.ivAvatar);
             }
         }
     }
