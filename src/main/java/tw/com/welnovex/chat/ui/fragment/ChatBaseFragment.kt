@@ -1,6 +1,8 @@
 package tw.com.welnovex.chat.ui.fragment
 
 import android.animation.AnimatorListenerAdapter
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.os.Bundle
 import android.text.TextWatcher
 import android.view.View
@@ -204,6 +206,24 @@ abstract class ChatBaseFragment : Fragment() {
     /** 重送失敗的訊息 */
     fun executeReRetry(entity: MessageEntity) {
         chatViewModel.retrySend(entity)
+    }
+
+    /** 刪除選取的訊息 */
+    fun executeDelete(messages: List<MessageEntity>) {
+        chatViewModel.deleteMessages(messages)
+    }
+
+    /** 複製選取訊息的文字，一則一行 */
+    fun executeCopy(messages: List<MessageEntity>) {
+        val members = chatViewModel.roomEntity?.membersTable
+        val text = messages.joinToString("\n") { searchText(it, members) }
+        val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("message", text))
+    }
+
+    /** 回覆這則訊息：開啟它所在的訊息串 */
+    fun executeReply(message: MessageEntity) {
+        showThemeView(message.themeId?.takeIf { it.isNotEmpty() } ?: message.id)
     }
 
     /** 列表內容改變後重新顯示 */

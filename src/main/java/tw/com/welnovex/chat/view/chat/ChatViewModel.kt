@@ -59,6 +59,7 @@ import tw.com.welnovex.ce.sdk.network.NetworkManager
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.ce.sdk.network.model.response.ChatRoomMemberResponse
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
+import tw.com.welnovex.ce.sdk.http.ce.ApiManager
 import tw.com.welnovex.ce.sdk.reference.MessageReference
 import tw.com.welnovex.chat.keyboard.view.HadEditText
 import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
@@ -746,6 +747,18 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         message.status = MessageStatus.SENDING
         showMessage(message)
         send(message, null)
+    }
+
+    /** 刪除訊息：送出失敗的只在本機，其餘請伺服器刪除後再從本機移除 */
+    fun deleteMessages(messages: List<MessageEntity>) {
+        val room = roomEntity ?: return
+        val failedIds = messages.filter { it.status == MessageStatus.FAILED }.map { it.id }
+        val msgIds = messages.filter { it.status != MessageStatus.FAILED }.map { it.id }
+        if (msgIds.isEmpty()) {
+            deleteDBMessages(failedIds)
+            return
+        }
+        ApiManager.doMessageDelete(getApplication(), msgIds, ChatViewModelDeleteMessagesCallback(failedIds, msgIds, room, this))
     }
 
     // ---- room settings ----

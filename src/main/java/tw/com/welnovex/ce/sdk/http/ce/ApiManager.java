@@ -25,6 +25,7 @@ import tw.com.welnovex.ce.sdk.http.ce.request.AddressbookSyncRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.CustomFriendInfoRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.CustomFriendInfoRequest2;
 import tw.com.welnovex.ce.sdk.http.ce.request.MessageCleanRequest;
+import tw.com.welnovex.ce.sdk.http.ce.request.MessageDeleteRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.MessageForwardRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.MessageSendRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.RoomCreateRequest;
@@ -108,6 +109,10 @@ public class ApiManager {
                                         ApiListener<List<MessageEntity>> listener) {
         new MessageForwardRequest(ctx, listener).request(body("messageIds", new JSONArray(messageIds),
                 "roomIds", new JSONArray(roomIds)));
+    }
+
+    public static void doMessageDelete(Context ctx, List<String> messageIds, ApiListener<String> listener) {
+        new MessageDeleteRequest(ctx, listener).request(body("messageIds", new JSONArray(messageIds)));
     }
 
     public static void doMessageClean(Context ctx, String roomId, ApiListener<String> listener) {

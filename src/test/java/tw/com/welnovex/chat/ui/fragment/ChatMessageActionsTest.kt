@@ -1,0 +1,123 @@
+package tw.com.welnovex.chat.ui.fragment
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import chatserver.ChatServer
+import chatserver.ServerState
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import tw.com.welnovex.ce.sdk.bean.msg.SourceType
+import tw.com.welnovex.ce.sdk.database.DBManager
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.reference.MessageReference
+import tw.com.welnovex.chat.config.BundleKey
+import tw.com.welnovex.chat.ui.activity.ChatActivity
+
+/** Actions on the messages of an open room (delete, copy) and on the room itself (mute, top). */
+@RunWith(RobolectricTestRunner::class)
+class ChatMessageActionsTest {
+    private lateinit var server: ChatServer
+    private lateinit var state: ServerState
+    private lateinit var context: android.app.Application
+    private var controller: ActivityController<ChatActivity>? = null
+
+    @Before
+    fun start() {
+        context = RuntimeEnvironment.getApplication()
+        server = ChatServer.start(0)
+        state = server.state()
+        TokenPref.getInstance(context).setTokenId("token-ming").setUserId("user-ming").setCurrentTenantUrl(server.ceUrl())
+        DBManager.getInstance().init(context, "user-ming")
+    }
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        server.stop()
+    }
+
+    private fun openWith(vararg texts: String): ChatNormalFragment {
+        synchronized(state) {
+            for (text in texts) {
+                val m = JsonObject()
+                m.addProperty("senderId", "user-hua")
+                m.addProperty("type", "text")
+                m.addProperty("content", "{\"text\":\"$text\"}")
+                state.addMessage("room-friend", m)
+            }
+        }
+        val intent = Intent(context, ChatActivity::class.java).putExtra(BundleKey.EXTRA_SESSION_ID.key(), "room-friend")
+        controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        val activity = controller!!.get()
+        settle { activity.chatFragment is ChatNormalFragment }
+        val fragment = activity.chatFragment as ChatNormalFragment
+        settle { texts.all { t -> shown(fragment).any { it.content().simpleContent() == t } } }
+        return fragment
+    }
+
+    private fun shown(fragment: ChatNormalFragment) =
+        fragment.chatViewModel.mainMessageData.filter { it.sourceType != SourceType.SYSTEM }
+
+    private fun settle(timeout: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeout
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("not settled in time", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun deleteRemovesTheMessageFromTheListTheDatabaseAndTheServer() {
+        val fragment = openWith("留下", "刪掉")
+        val gone = shown(fragment).first { it.content().simpleContent() == "刪掉" }
+
+        fragment.executeDelete(listOf(gone))
+        settle { shown(fragment).none { it.id == gone.id } }
+
+        assertTrue(shown(fragment).any { it.content().simpleContent() == "留下" })
+        assertEquals(null, MessageReference.findById(gone.id))
+        val deleted = synchronized(state) { state.member("room-friend", "user-ming").getAsJsonArray("deletedMessageIds").map { it.asString } }
+        assertTrue(gone.id in deleted)
+    }
+
+    @Test
+    fun copyPutsTheTextsOnTheClipboardOneALine() {
+        val fragment = openWith("第一則", "第二則")
+        val picked = shown(fragment).filter { it.content().simpleContent() in setOf("第一則", "第二則") }
+
+        fragment.executeCopy(picked)
+
+        val clip = context.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("第一則\n第二則", clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun muteAndTopChangeTheRoomOnTheServer() {
+        val fragment = openWith("嗨")
+        val vm = fragment.chatViewModel
+
+        vm.changeRoomMute(false)
+        vm.changeRoomTop(false)
+        settle { vm.isRoomMute.value == true && vm.isRoomTop().value == true }
+        val member = synchronized(state) { state.member("room-friend", "user-ming").deepCopy() }
+        assertTrue(member.get("isMute").asBoolean)
+        assertTrue(member.get("isTop").asBoolean)
+
+        vm.changeRoomMute(true)
+        settle { vm.isRoomMute.value == false }
+        assertEquals(false, synchronized(state) { state.member("room-friend", "user-ming").get("isMute").asBoolean })
+    }
+}
