@@ -6,6 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.StringRes
+import androidx.recyclerview.widget.GridLayoutManager
+import tw.com.teltatro.sdk.bean.message.MessageEntity
+import tw.com.welnovex.chat.aiff.database.entity.AiffInfo
+import tw.com.welnovex.chat.messagekit.enums.RichMenuBottom
+import tw.com.welnovex.chat.messagekit.main.adapter.BottomRichMeunAdapter
 import tw.com.welnovex.android.common.event.KeyboardHelper
 import tw.com.welnovex.chat.databinding.ViewKeyboardbarBinding
 import tw.com.welnovex.chat.keyboard.view.HadEditText
@@ -73,6 +78,27 @@ class ChatKeyboardLayout @JvmOverloads constructor(
     }
 
     fun isOpenFuncView(): Boolean = isFuncViewOpen
+
+    private var richMenuGridCount = 5
+
+    fun setRichMenuGridCount(count: Int): ChatKeyboardLayout {
+        richMenuGridCount = count
+        return this
+    }
+
+    /** 長按訊息後的選單取代輸入列 */
+    fun setOnItemClickListener(
+        message: MessageEntity,
+        menus: List<RichMenuBottom>,
+        aiffMenus: List<AiffInfo>,
+        listener: BottomRichMeunAdapter.OnItemClickListener,
+        aiffListener: ((MessageEntity, String) -> Unit)?,
+    ) {
+        binding.bottomRichMenuRV.layoutManager = GridLayoutManager(context, richMenuGridCount)
+        binding.bottomRichMenuRV.adapter = BottomRichMeunAdapter(message, menus, aiffMenus, listener, aiffListener)
+        binding.keyboardToolbarCL.visibility = View.GONE
+        binding.bottomRichMenuRV.visibility = View.VISIBLE
+    }
 
     fun clearInputArea() {
         binding.inputHET.clearInput()
