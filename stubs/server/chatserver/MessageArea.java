@@ -29,6 +29,7 @@ final class MessageArea implements Area {
         server.ce("/openapi/chat/message/read", c -> mark(c, "lastReadSequence"));
         server.ce("/openapi/chat/message/received", c -> mark(c, "lastReceivedSequence"));
         server.ce("/openapi/chat/message/delete", this::delete);
+        server.ce("/openapi/chat/message/retract", this::retract);
         server.ce("/openapi/chat/message/clean", this::clean);
         server.ce("/openapi/user/offlinemessage/list", c -> ServerState.items(offline(c)));
         server.ce("/openapi/user/offlinemessage/clean", this::offlineClean);
@@ -176,6 +177,30 @@ final class MessageArea implements Area {
     }
 
     /** Deleted for the caller only. */
+    /**
+     * Retracts the caller's own message for everyone (flag 3), only within the tenant's
+     * retractValidMinute of its sending.
+     */
+    private JsonObject retract(Call c) {
+        JsonObject m = c.state.message(c.str("messageId"));
+        if (!c.userId().equals(ServerState.str(m, "senderId", ""))) {
+            throw new ApiError("Ce-Message-NotOwner", "只能收回自己的訊息");
+        }
+        String tenantId = ServerState.str(c.state.user(c.userId()), "tenantId", "");
+        int minutes = 0;
+        for (JsonObject tenant : c.state.tenants) {
+            if (tenant.get("id").getAsString().equals(tenantId) && tenant.has("retractValidMinute")) {
+                minutes = tenant.get("retractValidMinute").getAsInt();
+            }
+        }
+        if (System.currentTimeMillis() - m.get("sendTime").getAsLong() > minutes * 60_000L) {
+            throw new ApiError("Ce-Message-RetractExpired", "訊息已超過可收回的時間");
+        }
+        m.addProperty("flag", 3);
+        m.addProperty("updateTime", c.state.tick());
+        return new JsonObject();
+    }
+
     private JsonObject delete(Call c) {
         for (String id : c.strings("messageIds")) {
             JsonObject m = c.state.message(id);

@@ -75,6 +75,7 @@ abstract class ChatBaseFragment : Fragment() {
     protected abstract val downIV: ImageButton
     protected abstract val indicatorTV: TextView
     protected abstract val floatTimeBoxTV: TextView
+    protected abstract val scopeRetractTip: View
 
     /** 捲動時浮出的日期框淡出後的處理 */
     protected abstract fun timeBoxAnimatorListener(): AnimatorListenerAdapter
@@ -158,6 +159,7 @@ abstract class ChatBaseFragment : Fragment() {
         }
         collect(vm.sendRefreshListView) { refreshList() }
         collect(vm.stopLoadMoreMessage) { xrefreshLayout.finishRefresh() }
+        collect(vm.scopeRetractTipInvisible) { scopeRetractTip.visibility = View.GONE }
         collect(vm.sendUpdateMsgStatus) { (_, messageId, status) ->
             val index = vm.mainMessageData.indexOfFirst { it.id == messageId }
             if (index >= 0) {
@@ -211,6 +213,11 @@ abstract class ChatBaseFragment : Fragment() {
     /** 刪除選取的訊息 */
     fun executeDelete(messages: List<MessageEntity>) {
         chatViewModel.deleteMessages(messages)
+    }
+
+    /** 收回選取的訊息 */
+    fun executeRecover(messages: List<MessageEntity>) {
+        chatViewModel.retractMessages(messages)
     }
 
     /** 複製選取訊息的文字，一則一行 */

@@ -33,6 +33,7 @@ class ChatFragment : ChatBaseFragment() {
     override val downIV get() = binding.downIV
     override val indicatorTV get() = binding.indicatorTV
     override val floatTimeBoxTV get() = binding.floatTimeBoxTV
+    override val scopeRetractTip: View get() = binding.scopeRetractTip
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentChatBinding.inflate(inflater, container, false)

@@ -31,6 +31,7 @@ class ChatNormalFragment : ChatBaseFragment() {
     override val downIV get() = binding.downIV
     override val indicatorTV get() = binding.indicatorTV
     override val floatTimeBoxTV get() = binding.floatTimeBoxTV
+    override val scopeRetractTip: View get() = binding.scopeRetractTip
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentChatNormalBinding.inflate(inflater, container, false)

@@ -200,6 +200,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** 往前載入後列表重新整理，停在該位置 */
     val notifyRecyclerViewList = MutableSharedFlow<Int>()
     val stopLoadMoreMessage = MutableSharedFlow<Boolean>()
+    val scopeRetractTipInvisible = MutableSharedFlow<Unit>()
 
     fun getSelfUserId(): String = selfUserId
     fun getTokenId(): String = tokenId
@@ -759,6 +760,14 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             return
         }
         ApiManager.doMessageDelete(getApplication(), msgIds, ChatViewModelDeleteMessagesCallback(failedIds, msgIds, room, this))
+    }
+
+    /** 收回訊息：每則各自請伺服器收回，全部有回應後更新列表 */
+    fun retractMessages(messages: List<MessageEntity>) {
+        executeRetractCount = 0
+        for (message in messages) {
+            ApiManager.doMessageRetract(getApplication(), message.id, DoMessageRetractListener(this, message, messages.size))
+        }
     }
 
     // ---- room settings ----

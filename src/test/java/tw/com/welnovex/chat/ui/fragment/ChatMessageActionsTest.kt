@@ -17,7 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import android.view.View
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+import tw.com.welnovex.ce.sdk.bean.msg.MessageFlag
 import tw.com.welnovex.ce.sdk.bean.msg.SourceType
+import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.reference.MessageReference
@@ -47,14 +52,15 @@ class ChatMessageActionsTest {
         server.stop()
     }
 
-    private fun openWith(vararg texts: String): ChatNormalFragment {
+    private fun openWith(vararg texts: String, sender: String = "user-hua", sentAgo: Long = 0): ChatNormalFragment {
         synchronized(state) {
             for (text in texts) {
                 val m = JsonObject()
-                m.addProperty("senderId", "user-hua")
+                m.addProperty("senderId", sender)
                 m.addProperty("type", "text")
                 m.addProperty("content", "{\"text\":\"$text\"}")
                 state.addMessage("room-friend", m)
+                if (sentAgo > 0) m.addProperty("sendTime", System.currentTimeMillis() - sentAgo)
             }
         }
         val intent = Intent(context, ChatActivity::class.java).putExtra(BundleKey.EXTRA_SESSION_ID.key(), "room-friend")
@@ -91,6 +97,35 @@ class ChatMessageActionsTest {
         assertEquals(null, MessageReference.findById(gone.id))
         val deleted = synchronized(state) { state.member("room-friend", "user-ming").getAsJsonArray("deletedMessageIds").map { it.asString } }
         assertTrue(gone.id in deleted)
+    }
+
+    @Test
+    fun retractWithinTheTenantsWindowShowsATipAndAnOlderMessageIsRefused() {
+        synchronized(state) {
+            val m = JsonObject()
+            m.addProperty("senderId", "user-ming")
+            m.addProperty("type", "text")
+            m.addProperty("content", "{\"text\":\"剛傳的\"}")
+            state.addMessage("room-friend", m)
+        }
+        // the seed's tenant lets a message be retracted for 2 minutes
+        val fragment = openWith("十分鐘前", sender = "user-ming", sentAgo = TimeUnit.MINUTES.toMillis(10))
+        settle { shown(fragment).any { it.content().simpleContent() == "剛傳的" } }
+        val fresh = shown(fragment).first { it.content().simpleContent() == "剛傳的" }
+        val old = shown(fragment).first { it.content().simpleContent() == "十分鐘前" }
+        fragment.binding.scopeRetractTip.visibility = View.VISIBLE
+
+        fragment.executeRecover(listOf(fresh))
+        settle { fragment.binding.scopeRetractTip.visibility == View.GONE }
+        assertEquals(MessageFlag.RETRACT, MessageReference.findById(fresh.id).flag)
+        assertEquals(3, synchronized(state) { state.message(fresh.id).get("flag").asInt })
+        val index = fragment.chatViewModel.mainMessageData.indexOf(fresh)
+        assertTrue(fragment.binding.messageRV.findViewHolderForAdapterPosition(index) is TipMessageView)
+
+        fragment.executeRecover(listOf(old))
+        settle { ShadowToast.getTextOfLatestToast() == "訊息已超過可收回的時間" }
+        assertEquals(0, synchronized(state) { state.message(old.id).get("flag").asInt })
+        assertTrue(MessageReference.findById(old.id).flag != MessageFlag.RETRACT)
     }
 
     @Test

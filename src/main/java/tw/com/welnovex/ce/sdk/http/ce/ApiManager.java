@@ -26,6 +26,7 @@ import tw.com.welnovex.ce.sdk.http.ce.request.CustomFriendInfoRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.CustomFriendInfoRequest2;
 import tw.com.welnovex.ce.sdk.http.ce.request.MessageCleanRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.MessageDeleteRequest;
+import tw.com.welnovex.ce.sdk.http.ce.request.MessageRetractRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.MessageForwardRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.MessageSendRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.RoomCreateRequest;
@@ -113,6 +114,10 @@ public class ApiManager {
 
     public static void doMessageDelete(Context ctx, List<String> messageIds, ApiListener<String> listener) {
         new MessageDeleteRequest(ctx, listener).request(body("messageIds", new JSONArray(messageIds)));
+    }
+
+    public static void doMessageRetract(Context ctx, String messageId, ApiListener<String> listener) {
+        new MessageRetractRequest(ctx, listener).request(body("messageId", messageId));
     }
 
     public static void doMessageClean(Context ctx, String roomId, ApiListener<String> listener) {

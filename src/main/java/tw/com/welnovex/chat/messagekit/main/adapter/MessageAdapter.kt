@@ -9,6 +9,7 @@ import tw.com.welnovex.ce.sdk.bean.msg.SourceType
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
 import tw.com.welnovex.chat.databinding.ItemMsgBubbleBinding
 import tw.com.welnovex.chat.databinding.ItemMsgTipBinding
+import tw.com.welnovex.ce.sdk.bean.msg.MessageFlag
 import tw.com.welnovex.chat.messagekit.listener.OnMainMessageControlEventListener
 import tw.com.welnovex.chat.messagekit.main.viewholder.AtMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.FileMessageView
@@ -47,7 +48,7 @@ class MessageAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val message = data[position]
-        if (message.sourceType == SourceType.SYSTEM || message.type == MessageType.SYSTEM) return TIP
+        if (message.sourceType == SourceType.SYSTEM || message.type == MessageType.SYSTEM || message.flag == MessageFlag.RETRACT) return TIP
         return when (message.type) {
             MessageType.TEXT -> TEXT
             MessageType.AT -> AT
