@@ -3,6 +3,7 @@ package tw.com.welnovex.chat.ui.activity
 import android.content.Intent
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.launch
+import tw.com.welnovex.android.common.json.JsonHelper
 import tw.com.welnovex.ce.sdk.bean.account.UserType
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.http.ce.request.RoomCreateRequest
@@ -301,10 +302,22 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
         }
     }
 
-    /** 主頁因退出、解散或被移出而關閉時（EventMsg 102），聊天室一併關閉 */
+    /**
+     * 主頁因退出、解散或被移出而關閉時（EventMsg 102），聊天室一併關閉；
+     * 自己被其他成員移出這個聊天室時（EventMsg 115），刪除聊天室並提示後關閉
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMsg<Any>) {
-        if (event.code == 102) finish()
+        when (event.code) {
+            102 -> finish()
+            115 -> {
+                val res = JsonHelper.getInstance().fromToMap(event.data.toString())
+                val deletedMemberIds = res["deletedMemberIds"] as List<*>? ?: return
+                if (deletedMemberIds.contains(selfUserId) && res["roomId"] == chatViewModel.roomEntity?.id) {
+                    chatViewModel.kickOutByOtherMember(res["roomId"] as String)
+                }
+            }
+        }
     }
 
     override fun onDestroy() {

@@ -772,6 +772,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     // ---- room settings ----
 
+    /** 自己被其他成員移出聊天室 */
+    fun kickOutByOtherMember(roomId: String) = viewModelScope.launch(Dispatchers.IO) {
+        doKickOutChatRoomByOtherMember(roomId)
+    }
+
     fun changeRoomMute(isMute: Boolean) = viewModelScope.launch {
         roomEntity?.let { changeMute(isMute, it.id) }
     }

@@ -21,6 +21,10 @@ import android.view.View
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import tw.com.welnovex.ce.sdk.bean.msg.MessageFlag
+import tw.com.welnovex.ce.sdk.event.EventBusUtils
+import tw.com.welnovex.ce.sdk.event.EventMsg
+import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
+import tw.com.welnovex.chat.R
 import tw.com.welnovex.ce.sdk.bean.msg.SourceType
 import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
 import tw.com.welnovex.ce.sdk.database.DBManager
@@ -137,6 +141,18 @@ class ChatMessageActionsTest {
 
         val clip = context.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals("第一則\n第二則", clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun beingRemovedByAnotherMemberDeletesTheRoomAndClosesIt() {
+        val fragment = openWith("嗨")
+        val activity = fragment.requireActivity()
+
+        EventBusUtils.sendEvent(EventMsg(115, "{\"roomId\":\"room-friend\",\"deletedMemberIds\":[\"user-ming\"]}"))
+        settle { activity.isFinishing }
+
+        assertEquals(context.getString(R.string.text_kick_out_member_by_others), ShadowToast.getTextOfLatestToast())
+        assertTrue(ChatRoomReference.getInstance().findById("room-friend").isDeleted)
     }
 
     @Test
