@@ -60,6 +60,7 @@ import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.ce.sdk.network.model.response.ChatRoomMemberResponse
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
+import tw.com.welnovex.ce.sdk.http.ce.ApiManager
 import tw.com.welnovex.ce.sdk.reference.MessageReference
 import tw.com.welnovex.chat.keyboard.view.HadEditText
 import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
@@ -207,6 +208,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** 往前載入後列表重新整理，停在該位置 */
     val notifyRecyclerViewList = MutableSharedFlow<Int>()
     val stopLoadMoreMessage = MutableSharedFlow<Boolean>()
+    val scopeRetractTipInvisible = MutableSharedFlow<Unit>()
 
     fun getSelfUserId(): String = selfUserId
     fun getTokenId(): String = tokenId
@@ -756,7 +758,32 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         send(message, null)
     }
 
+    /** 刪除訊息：送出失敗的只在本機，其餘請伺服器刪除後再從本機移除 */
+    fun deleteMessages(messages: List<MessageEntity>) {
+        val room = roomEntity ?: return
+        val failedIds = messages.filter { it.status == MessageStatus.FAILED }.map { it.id }
+        val msgIds = messages.filter { it.status != MessageStatus.FAILED }.map { it.id }
+        if (msgIds.isEmpty()) {
+            deleteDBMessages(failedIds)
+            return
+        }
+        ApiManager.doMessageDelete(getApplication(), msgIds, ChatViewModelDeleteMessagesCallback(failedIds, msgIds, room, this))
+    }
+
+    /** 收回訊息：每則各自請伺服器收回，全部有回應後更新列表 */
+    fun retractMessages(messages: List<MessageEntity>) {
+        executeRetractCount = 0
+        for (message in messages) {
+            ApiManager.doMessageRetract(getApplication(), message.id, DoMessageRetractListener(this, message, messages.size))
+        }
+    }
+
     // ---- room settings ----
+
+    /** 自己被其他成員移出聊天室 */
+    fun kickOutByOtherMember(roomId: String) = viewModelScope.launch(Dispatchers.IO) {
+        doKickOutChatRoomByOtherMember(roomId)
+    }
 
     fun changeRoomMute(isMute: Boolean) = viewModelScope.launch {
         roomEntity?.let { changeMute(isMute, it.id) }
