@@ -14,7 +14,7 @@ import tw.com.welnovex.chat.util.DownloadUtil
 /**
  * 影片點擊handler
  */
-private suspend fun VideoMessageView.handleVideoClick(
+internal suspend fun VideoMessageView.handleVideoClick(
     message: MessageEntity,
     videoContent: VideoContent
 ) {

@@ -6,7 +6,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestOptions
 import kotlin.jvm.internal.Ref
 
-private suspend fun VideoMessageView.loadPreviewThumbnail(
+internal suspend fun VideoMessageView.loadPreviewThumbnail(
     request: Ref.ObjectRef<RequestBuilder<Drawable>>,
     videoThumbnail: String
 ) {

@@ -6,7 +6,7 @@ import tw.com.welnovex.ce.sdk.bean.msg.content.VideoContent
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.util.DownloadUtil
 
-private suspend fun VideoMessageView.updatePreviewDuration(
+internal suspend fun VideoMessageView.updatePreviewDuration(
     videoContent: VideoContent,
     rsFile: File
 ) {

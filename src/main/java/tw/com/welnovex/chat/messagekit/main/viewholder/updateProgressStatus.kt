@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
 
-private suspend fun VideoMessageView.updateProgressStatus(
+internal suspend fun VideoMessageView.updateProgressStatus(
     progress: String?
 ) {
     // Null or empty progress means no download, so nothing changes. A non-numeric value makes
