@@ -34,11 +34,14 @@ class VideoMessageView(bubble: ItemMsgBubbleBinding) :
     /** 縮圖的最大邊長（像素） */
     val SMALL_PIC_SIZE = 480
 
+    /** 綁定中訊息的內容；下載進度記在它上面 */
+    private var videoContent: VideoContent? = null
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     init {
         bubble.msgContainer.setOnClickListener {
-            val content = message.content() as? VideoContent ?: return@setOnClickListener
+            val content = videoContent ?: return@setOnClickListener
             if (message.status == MessageStatus.SENDING || !content.progress.isNullOrEmpty()) {
                 return@setOnClickListener
             }
@@ -54,6 +57,7 @@ class VideoMessageView(bubble: ItemMsgBubbleBinding) :
 
     override fun bindContent(entity: MessageEntity) {
         val content = entity.content() as? VideoContent ?: return
+        videoContent = content
         val local = content.android_local_path
         val source = if (!local.isNullOrEmpty() && File(local).exists()) local else content.url
         launch {
