@@ -12,10 +12,10 @@ import kotlin.jvm.internal.FunctionAdapter
         private val function: Function1<E, Unit>,
     ) :
         androidx.lifecycle.Observer<E>, FunctionAdapter {
-        override val functionDelegate: Function<*> = function
+        override fun getFunctionDelegate(): Function<*> = function
 
-        override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
-        override fun hashCode(): Int = functionDelegate.hashCode()
+        override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
         override fun onChanged(value: E) {
             function.invoke(value)

@@ -10,7 +10,7 @@ import tw.com.welnovex.ce.sdk.http.ce.base.ApiListener
 class ServiceNumberStartListener(
     private val entity: ChatRoomEntity,
     private val viewModel: ChatViewModel,
-) : ApiListener {
+) : ApiListener<Any> {
     override fun onSuccess(t: Any?) {
         // The result must be a Boolean; any other value, including null, makes the cast throw.
         onSuccess(t as Boolean)

@@ -9,7 +9,7 @@ import tw.com.welnovex.chat.R
 
 class ServiceNumberStopListener(
     private val viewModel: ChatViewModel,
-) : ApiListener {
+) : ApiListener<Any> {
     override fun onSuccess(t: Any?) {
         // The result must be a Boolean; a null or other value makes the cast throw.
         onSuccess(t as Boolean)

@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import chatserver.ChatServer
 import com.google.gson.JsonObject
 import org.junit.After
+import org.junit.FixMethodOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +33,8 @@ import tw.com.welnovex.chat.refactor.login_page.LoginCpActivity
 import tw.com.welnovex.chat.view.contact.ContactPersonFragment
 
 /** The home screen against the stand-in server: the session check, the first sync, the tabs, the devices. */
+// the device test runs last: work it leaves behind has reached the next test's tabs
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     private lateinit var server: ChatServer
@@ -133,7 +137,7 @@ class HomeActivityTest {
     }
 
     @Test
-    fun deletingALoginDeviceRemovesItFromTheList() {
+    fun theDeletedLoginDeviceLeavesTheListAndIsSignedOut() {
         val model = startHome("token-ming").homeViewModel
         val s = server.state()
         val me = s.tokens.getValue("token-ming")

@@ -64,6 +64,8 @@ public class ChatRoomEntity implements Serializable, Comparable<ChatRoomEntity> 
     private ServiceNumberType serviceNumberType;
     private String serviceNumberAgentId;
     private String serviceNumberOwnerId;
+    private String identityId;
+    private String aiConsultId;
     private ChatRoomSource listClassify;
     private String searchMessageCount;
     private transient boolean isHardCode;
@@ -322,6 +324,22 @@ public class ChatRoomEntity implements Serializable, Comparable<ChatRoomEntity> 
 
     public void setServiceNumberStatus(ServiceNumberStatus serviceNumberStatus) {
         this.serviceNumberStatus = serviceNumberStatus;
+    }
+
+    public String getIdentityId() {
+        return identityId;
+    }
+
+    public void setIdentityId(String identityId) {
+        this.identityId = identityId;
+    }
+
+    public String getAiConsultId() {
+        return aiConsultId;
+    }
+
+    public void setAiConsultId(String aiConsultId) {
+        this.aiConsultId = aiConsultId;
     }
 
     public ServiceNumberType getServiceNumberType() {
