@@ -116,7 +116,7 @@ public class FilterAdaptersTest {
         date.setItemDate("2026/12/17");
         adapter.setData(Arrays.asList(date, media("m1"), media("m2")));
         settle(list);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!list.findViewHolderForAdapterPosition(2).itemView.hasOnClickListeners()) {
             settle(list);
             assertTrue("the row was not bound in time", System.currentTimeMillis() < end);

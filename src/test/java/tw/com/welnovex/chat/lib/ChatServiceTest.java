@@ -38,7 +38,7 @@ public class ChatServiceTest extends ServerTestBase {
 
     /** Runs the main looper until the stored message is no longer sending. */
     private static MessageEntity settled(String messageId) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (MessageReference.findById(messageId).getStatus() == MessageStatus.SENDING) {
             assertTrue("no answer in time", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();

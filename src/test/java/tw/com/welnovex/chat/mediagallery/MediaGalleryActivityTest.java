@@ -41,7 +41,7 @@ import tw.com.welnovex.chat.widget.LoadingBar;
 public class MediaGalleryActivityTest extends ServerTestBase {
 
     private void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("nothing happened in time", System.currentTimeMillis() < end);

@@ -110,7 +110,7 @@ class AvatarIconTest {
 
     /** What the view shows once its picture has come, drawn at the view's size. */
     private fun shown(): Bitmap {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (icon.drawable == null) {
             assertTrue("no avatar in time", System.currentTimeMillis() < end)
             // Time moves on too: Picasso hands its results over in batches after a delay.

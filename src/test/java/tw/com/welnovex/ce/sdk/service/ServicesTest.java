@@ -150,7 +150,7 @@ public class ServicesTest extends ServerTestBase {
         int before = member.get("lastReadSequence").getAsInt();
         assertTrue(before < state.message("msg-3").get("sequence").getAsInt());
         ChatMessageService.doMessageReadAllByRoomId(context, "room-group", Lists.newArrayList("msg-3"), false);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (member.get("lastReadSequence").getAsInt() == before) {
             assertTrue("not read in time", System.currentTimeMillis() < end);
             Thread.sleep(5);

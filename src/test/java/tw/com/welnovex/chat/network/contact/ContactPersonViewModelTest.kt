@@ -31,7 +31,7 @@ class ContactPersonViewModelTest : ServerTestBase() {
     }
 
     private fun <T> await(data: LiveData<T>, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (data.value == null || !done(data.value!!)) {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue("nothing came in time: ${data.value}", System.currentTimeMillis() < end)

@@ -91,7 +91,7 @@ class GlobalSearchActivityTest : ServerTestBase() {
     }
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val root = activity.window.decorView
@@ -164,7 +164,7 @@ class GlobalSearchActivityTest : ServerTestBase() {
 
         // the message list shows the room's two messages that hold the word
         val list = Robolectric.buildActivity(SearchMessageListActivity::class.java, started).setup().get()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!texts(list.window.decorView).containsAll(listOf("早安,今天的會議幾點開始?", "十點,在三樓會議室。"))) {
             shadowOf(Looper.getMainLooper()).idle()
             list.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

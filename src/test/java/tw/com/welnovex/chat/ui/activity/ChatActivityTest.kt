@@ -1,31 +1,20 @@
 package tw.com.welnovex.chat.ui.activity
 
-import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import chatserver.ChatServer
-import chatserver.ServerState
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
 import tw.com.welnovex.ce.sdk.bean.msg.MessageType
 import tw.com.welnovex.ce.sdk.bean.msg.SourceType
-import tw.com.welnovex.ce.sdk.database.DBManager
-import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
-import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.messagekit.main.viewholder.AtMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.TextMessageView
 import tw.com.welnovex.chat.ui.fragment.ChatNormalFragment
@@ -33,27 +22,7 @@ import java.util.concurrent.TimeUnit
 
 /** A room opened from its id: its messages page by page, read marks, sending text and mentions. */
 @RunWith(RobolectricTestRunner::class)
-class ChatActivityTest {
-    private lateinit var server: ChatServer
-    private lateinit var state: ServerState
-    private lateinit var context: android.app.Application
-    private var controller: ActivityController<ChatActivity>? = null
-
-    @Before
-    fun start() {
-        context = RuntimeEnvironment.getApplication()
-        server = ChatServer.start(0)
-        state = server.state()
-        TokenPref.getInstance(context).setTokenId("token-ming").setUserId("user-ming").setCurrentTenantUrl(server.ceUrl())
-        DBManager.getInstance().init(context, "user-ming")
-    }
-
-    @After
-    fun stop() {
-        controller?.pause()?.stop()?.destroy()
-        server.stop()
-    }
-
+class ChatActivityTest : ChatRoomTestBase() {
     /** 30 more messages from 小華 in the friend room, the first 10 two days ago, unread by 小明. */
     private fun seedMessages() {
         val twoDaysAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2)
@@ -69,30 +38,7 @@ class ChatActivityTest {
         }
     }
 
-    private fun open(roomId: String): ChatActivity {
-        val intent = Intent(context, ChatActivity::class.java).putExtra(BundleKey.EXTRA_SESSION_ID.key(), roomId)
-        controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
-        val activity = controller!!.get()
-        settle { fragment(activity) != null }
-        return activity
-    }
-
     private fun fragment(activity: ChatActivity) = activity.chatFragment as? ChatNormalFragment
-
-    /** Runs the main looper while the background calls finish, until the condition holds. */
-    private fun settle(timeout: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeout
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idle()
-                if (done()) return
-            }
-            assertTrue("not settled in time", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
 
     private fun shownTexts(activity: ChatActivity): List<String> {
         val data = fragment(activity)!!.chatViewModel.mainMessageData
@@ -102,7 +48,7 @@ class ChatActivityTest {
     @Test
     fun theNewestPageShowsWithDateLabelsAndPullingDownLoadsOlder() {
         seedMessages()
-        val activity = open("room-friend")
+        val activity = openRoom("room-friend")
         val fragment = fragment(activity)!!
         settle { shownTexts(activity).size == 20 }
 
@@ -137,7 +83,7 @@ class ChatActivityTest {
     @Test
     fun openingARoomMarksItReadOnTheServerAndInTheList() {
         seedMessages()
-        val activity = open("room-friend")
+        val activity = openRoom("room-friend")
         settle { ChatRoomReference.getInstance().findById("room-friend")?.unReadNum == 0 && shownTexts(activity).size == 20 }
 
         synchronized(state) {
@@ -156,7 +102,7 @@ class ChatActivityTest {
 
     @Test
     fun sentTextShowsAsABubbleAndTheServerHoldsIt() {
-        val activity = open("room-friend")
+        val activity = openRoom("room-friend")
         val fragment = fragment(activity)!!
         settle { shownTexts(activity).size == 2 }
 
@@ -176,7 +122,7 @@ class ChatActivityTest {
 
     @Test
     fun emptyAndOverLongTextAreRefused() {
-        val activity = open("room-friend")
+        val activity = openRoom("room-friend")
         val fragment = fragment(activity)!!
         settle { shownTexts(activity).size == 2 }
 
@@ -193,7 +139,7 @@ class ChatActivityTest {
 
     @Test
     fun aMentionIsPickedFromTheMembersAndSentToTheServer() {
-        val activity = open("room-group")
+        val activity = openRoom("room-group")
         val fragment = fragment(activity)!!
         settle { activity.binding.title.text.toString() == "業務群組(3)" && fragment.chatViewModel.memberList.value?.size == 3 }
 

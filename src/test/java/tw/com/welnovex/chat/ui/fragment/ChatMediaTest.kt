@@ -1,84 +1,41 @@
 package tw.com.welnovex.chat.ui.fragment
 
-import android.content.Intent
 import android.media.MediaMetadataRetriever
 import com.luck.picture.lib.PictureOnlyCameraFragment
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import tw.com.welnovex.chat.ui.activity.ChatRoomTestBase
 import tw.com.welnovex.chat.messagekit.main.viewholder.VideoMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.VoiceMessageView
 import android.os.Looper
-import chatserver.ChatServer
-import chatserver.ServerState
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
 import tw.com.welnovex.ce.sdk.bean.msg.MessageType
-import tw.com.welnovex.ce.sdk.database.DBManager
-import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.service.type.RefreshSource
-import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.messagekit.main.viewholder.FileMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.ImageMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageBubbleView
-import tw.com.welnovex.chat.ui.activity.ChatActivity
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
 /** Pictures and files sent from a room: uploaded to the server, then sent; a failed upload is resent from its bubble. */
 @RunWith(RobolectricTestRunner::class)
-class ChatMediaTest {
-    private lateinit var server: ChatServer
-    private lateinit var state: ServerState
-    private lateinit var context: android.app.Application
-    private var controller: ActivityController<ChatActivity>? = null
-
-    @Before
-    fun start() {
-        context = RuntimeEnvironment.getApplication()
-        server = ChatServer.start(0)
-        state = server.state()
-        TokenPref.getInstance(context).setTokenId("token-ming").setUserId("user-ming").setCurrentTenantUrl(server.ceUrl())
-        DBManager.getInstance().init(context, "user-ming")
-    }
-
-    @After
-    fun stop() {
-        controller?.pause()?.stop()?.destroy()
-        server.stop()
-    }
-
+class ChatMediaTest : ChatRoomTestBase() {
     private fun open(): ChatNormalFragment {
-        val intent = Intent(context, ChatActivity::class.java).putExtra(BundleKey.EXTRA_SESSION_ID.key(), "room-friend")
-        controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
-        val activity = controller!!.get()
-        settle { (activity.chatFragment as? ChatNormalFragment)?.chatViewModel?.mainMessageData?.isNotEmpty() == true }
-        return activity.chatFragment as ChatNormalFragment
-    }
-
-    private fun settle(timeout: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeout
-        while (!done()) {
-            assertTrue("not settled in time", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = openRoom("room-friend").chatFragment as ChatNormalFragment
+        settle { fragment.chatViewModel.mainMessageData.isNotEmpty() }
+        return fragment
     }
 
     private fun last(fragment: ChatNormalFragment): MessageEntity = fragment.chatViewModel.mainMessageData.last()

@@ -1,25 +1,16 @@
 package tw.com.welnovex.chat.ui.fragment
 
 import android.content.ClipboardManager
-import android.content.Intent
-import android.os.Looper
-import chatserver.ChatServer
-import chatserver.ServerState
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import android.view.View
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
+import tw.com.welnovex.chat.ui.activity.ChatRoomTestBase
 import tw.com.welnovex.ce.sdk.bean.msg.MessageFlag
 import tw.com.welnovex.ce.sdk.event.EventBusUtils
 import tw.com.welnovex.ce.sdk.event.EventMsg
@@ -27,35 +18,11 @@ import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.ce.sdk.bean.msg.SourceType
 import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
-import tw.com.welnovex.ce.sdk.database.DBManager
-import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.reference.MessageReference
-import tw.com.welnovex.chat.config.BundleKey
-import tw.com.welnovex.chat.ui.activity.ChatActivity
 
 /** Actions on the messages of an open room (delete, copy) and on the room itself (mute, top). */
 @RunWith(RobolectricTestRunner::class)
-class ChatMessageActionsTest {
-    private lateinit var server: ChatServer
-    private lateinit var state: ServerState
-    private lateinit var context: android.app.Application
-    private var controller: ActivityController<ChatActivity>? = null
-
-    @Before
-    fun start() {
-        context = RuntimeEnvironment.getApplication()
-        server = ChatServer.start(0)
-        state = server.state()
-        TokenPref.getInstance(context).setTokenId("token-ming").setUserId("user-ming").setCurrentTenantUrl(server.ceUrl())
-        DBManager.getInstance().init(context, "user-ming")
-    }
-
-    @After
-    fun stop() {
-        controller?.pause()?.stop()?.destroy()
-        server.stop()
-    }
-
+class ChatMessageActionsTest : ChatRoomTestBase() {
     private fun openWith(vararg texts: String, sender: String = "user-hua", sentAgo: Long = 0): ChatNormalFragment {
         synchronized(state) {
             for (text in texts) {
@@ -67,27 +34,13 @@ class ChatMessageActionsTest {
                 if (sentAgo > 0) m.addProperty("sendTime", System.currentTimeMillis() - sentAgo)
             }
         }
-        val intent = Intent(context, ChatActivity::class.java).putExtra(BundleKey.EXTRA_SESSION_ID.key(), "room-friend")
-        controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
-        val activity = controller!!.get()
-        settle { activity.chatFragment is ChatNormalFragment }
-        val fragment = activity.chatFragment as ChatNormalFragment
+        val fragment = openRoom("room-friend").chatFragment as ChatNormalFragment
         settle { texts.all { t -> shown(fragment).any { it.content().simpleContent() == t } } }
         return fragment
     }
 
     private fun shown(fragment: ChatNormalFragment) =
         fragment.chatViewModel.mainMessageData.filter { it.sourceType != SourceType.SYSTEM }
-
-    private fun settle(timeout: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeout
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            assertTrue("not settled in time", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun deleteRemovesTheMessageFromTheListTheDatabaseAndTheServer() {

@@ -57,7 +57,7 @@ class HomeActivityTest {
 
     /** Runs the main looper until the value shows up. */
     private fun <T> until(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }

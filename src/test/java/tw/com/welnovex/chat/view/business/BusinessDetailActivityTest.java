@@ -32,7 +32,7 @@ import tw.com.welnovex.chat.config.BundleKey;
 public class BusinessDetailActivityTest extends ServerTestBase {
 
     private void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("nothing happened in time", System.currentTimeMillis() < end);

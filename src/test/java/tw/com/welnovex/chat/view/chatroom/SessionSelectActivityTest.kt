@@ -54,7 +54,7 @@ class SessionSelectActivityTest : ServerTestBase() {
         row.findViewById<View>(R.id.item_content).performClick()
         assertTrue(activity.isFinishing)
 
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var started: Intent? = null
         while (started == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

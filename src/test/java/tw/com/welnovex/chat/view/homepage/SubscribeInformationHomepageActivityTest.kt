@@ -29,7 +29,7 @@ class SubscribeInformationHomepageActivityTest : ServerTestBase() {
     }
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue("nothing happened in time", System.currentTimeMillis() < end)

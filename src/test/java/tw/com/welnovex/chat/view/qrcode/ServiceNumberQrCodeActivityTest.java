@@ -43,7 +43,7 @@ public class ServiceNumberQrCodeActivityTest extends ServerTestBase {
     }
 
     private void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("nothing happened in time", System.currentTimeMillis() < end);

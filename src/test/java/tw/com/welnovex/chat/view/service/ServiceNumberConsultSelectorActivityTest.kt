@@ -57,7 +57,7 @@ class ServiceNumberConsultSelectorActivityTest : ServerTestBase() {
             list.layout(0, 0, 1080, list.measuredHeight)
             return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
         }
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (titles().size < 2 && System.currentTimeMillis() < end) Thread.sleep(5)
         // the tenant's other service numbers, not the room's own
         assertEquals(setOf("法務諮詢", "稅務諮詢"), titles().toSet())

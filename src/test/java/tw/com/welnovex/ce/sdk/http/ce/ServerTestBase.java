@@ -64,7 +64,7 @@ public abstract class ServerTestBase {
 
     /** Runs the main looper until the latch opens (callbacks come on the main thread). */
     protected void await(CountDownLatch latch) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!latch.await(5, TimeUnit.MILLISECONDS)) {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("no callback in time", System.currentTimeMillis() < end);

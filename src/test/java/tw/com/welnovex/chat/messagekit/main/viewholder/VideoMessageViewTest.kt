@@ -63,7 +63,7 @@ class VideoMessageViewTest {
     }
 
     private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("not settled in time", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()

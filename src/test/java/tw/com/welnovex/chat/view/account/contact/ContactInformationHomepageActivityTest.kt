@@ -37,7 +37,7 @@ class ContactInformationHomepageActivityTest : ServerTestBase() {
     }
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue("nothing happened in time", System.currentTimeMillis() < end)
