@@ -199,7 +199,7 @@ final class ServiceNumberArea implements Area {
         return new JsonObject();
     }
 
-    /** Start: the caller serves the room unless another agent does. Stop: only its serving agent. */
+    /** Start: the caller serves the room unless another agent does. Stop: only its serving agent; the room goes off line. */
     private JsonObject service(Call c, boolean start) {
         JsonObject room = serviceRoom(c);
         String agent = ServerState.str(room, "serviceNumberAgentId", "");
@@ -209,7 +209,10 @@ final class ServiceNumberArea implements Area {
             if (result) room.addProperty("serviceNumberAgentId", c.userId());
         } else {
             result = agent.equals(c.userId());
-            if (result) room.addProperty("serviceNumberAgentId", "");
+            if (result) {
+                room.addProperty("serviceNumberAgentId", "");
+                room.addProperty("serviceNumberStatus", "OFF_LINE");
+            }
         }
         room.addProperty("updateTime", c.state.tick());
         JsonObject r = new JsonObject();

@@ -5,6 +5,7 @@ import android.content.Context;
 import tw.com.welnovex.ce.sdk.bean.servicenumber.ServiceNumberEntity;
 import tw.com.welnovex.ce.sdk.http.ce.ApiManager;
 import tw.com.welnovex.ce.sdk.http.ce.base.ApiListener;
+import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberChatroomAgentServicedRequest;
 import tw.com.welnovex.ce.sdk.reference.ServiceNumberReference;
 import tw.com.welnovex.ce.sdk.service.listener.ServiceCallBack;
 import tw.com.welnovex.ce.sdk.service.type.RefreshSource;
@@ -50,6 +51,22 @@ public class ChatServiceNumberService {
             public void onSuccess(ServiceNumberEntity entity) {
                 ServiceNumberReference.save(entity);
                 callBack.complete(entity, RefreshSource.REMOTE);
+            }
+
+            @Override
+            public void onFailed(String errorMessage) {
+                callBack.error(errorMessage);
+            }
+        });
+    }
+
+    /** How a service room is served now, reported as the given type. */
+    public static void findServicedStatus(Context ctx, String roomId, ServicedType type,
+                                          ServiceCallBack<ServiceNumberChatroomAgentServicedRequest.Resp, ServicedType> callBack) {
+        ApiManager.doServiceNumberChatroomAgentServiced(ctx, roomId, new ApiListener<ServiceNumberChatroomAgentServicedRequest.Resp>() {
+            @Override
+            public void onSuccess(ServiceNumberChatroomAgentServicedRequest.Resp resp) {
+                callBack.complete(resp, type);
             }
 
             @Override

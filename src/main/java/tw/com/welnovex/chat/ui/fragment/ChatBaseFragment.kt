@@ -89,6 +89,7 @@ abstract class ChatBaseFragment : Fragment() {
         }
 
     private var titleChangeListener: OnChatRoomTitleChangeListener? = null
+    private var observing = false
 
     private val searchMatches = mutableListOf<Int>()
     private var searchIndex = -1
@@ -130,7 +131,11 @@ abstract class ChatBaseFragment : Fragment() {
         searchBottomBar.visibility = View.GONE
         upIV.setOnClickListener { moveSearch(-1) }
         downIV.setOnClickListener { moveSearch(1) }
-        observe()
+        // setup runs again when the room's service changes; the flows are collected once per view
+        if (!observing) {
+            observing = true
+            observe()
+        }
         EventBusUtils.register(this)
         if (chatViewModel.roomEntity == null) return
         chatViewModel.disPlayMessageFromDatabase()
@@ -139,11 +144,11 @@ abstract class ChatBaseFragment : Fragment() {
         chatViewModel.checkIsBlock()
     }
 
-    private fun <T> collect(flow: Flow<T>, action: suspend (T) -> Unit) {
+    protected fun <T> collect(flow: Flow<T>, action: suspend (T) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch { flow.collect { action(it) } }
     }
 
-    private fun observe() {
+    protected open fun observe() {
         val vm = chatViewModel
         collect(vm.initMessageList) { position ->
             refreshList()
@@ -193,6 +198,7 @@ abstract class ChatBaseFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        observing = false
         EventBusUtils.unregister(this)
         super.onDestroyView()
     }

@@ -7,7 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import tw.com.teltatro.sdk.bean.message.MessageEntity
+import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType
+import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberStatus
+import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberType
+import tw.com.welnovex.ce.sdk.database.DBManager
+import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberChatroomAgentServicedRequest
+import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.databinding.BottomSheetSwitchIdentityBinding
 import tw.com.welnovex.chat.databinding.FragmentChatBinding
 
 /**
@@ -40,9 +48,74 @@ class ChatFragment : ChatBaseFragment() {
         return binding.root
     }
 
+    /** 服務狀態列目前顯示的服務狀況 */
+    var servicedResp: ServiceNumberChatroomAgentServicedRequest.Resp? = null
+
     override fun setup() {
         binding.clBottomServicedBar.visibility = View.GONE
         super.setup()
+        binding.ivServicedStatus.setOnClickListener { showServiceActions() }
+        val room = chatViewModel.roomEntity ?: return
+        // the customer's own room shows no service bar; its agents see how it is served
+        if (room.type == ChatRoomType.services && room.ownerId != selfUserId) {
+            chatViewModel.doServiceNumberServicedStatus(null)
+            chatViewModel.doServiceNumberAppointStatus()
+        }
+    }
+
+    override fun observe() {
+        super.observe()
+        collect(chatViewModel.sendSetup) { setup() }
+        collect(chatViewModel.sendSetupBottomServicedStatus) { (status, type, resp) ->
+            setupBottomServicedStatus(status, type, resp)
+        }
+    }
+
+    /** 服務狀態列：服務人員、狀態；由自己服務時可轉接與結束服務 */
+    fun setupBottomServicedStatus(
+        status: ServiceNumberStatus?,
+        type: ServiceNumberType?,
+        resp: ServiceNumberChatroomAgentServicedRequest.Resp,
+    ) {
+        servicedResp = resp
+        val agentId = resp.serviceNumberAgentId.orEmpty()
+        val servingBySelf = status == ServiceNumberStatus.ON_LINE && agentId == selfUserId
+        binding.clBottomServicedBar.visibility = View.VISIBLE
+        binding.clBottomServicedControl.visibility = View.VISIBLE
+        binding.clBottomMemberControl.visibility = if (resp.isTransferFlag && !servingBySelf) View.VISIBLE else View.GONE
+        binding.ivTransfer.visibility = if (servingBySelf && type != ServiceNumberType.BOSS) View.VISIBLE else View.GONE
+        binding.ivServicedStatus.isSelected = status == ServiceNumberStatus.ON_LINE
+        if (agentId.isEmpty()) {
+            binding.civServicedAgentAvatar.visibility = View.GONE
+        } else {
+            val agent = DBManager.getInstance().queryUser(agentId)
+            binding.civServicedAgentAvatar.visibility = View.VISIBLE
+            binding.civServicedAgentAvatar.loadAvatarIcon(agent?.avatarId, agent?.nickName, agentId)
+        }
+        binding.tvServicedDuration.text = when {
+            servingBySelf -> getString(R.string.text_serviced_by_self)
+            status == ServiceNumberStatus.ON_LINE && agentId.isNotEmpty() ->
+                getString(R.string.text_serviced_by_agent, DBManager.getInstance().queryUser(agentId)?.nickName ?: "")
+            status == ServiceNumberStatus.ON_LINE -> getString(R.string.text_service_waiting)
+            status == ServiceNumberStatus.ROBOT_SERVICE -> getString(R.string.text_service_robot)
+            status == ServiceNumberStatus.TIME_OUT -> getString(R.string.text_service_time_out)
+            else -> getString(R.string.text_service_off_line)
+        }
+    }
+
+    /** 由自己服務時，點服務狀態可結束服務 */
+    private fun showServiceActions() {
+        val resp = servicedResp ?: return
+        if (resp.serviceNumberStatus != ServiceNumberStatus.ON_LINE || resp.serviceNumberAgentId != selfUserId) return
+        val dialog = BottomSheetDialog(requireContext())
+        val sheet = BottomSheetSwitchIdentityBinding.inflate(layoutInflater)
+        sheet.btnCancel.setOnClickListener { dialog.dismiss() }
+        sheet.btnStopService.setOnClickListener {
+            dialog.dismiss()
+            chatViewModel.doServiceNumberStopService()
+        }
+        dialog.setContentView(sheet.root)
+        dialog.show()
     }
 
     override fun findThemeMessage(): MessageEntity? =

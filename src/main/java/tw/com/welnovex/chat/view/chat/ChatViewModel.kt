@@ -67,6 +67,11 @@ import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
 import tw.com.welnovex.chat.network.contact.ContactPersonService
 import tw.com.welnovex.chat.network.contact.ContactRepository
 import tw.com.welnovex.chat.view.chatroom.adapter.SmallRoomData
+import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberStatus
+import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberType
+import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberChatroomAgentServicedRequest
+import tw.com.welnovex.ce.sdk.service.ChatServiceNumberService
+import tw.com.welnovex.ce.sdk.service.listener.AgentSnatchCallback
 
 /**
  * 聊天室：房間、訊息列表（含日期標籤與未讀分隔線）、已讀、送出文字與提及，以及房間的設定
@@ -179,6 +184,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val sendRefreshListView = MutableSharedFlow<Unit>()
     val sendSetup = MutableSharedFlow<Unit>()
     val sendSetupAppointStatus = MutableSharedFlow<FromAppointRequest.Resp?>()
+    val sendSetupBottomServicedStatus =
+        MutableSharedFlow<Triple<ServiceNumberStatus?, ServiceNumberType?, ServiceNumberChatroomAgentServicedRequest.Resp>>()
+    val sendSetRobotChatRecord = MutableSharedFlow<ServiceNumberChatroomAgentServicedRequest.Resp>()
     val sendLoadRobotChatRecordLink = MutableSharedFlow<String>()
     val sendRobotStopStatus = MutableSharedFlow<Unit>()
     val sendSetChatDisable = MutableSharedFlow<Int>()
@@ -778,6 +786,38 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         for (message in messages) {
             ApiManager.doMessageRetract(getApplication(), message.id, DoMessageRetractListener(this, message, messages.size))
         }
+    }
+
+    // ---- service rooms ----
+
+    /** 服務號聊天室由誰服務；搶單後等待的送出在結果回來後接著進行 */
+    fun doServiceNumberServicedStatus(agentSnatchCallback: AgentSnatchCallback?) {
+        val room = roomEntity ?: return
+        ChatServiceNumberService.findServicedStatus(
+            application, room.id, ChatServiceNumberService.ServicedType.AGENT_SERVICED,
+            ServicedStatusCallback(room, agentSnatchCallback, this)
+        )
+    }
+
+    /** 客戶最後使用與可回覆的渠道 */
+    fun doServiceNumberAppointStatus() {
+        val room = roomEntity ?: return
+        ChatServiceNumberService.findServicedStatus(
+            application, room.id, ChatServiceNumberService.ServicedType.APPOINT, AppointStatusCallBack(this)
+        )
+    }
+
+    /** 由自己開始服務 */
+    fun doServiceNumberStart(roomId: String) {
+        val room = roomEntity ?: return
+        ApiManager.doServiceNumberStart(application, roomId, ServiceNumberStartListener(room, this))
+    }
+
+    /** 結束服務：聊天室先標為已讀，再結束服務 */
+    fun doServiceNumberStopService() {
+        val room = roomEntity ?: return
+        tw.com.welnovex.ce.sdk.http.ce.request.MessageReadRequest(application, StopServiceCallback(this, room))
+            .request(JSONObject().put("roomId", room.id))
     }
 
     // ---- room settings ----

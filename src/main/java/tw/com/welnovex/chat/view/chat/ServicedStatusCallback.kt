@@ -42,7 +42,7 @@ class ServicedStatusCallback(
                         viewModel.doServiceNumberStart(this.roomId)
                     } else {
                         CoroutineScope(Dispatchers.Main).launch {
-                            viewModel.notifyServiceNumberServiced(this@run, entity)
+                            viewModel.emitBottomServicedStatus(this@run, entity)
                         }
                     }
                     // Update AI consult status.
@@ -55,9 +55,9 @@ class ServicedStatusCallback(
                     }
                     // Load AI chat records.
                     CoroutineScope(Dispatchers.Main).launch {
-                        viewModel.loadAiConsultRecord(this@run)
+                        viewModel.emitRobotChatRecord(this@run)
                     }
-                    viewModel.setConsultRoom(
+                    viewModel.addConsultRooms(
                         this.aiConsultArray,
                         this.activeServiceConsultArray,
                         entity.id,
@@ -74,11 +74,11 @@ class ServicedStatusCallback(
                         data.otherFroms
                     )
                     CoroutineScope(Dispatchers.Main).launch {
-                        viewModel.updateAppointStatus()
+                        viewModel.emitAppointStatus()
                     }
                 } else {
                     CoroutineScope(Dispatchers.Main).launch {
-                        viewModel.clearAppointStatus()
+                        viewModel.emitNullAppointStatus()
                     }
                 }
             }

@@ -27,25 +27,25 @@ class StopServiceCallback(
             object : ApiListener<Boolean> {
                 override fun onSuccess(t: Boolean) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        viewModel.stopServiceSucceeded(t, roomEntity)
+                        viewModel.handleStopServiceResult(t, roomEntity)
                     }
                 }
 
                 override fun onFailed(errorMessage: String) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        viewModel.stopServiceFailedAfterCallback()
+                        viewModel.stopServiceFailureReport()
                     }
                 }
             })
     }
 
     /**
-     * A failure here is reported with stopServiceFailed, separately from a failure of the second
+     * A failure here is reported with stopServiceFailureToast, separately from a failure of the second
      * request.
      */
     override fun onFailed(errorMessage: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            viewModel.stopServiceFailed()
+            viewModel.stopServiceFailureToast()
         }
     }
 }

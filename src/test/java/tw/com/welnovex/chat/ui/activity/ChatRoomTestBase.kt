@@ -14,7 +14,7 @@ import org.robolectric.android.controller.ActivityController
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.chat.config.BundleKey
-import tw.com.welnovex.chat.ui.fragment.ChatNormalFragment
+import tw.com.welnovex.chat.ui.fragment.ChatBaseFragment
 
 /** What the chat-room tests share: the stand-in server, 小明 signed in, a room opened from its id, and waiting. */
 abstract class ChatRoomTestBase {
@@ -38,12 +38,12 @@ abstract class ChatRoomTestBase {
         server.stop()
     }
 
-    /** Opens the room as a room-list tap does and waits for its chat fragment. */
+    /** Opens the room as a room-list tap does and waits for its chat fragment (a service room's or the normal one). */
     protected fun openRoom(roomId: String): ChatActivity {
         val intent = Intent(context, ChatActivity::class.java).putExtra(BundleKey.EXTRA_SESSION_ID.key(), roomId)
         controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
         val activity = controller!!.get()
-        settle { activity.chatFragment is ChatNormalFragment }
+        settle { (activity.chatFragment as? ChatBaseFragment)?.view != null }
         return activity
     }
 

@@ -35,6 +35,8 @@ import tw.com.welnovex.ce.sdk.http.ce.request.RoomItemRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.RoomUpgradeRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberItemRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberSearchRequest;
+import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberChatroomAgentServicedRequest;
+import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberStartServiceRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberStopServiceRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberSubscribeRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.ServiceRoomItemRequest;
@@ -182,6 +184,16 @@ public class ApiManager {
 
     public static void doServiceNumberStopService(Context ctx, String roomId, ApiListener<Boolean> listener) {
         new ServiceNumberStopServiceRequest(ctx, listener).request(body("roomId", roomId));
+    }
+
+    /** Starts serving the room; the listener gets whether the caller now serves it. */
+    @SuppressWarnings("unchecked")
+    public static void doServiceNumberStart(Context ctx, String roomId, ApiListener<? super Boolean> listener) {
+        new ServiceNumberStartServiceRequest(ctx, (ApiListener<Boolean>) listener).request(body("roomId", roomId));
+    }
+
+    public static void doServiceNumberChatroomAgentServiced(Context ctx, String roomId, ApiListener<ServiceNumberChatroomAgentServicedRequest.Resp> listener) {
+        new ServiceNumberChatroomAgentServicedRequest(ctx, listener).request(body("roomId", roomId));
     }
 
     /** A body of the given keys and values, in pairs. */

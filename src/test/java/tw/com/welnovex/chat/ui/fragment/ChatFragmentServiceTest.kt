@@ -1,0 +1,46 @@
+package tw.com.welnovex.chat.ui.fragment
+
+import android.view.View
+import android.widget.Button
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.ui.activity.ChatActivity
+import tw.com.welnovex.chat.ui.activity.ChatRoomTestBase
+
+/** A customer-service room as its agent 小明 sees it: how it is served, and serving it. */
+@RunWith(RobolectricTestRunner::class)
+class ChatFragmentServiceTest : ChatRoomTestBase() {
+    private fun fragment(activity: ChatActivity) = activity.chatFragment as ChatFragment
+
+    private fun serverAgent() = synchronized(state) { state.room("room-service").get("serviceNumberAgentId")?.asString ?: "" }
+
+    private fun serverStatus() = synchronized(state) {
+        state.roomView("room-service", "user-ming").get("serviceNumberStatus").asString
+    }
+
+    private fun barText(activity: ChatActivity): String {
+        val binding = fragment(activity).binding
+        return if (binding.clBottomServicedBar.visibility == View.VISIBLE) binding.tvServicedDuration.text.toString() else ""
+    }
+
+    @Test
+    fun aWaitingCustomerIsServedOnOpeningAndTheServiceStops() {
+        // the customer waits, nobody serves the room
+        synchronized(state) { state.room("room-service").addProperty("serviceNumberStatus", "ON_LINE") }
+        val activity = openRoom("room-service")
+        settle { barText(activity) == activity.getString(R.string.text_serviced_by_self) }
+        assertEquals("user-ming", serverAgent())
+        assertEquals("ON_LINE", serverStatus())
+
+        fragment(activity).binding.ivServicedStatus.performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_stop_service).performClick()
+        settle { barText(activity) == activity.getString(R.string.text_service_off_line) }
+        assertEquals("", serverAgent())
+        assertEquals("OFF_LINE", serverStatus())
+    }
+}
