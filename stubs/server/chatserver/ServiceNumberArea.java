@@ -45,6 +45,7 @@ final class ServiceNumberArea implements Area {
         server.ce("/openapi/servicenumber/transfer/cancel", c -> transfer(c, "cancel"));
         server.ce("/openapi/servicenumber/transfer/complete", c -> transfer(c, "complete"));
         server.ce("/openapi/servicenumber/transfer/snatch", c -> transfer(c, "snatch"));
+        server.ce("/openapi/servicenumber/robot/snatch", this::robotSnatch);
     }
 
     private static boolean has(JsonObject sn, String key, String userId) {
@@ -217,6 +218,21 @@ final class ServiceNumberArea implements Area {
         room.addProperty("updateTime", c.state.tick());
         JsonObject r = new JsonObject();
         r.addProperty("result", result);
+        return r;
+    }
+
+    /** An agent takes over a room the robot serves; success is false when the robot does not serve it. */
+    private JsonObject robotSnatch(Call c) {
+        JsonObject room = serviceRoom(c);
+        boolean robot = ServerState.str(room, "serviceNumberAgentId", "").isEmpty()
+                && ServerState.str(room, "serviceNumberStatus", "").equals("ROBOT_SERVICE");
+        if (robot) {
+            room.addProperty("serviceNumberAgentId", c.userId());
+            room.addProperty("serviceNumberStatus", "ON_LINE");
+            room.addProperty("updateTime", c.state.tick());
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("success", robot);
         return r;
     }
 

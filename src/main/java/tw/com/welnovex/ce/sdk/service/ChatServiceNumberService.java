@@ -2,11 +2,24 @@ package tw.com.welnovex.ce.sdk.service;
 
 import android.content.Context;
 
+import java.util.Locale;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import tw.com.welnovex.ce.sdk.bean.servicenumber.ServiceNumberEntity;
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref;
 import tw.com.welnovex.ce.sdk.http.ce.ApiManager;
 import tw.com.welnovex.ce.sdk.http.ce.base.ApiListener;
 import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberChatroomAgentServicedRequest;
+import tw.com.welnovex.ce.sdk.network.NetworkManager;
+import tw.com.welnovex.ce.sdk.network.model.common.RequestHeader;
+import tw.com.welnovex.ce.sdk.network.model.request.RobotChatRoomSnatchRequest;
+import tw.com.welnovex.ce.sdk.network.model.response.RobotServiceResponse;
+import tw.com.welnovex.ce.sdk.network.services.RobotService;
 import tw.com.welnovex.ce.sdk.reference.ServiceNumberReference;
+import tw.com.welnovex.ce.sdk.service.listener.RoomRecentCallBack;
 import tw.com.welnovex.ce.sdk.service.listener.ServiceCallBack;
 import tw.com.welnovex.ce.sdk.service.type.RefreshSource;
 
@@ -72,6 +85,31 @@ public class ChatServiceNumberService {
             @Override
             public void onFailed(String errorMessage) {
                 callBack.error(errorMessage);
+            }
+        });
+    }
+
+    /** The agent takes the room over from the robot; finish follows the outcome. */
+    public static void robotServiceSnatchByAgent(Context ctx, String roomId,
+                                                 RoomRecentCallBack<RobotServiceResponse, RefreshSource> callBack) {
+        RequestHeader header = new RequestHeader(TokenPref.getInstance(ctx).getTokenId(), Locale.getDefault().toLanguageTag());
+        RobotChatRoomSnatchRequest request = new RobotChatRoomSnatchRequest(null, null, header, roomId);
+        NetworkManager.provideRetrofit(ctx).create(RobotService.class).snatchByAgent(request).enqueue(new Callback<RobotServiceResponse>() {
+            @Override
+            public void onResponse(Call<RobotServiceResponse> call, Response<RobotServiceResponse> response) {
+                RobotServiceResponse body = response.body();
+                if (body != null) {
+                    callBack.complete(body, RefreshSource.REMOTE);
+                } else {
+                    callBack.error(response.message());
+                }
+                callBack.finish();
+            }
+
+            @Override
+            public void onFailure(Call<RobotServiceResponse> call, Throwable t) {
+                callBack.error(String.valueOf(t.getMessage()));
+                callBack.finish();
             }
         });
     }

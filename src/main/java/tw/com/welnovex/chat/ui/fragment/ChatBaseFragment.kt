@@ -211,6 +211,11 @@ abstract class ChatBaseFragment : Fragment() {
         }
     }
 
+    /** 送出輸入的內容 */
+    protected open fun sendTyped(sendData: HadEditText.SendData) {
+        chatViewModel.sendButtonClicked(sendData)
+    }
+
     /** 重送失敗的訊息 */
     fun executeReRetry(entity: MessageEntity) {
         chatViewModel.retrySend(entity)
@@ -376,7 +381,7 @@ abstract class ChatBaseFragment : Fragment() {
                 findThemeMessage()?.let { chatViewModel.setReplyMsg(it) }
             }
             mentionMHRV.visibility = View.GONE
-            chatViewModel.sendButtonClicked(sendData)
+            sendTyped(sendData)
         }
 
         override fun onMentionClick() {

@@ -17,6 +17,7 @@ import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberChatroomAgentServiced
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.databinding.BottomSheetSwitchIdentityBinding
 import tw.com.welnovex.chat.databinding.FragmentChatBinding
+import tw.com.welnovex.chat.keyboard.view.HadEditText
 
 /**
  * 服務號聊天室（服務對象與服務人員）的聊天畫面
@@ -66,8 +67,32 @@ class ChatFragment : ChatBaseFragment() {
     override fun observe() {
         super.observe()
         collect(chatViewModel.sendSetup) { setup() }
+        collect(chatViewModel.sendDoChatRoomSnatchByAgent) { (success, sendData) -> onSnatchByAgent(success, sendData) }
         collect(chatViewModel.sendSetupBottomServicedStatus) { (status, type, resp) ->
             setupBottomServicedStatus(status, type, resp)
+        }
+    }
+
+    /** 機器人服務中的聊天室，服務人員送出時先從機器人接手 */
+    override fun sendTyped(sendData: HadEditText.SendData) {
+        val room = chatViewModel.roomEntity
+        if (room != null && room.ownerId != selfUserId && room.serviceNumberStatus == ServiceNumberStatus.ROBOT_SERVICE) {
+            chatViewModel.doRobotSnatchByAgent(sendData)
+        } else {
+            super.sendTyped(sendData)
+        }
+    }
+
+    /** 接手成功後由自己服務，再送出；失敗時內容留在輸入框 */
+    private fun onSnatchByAgent(success: Boolean, sendData: HadEditText.SendData) {
+        val room = chatViewModel.roomEntity ?: return
+        if (success) {
+            room.serviceNumberStatus = ServiceNumberStatus.ON_LINE
+            room.serviceNumberAgentId = selfUserId
+            chatViewModel.doServiceNumberServicedStatus(null)
+            chatViewModel.sendButtonClicked(sendData)
+        } else {
+            showToast(R.string.text_robot_snatch_failure)
         }
     }
 

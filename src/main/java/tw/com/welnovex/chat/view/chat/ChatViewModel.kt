@@ -813,6 +813,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         ApiManager.doServiceNumberStart(application, roomId, ServiceNumberStartListener(room, this))
     }
 
+    /** 從機器人接手服務，結果與要送出的內容一起交給畫面 */
+    fun doRobotSnatchByAgent(sendData: HadEditText.SendData) {
+        val room = roomEntity ?: return
+        ChatServiceNumberService.robotServiceSnatchByAgent(application, room.id, RobotSnatchByAgentListener(this, sendData))
+    }
+
     /** 結束服務：聊天室先標為已讀，再結束服務 */
     fun doServiceNumberStopService() {
         val room = roomEntity ?: return

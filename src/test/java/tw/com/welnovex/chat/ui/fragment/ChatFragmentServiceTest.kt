@@ -43,4 +43,20 @@ class ChatFragmentServiceTest : ChatRoomTestBase() {
         assertEquals("", serverAgent())
         assertEquals("OFF_LINE", serverStatus())
     }
+
+    @Test
+    fun sendingInARoomTheRobotServesTakesItOverAndSends() {
+        synchronized(state) { state.room("room-service").addProperty("serviceNumberStatus", "ROBOT_SERVICE") }
+        val activity = openRoom("room-service")
+        settle { barText(activity) == activity.getString(R.string.text_service_robot) }
+
+        val keyboard = fragment(activity).binding.chatKeyboardLayout.binding
+        keyboard.inputHET.setText("您好，由我為您服務")
+        keyboard.horizontalSendIV.performClick()
+        settle { barText(activity) == activity.getString(R.string.text_serviced_by_self) }
+        assertEquals("user-ming", serverAgent())
+        settle { synchronized(state) { state.messages["room-service"].orEmpty().any { it.get("content").asString.contains("由我為您服務") } } }
+        val sent = synchronized(state) { state.messages["room-service"]!!.last() }
+        assertEquals("user-ming", sent.get("senderId").asString)
+    }
 }
