@@ -7,7 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import tw.com.welnovex.ce.sdk.bean.msg.ChannelType
+import tw.com.welnovex.ce.sdk.http.ce.request.FromAppointRequest
+import tw.com.welnovex.chat.ui.activity.ChatActivity
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType
 import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberStatus
@@ -67,6 +71,7 @@ class ChatFragment : ChatBaseFragment() {
     override fun observe() {
         super.observe()
         collect(chatViewModel.sendSetup) { setup() }
+        collect(chatViewModel.sendSetupAppointStatus) { setupAppointStatus(it) }
         collect(chatViewModel.sendDoChatRoomSnatchByAgent) { (success, sendData) -> onSnatchByAgent(success, sendData) }
         collect(chatViewModel.sendSetupBottomServicedStatus) { (status, type, resp) ->
             setupBottomServicedStatus(status, type, resp)
@@ -128,6 +133,32 @@ class ChatFragment : ChatBaseFragment() {
         }
     }
 
+    /** 標題列的渠道：客戶最後使用的渠道，點選可改用客戶其他的渠道回覆 */
+    private fun setupAppointStatus(resp: FromAppointRequest.Resp?) {
+        val channel = (activity as? ChatActivity)?.binding?.ivChannel ?: return
+        val lastFrom = resp?.lastFrom
+        if (lastFrom == null) {
+            channel.visibility = View.GONE
+            return
+        }
+        channel.visibility = View.VISIBLE
+        channel.setImageResource(CHANNEL_ICONS.getValue(lastFrom))
+        channel.setOnClickListener { doChannelChangeAction(resp) }
+    }
+
+    /** 列出客戶的渠道，選了另一個就切換 */
+    private fun doChannelChangeAction(resp: FromAppointRequest.Resp) {
+        val channels = (listOf(resp.lastFrom) + resp.otherFroms.orEmpty()).distinct()
+            .sortedWith(ChatFragmentDoChannelChangeAction11())
+        val names = channels.map { getString(CHANNEL_NAMES.getValue(it)) }.toTypedArray()
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.text_change_channel)
+            .setItems(names) { _, which ->
+                if (channels[which] != resp.lastFrom) chatViewModel.doChannelChange(channels[which])
+            }
+            .show()
+    }
+
     /** 由自己服務時，點服務狀態可結束服務 */
     private fun showServiceActions() {
         val resp = servicedResp ?: return
@@ -171,6 +202,25 @@ class ChatFragment : ChatBaseFragment() {
     }
 
     companion object {
+        private val CHANNEL_ICONS = mapOf(
+            ChannelType.AILE_WEB_CHAT to R.drawable.qbi_icon,
+            ChannelType.LINE to R.drawable.ic_line,
+            ChannelType.FB to R.drawable.ic_fb,
+            ChannelType.IG to R.drawable.ic_ig,
+            ChannelType.WEICHAT to R.drawable.wechat_icon,
+            ChannelType.GOOGLE to R.drawable.ic_google_message,
+            ChannelType.QBI to R.drawable.qbi_icon,
+        )
+        private val CHANNEL_NAMES = mapOf(
+            ChannelType.AILE_WEB_CHAT to R.string.text_channel_web,
+            ChannelType.LINE to R.string.text_channel_line,
+            ChannelType.FB to R.string.text_channel_facebook,
+            ChannelType.IG to R.string.text_channel_instagram,
+            ChannelType.WEICHAT to R.string.text_channel_wechat,
+            ChannelType.GOOGLE to R.string.text_channel_google,
+            ChannelType.QBI to R.string.text_channel_qbi,
+        )
+
         @JvmStatic
         fun newInstance(): ChatFragment = ChatFragment()
     }

@@ -52,6 +52,7 @@ import tw.com.welnovex.ce.sdk.bean.servicenumber.type.GroupPrivilegeEnum
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.http.ce.request.FromAppointRequest
+import tw.com.welnovex.ce.sdk.http.ce.request.FromSwitchRequest
 import tw.com.welnovex.ce.sdk.http.ce.request.MessageReplyRequest
 import tw.com.welnovex.ce.sdk.http.ce.request.MessageSendRequest
 import tw.com.welnovex.ce.sdk.http.ce.request.UserItemRequest
@@ -817,6 +818,20 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun doRobotSnatchByAgent(sendData: HadEditText.SendData) {
         val room = roomEntity ?: return
         ChatServiceNumberService.robotServiceSnatchByAgent(application, room.id, RobotSnatchByAgentListener(this, sendData))
+    }
+
+    /** 改用客戶的另一個渠道回覆；他人服務中時不能切換 */
+    fun doChannelChange(newFrom: ChannelType) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val agentId = room.serviceNumberAgentId.orEmpty()
+        if (room.serviceNumberStatus == ServiceNumberStatus.ON_LINE && agentId.isNotEmpty() && agentId != selfUserId) {
+            showSwitchChannelBusyToast()
+            return@launch
+        }
+        showSwitchChannelLoading()
+        val oldFrom = appointResp?.lastFrom?.name ?: ""
+        FromSwitchRequest(application, oldFrom, newFrom.name, SwitchChannelListener(this@ChatViewModel, newFrom))
+            .request(JSONObject().put("roomId", room.id).put("oldFrom", oldFrom).put("newFrom", newFrom.name))
     }
 
     /** 結束服務：聊天室先標為已讀，再結束服務 */

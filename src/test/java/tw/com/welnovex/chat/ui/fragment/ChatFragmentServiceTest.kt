@@ -7,6 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import androidx.appcompat.app.AlertDialog
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.ui.activity.ChatActivity
 import tw.com.welnovex.chat.ui.activity.ChatRoomTestBase
@@ -58,5 +60,36 @@ class ChatFragmentServiceTest : ChatRoomTestBase() {
         settle { synchronized(state) { state.messages["room-service"].orEmpty().any { it.get("content").asString.contains("由我為您服務") } } }
         val sent = synchronized(state) { state.messages["room-service"]!!.last() }
         assertEquals("user-ming", sent.get("senderId").asString)
+    }
+
+    private fun serverLastFrom() = synchronized(state) { state.room("room-service").get("lastFrom").asString }
+
+    /** Taps the title bar's channel and picks the web channel. */
+    private fun pickWebChannel(activity: ChatActivity) {
+        settle { activity.binding.ivChannel.visibility == View.VISIBLE }
+        activity.binding.ivChannel.performClick()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        assertEquals(activity.getString(R.string.text_channel_web), list.adapter.getItem(0))
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+    }
+
+    @Test
+    fun switchingToAnotherChannelOfTheCustomerAnswersThereFromNowOn() {
+        val activity = openRoom("room-service")
+        settle { barText(activity) == activity.getString(R.string.text_service_off_line) }
+        pickWebChannel(activity)
+        settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.text_change_successful) }
+        assertEquals("AILE_WEB_CHAT", serverLastFrom())
+    }
+
+    @Test
+    fun theChannelStaysWhileAnotherAgentServes() {
+        synchronized(state) { state.room("room-service").addProperty("serviceNumberAgentId", "user-hua") }
+        val activity = openRoom("room-service")
+        settle { barText(activity).endsWith(" 服務中") }
+        pickWebChannel(activity)
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.text_someone_is_servicing_can_not_change_channel), ShadowToast.getTextOfLatestToast())
+        assertEquals("LINE", serverLastFrom())
     }
 }
