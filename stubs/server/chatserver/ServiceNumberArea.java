@@ -46,6 +46,8 @@ final class ServiceNumberArea implements Area {
         server.ce("/openapi/servicenumber/transfer/complete", c -> transfer(c, "complete"));
         server.ce("/openapi/servicenumber/transfer/snatch", c -> transfer(c, "snatch"));
         server.ce("/openapi/servicenumber/robot/snatch", this::robotSnatch);
+        server.ce("/openapi/ai/consult/message/list", c -> aiConsultView(aiConsult(c, false)));
+        server.ce("/openapi/ai/consult/message/send", this::aiConsultSend);
     }
 
     private static boolean has(JsonObject sn, String key, String userId) {
@@ -167,7 +169,13 @@ final class ServiceNumberArea implements Area {
         r.add("serviceNumberStatus", view.get("serviceNumberStatus"));
         r.add("serviceNumberAgentId", view.get("serviceNumberAgentId"));
         r.addProperty("transferFlag", room.has("transferFlag") && room.get("transferFlag").getAsBoolean());
-        r.add("aiConsultArray", new JsonArray());
+        JsonArray ai = new JsonArray();
+        if (room.has("aiConsult")) {
+            JsonObject consult = new JsonObject();
+            consult.add("consultId", room.getAsJsonObject("aiConsult").get("consultId"));
+            ai.add(consult);
+        }
+        r.add("aiConsultArray", ai);
         r.add("activeServiceConsultArray", room.has("consults") ? room.get("consults") : new JsonArray());
         return r;
     }
@@ -219,6 +227,54 @@ final class ServiceNumberArea implements Area {
         JsonObject r = new JsonObject();
         r.addProperty("result", result);
         return r;
+    }
+
+    /** The room's consultation with the AI, made on first use when asked to. */
+    private static JsonObject aiConsult(Call c, boolean create) {
+        JsonObject room = serviceRoom(c);
+        if (!room.has("aiConsult") && create) {
+            JsonObject consult = new JsonObject();
+            consult.addProperty("consultId", c.state.newId());
+            consult.add("messages", new JsonArray());
+            room.add("aiConsult", consult);
+        }
+        return room.has("aiConsult") ? room.getAsJsonObject("aiConsult") : null;
+    }
+
+    private static JsonObject aiConsultView(JsonObject consult) {
+        JsonObject r = new JsonObject();
+        if (consult != null) r.add("consultId", consult.get("consultId"));
+        r.add("items", consult == null ? new JsonArray() : consult.getAsJsonArray("messages").deepCopy());
+        r.add("quickReplies", new JsonArray());
+        return r;
+    }
+
+    /**
+     * The agent asks the AI (a typed question, or a quick reply as "Action"). The AI is not rebuilt:
+     * the stand-in answers by acknowledging the question.
+     */
+    private JsonObject aiConsultSend(Call c) {
+        JsonObject consult = aiConsult(c, true);
+        String roomId = c.str("roomId");
+        String content = c.str("content");
+        consult.getAsJsonArray("messages").add(aiMessage(c, roomId, c.userId(), null, content));
+        consult.getAsJsonArray("messages").add(aiMessage(c, roomId, "ai", "AI", "已收到：" + content));
+        return aiConsultView(consult);
+    }
+
+    private static JsonObject aiMessage(Call c, String roomId, String senderId, String senderName, String text) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", c.state.newId());
+        m.addProperty("roomId", roomId);
+        m.addProperty("senderId", senderId);
+        if (senderName != null) m.addProperty("senderName", senderName);
+        m.addProperty("type", "text");
+        JsonObject content = new JsonObject();
+        content.addProperty("text", text);
+        m.addProperty("content", content.toString());
+        m.addProperty("sendTime", c.state.tick());
+        m.addProperty("flag", 0);
+        return m;
     }
 
     /** An agent takes over a room the robot serves; success is false when the robot does not serve it. */

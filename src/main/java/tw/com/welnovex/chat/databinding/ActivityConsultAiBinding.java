@@ -9,11 +9,28 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import tw.com.welnovex.chat.R;
+import tw.com.welnovex.chat.keyboard.ChatKeyboardLayout;
+import tw.com.welnovex.chat.messagekit.MessageRecyclerView;
 
 public abstract class ActivityConsultAiBinding extends ViewDataBinding {
-  protected ActivityConsultAiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ChatKeyboardLayout chatKeyboardLayout;
+
+  @NonNull
+  public final MessageRecyclerView messageRV;
+
+  @NonNull
+  public final RecyclerView rvQuickReplyList;
+
+  protected ActivityConsultAiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ChatKeyboardLayout chatKeyboardLayout, MessageRecyclerView messageRV, RecyclerView rvQuickReplyList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chatKeyboardLayout = chatKeyboardLayout;
+    this.messageRV = messageRV;
+    this.rvQuickReplyList = rvQuickReplyList;
   }
 
   @NonNull

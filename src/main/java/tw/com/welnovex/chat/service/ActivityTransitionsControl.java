@@ -12,6 +12,7 @@ import tw.com.welnovex.chat.mainpage.view.MainPageActivity;
 import tw.com.welnovex.chat.mediagallery.view.PhotoGalleryActivity;
 import tw.com.welnovex.chat.ui.activity.ChatActivity;
 import tw.com.welnovex.chat.view.chatroom.SingleChatSettingActivity;
+import tw.com.welnovex.chat.view.consultai.ConsultAIActivity;
 import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity;
 import tw.com.welnovex.chat.view.homepage.SubscribeInformationHomepageActivity;
 import tw.com.welnovex.chat.view.homepage.VisitorHomepageActivity;
@@ -41,6 +42,16 @@ public class ActivityTransitionsControl {
         intent.putExtra(BundleKey.EXTRA_SESSION_ID.key(), entity.getId());
         intent.putExtra(BundleKey.WHERE_COME.key(), tag);
         callBack.complete(intent, tag);
+    }
+
+    /**
+     * 開啟服務號聊天室的 AI 諮詢；回呼的第二個值是聊天室 id
+     */
+    public static void navigateToConsultAI(Context context, String roomId, String serviceNumberId, CallBack<Intent, String> callBack) {
+        Intent intent = new Intent(context, ConsultAIActivity.class);
+        intent.putExtra(BundleKey.ROOM_ID.key(), roomId);
+        intent.putExtra(BundleKey.SERVICE_NUMBER_ID.key(), serviceNumberId);
+        callBack.complete(intent, roomId);
     }
 
     /**
