@@ -11,7 +11,10 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import tw.com.welnovex.ce.sdk.bean.msg.ChannelType
 import tw.com.welnovex.ce.sdk.http.ce.request.FromAppointRequest
+import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.ui.activity.ChatActivity
+import tw.com.welnovex.chat.view.chat.adapter.SmallRoomAdapter
+import tw.com.welnovex.chat.view.chatroom.adapter.SmallRoomData
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType
 import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberStatus
@@ -72,6 +75,7 @@ class ChatFragment : ChatBaseFragment() {
         super.observe()
         collect(chatViewModel.sendSetup) { setup() }
         collect(chatViewModel.sendSetupAppointStatus) { setupAppointStatus(it) }
+        chatViewModel.consultList.observe(viewLifecycleOwner) { showSmallRooms(it) }
         collect(chatViewModel.sendDoChatRoomSnatchByAgent) { (success, sendData) -> onSnatchByAgent(success, sendData) }
         collect(chatViewModel.sendSetupBottomServicedStatus) { (status, type, resp) ->
             setupBottomServicedStatus(status, type, resp)
@@ -130,6 +134,19 @@ class ChatFragment : ChatBaseFragment() {
             status == ServiceNumberStatus.ROBOT_SERVICE -> getString(R.string.text_service_robot)
             status == ServiceNumberStatus.TIME_OUT -> getString(R.string.text_service_time_out)
             else -> getString(R.string.text_service_off_line)
+        }
+    }
+
+    /** 小聊天室列：點 AI 諮詢開啟諮詢畫面，其餘開啟該聊天室 */
+    private fun showSmallRooms(rooms: List<SmallRoomData>) {
+        binding.rvBottomRoomList.visibility = if (rooms.isEmpty()) View.GONE else View.VISIBLE
+        binding.rvBottomRoomList.adapter = SmallRoomAdapter(rooms) { room ->
+            val open = ActivityTransitionsControl.CallBack<android.content.Intent, String> { intent, _ -> startActivity(intent) }
+            if (room.roomType == ChatRoomType.consultAi) {
+                ActivityTransitionsControl.navigateToConsultAI(requireContext(), room.parenetRoomId, room.serviceNumberId, open)
+            } else {
+                ActivityTransitionsControl.navigateToChat(requireContext(), room.roomId, open)
+            }
         }
     }
 

@@ -6,7 +6,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType
+import tw.com.welnovex.chat.config.BundleKey
+import tw.com.welnovex.chat.view.consultai.ConsultAIActivity
 import org.robolectric.shadows.ShadowToast
 import androidx.appcompat.app.AlertDialog
 import tw.com.welnovex.chat.R
@@ -91,5 +97,26 @@ class ChatFragmentServiceTest : ChatRoomTestBase() {
         settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.text_someone_is_servicing_can_not_change_channel), ShadowToast.getTextOfLatestToast())
         assertEquals("LINE", serverLastFrom())
+    }
+
+    @Test
+    fun theRoomsAiConsultationOpensFromTheSmallRoomStrip() {
+        synchronized(state) {
+            val consult = JsonObject()
+            consult.addProperty("consultId", "consult-1")
+            consult.add("messages", JsonArray())
+            state.room("room-service").add("aiConsult", consult)
+        }
+        val activity = openRoom("room-service")
+        val fragment = fragment(activity)
+        settle { fragment.chatViewModel.consultList.value.orEmpty().any { it.roomType == ChatRoomType.consultAi } }
+        val position = fragment.chatViewModel.consultList.value!!.indexOfFirst { it.roomId == "consult-1" }
+        settle { fragment.binding.rvBottomRoomList.findViewHolderForAdapterPosition(position) != null }
+        fragment.binding.rvBottomRoomList.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ConsultAIActivity::class.java.name, started.component!!.className)
+        assertEquals("room-service", started.getStringExtra(BundleKey.ROOM_ID.key()))
+        assertEquals("sn-help", started.getStringExtra(BundleKey.SERVICE_NUMBER_ID.key()))
     }
 }
