@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.Locale;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -12,7 +15,12 @@ import tw.com.welnovex.ce.sdk.bean.servicenumber.ServiceNumberEntity;
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref;
 import tw.com.welnovex.ce.sdk.http.ce.ApiManager;
 import tw.com.welnovex.ce.sdk.http.ce.base.ApiListener;
+import tw.com.welnovex.ce.sdk.http.ce.base.NewRequestBase;
 import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberChatroomAgentServicedRequest;
+import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberTransferCancelRequest;
+import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberTransferCompleteRequest;
+import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberTransferRequest;
+import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberTransferSnatchRequest;
 import tw.com.welnovex.ce.sdk.network.NetworkManager;
 import tw.com.welnovex.ce.sdk.network.model.common.RequestHeader;
 import tw.com.welnovex.ce.sdk.network.model.request.RobotChatRoomSnatchRequest;
@@ -112,5 +120,46 @@ public class ChatServiceNumberService {
                 callBack.finish();
             }
         });
+    }
+
+    /**
+     * A step of handing the room to another agent: ask for it (with a reason), take it back, take
+     * the room over, or end it; the callback is told which step succeeded.
+     */
+    public static void doServiceNumberTransfer(Context ctx, String roomId, String reason, ServicedTransferType type,
+                                               ServiceCallBack<String, ServicedTransferType> callBack) {
+        ApiListener<String> listener = new ApiListener<String>() {
+            @Override
+            public void onSuccess(String s) {
+                callBack.complete(s, type);
+            }
+
+            @Override
+            public void onFailed(String errorMessage) {
+                callBack.error(errorMessage);
+            }
+        };
+        NewRequestBase request;
+        switch (type) {
+            case TRANSFER_CANCEL:
+                request = new ServiceNumberTransferCancelRequest(ctx, listener);
+                break;
+            case TRANSFER_COMPLETE:
+                request = new ServiceNumberTransferCompleteRequest(ctx, listener);
+                break;
+            case TRANSFER_SNATCH:
+                request = new ServiceNumberTransferSnatchRequest(ctx, listener);
+                break;
+            default:
+                request = new ServiceNumberTransferRequest(ctx, listener);
+        }
+        JSONObject body = new JSONObject();
+        try {
+            body.put("roomId", roomId);
+            if (reason != null) body.put("reason", reason);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        request.request(body);
     }
 }

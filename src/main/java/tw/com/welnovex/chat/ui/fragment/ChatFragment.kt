@@ -21,6 +21,8 @@ import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberStatus
 import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberType
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberChatroomAgentServicedRequest
+import tw.com.welnovex.ce.sdk.service.ChatServiceNumberService
+import tw.com.welnovex.ce.sdk.service.ChatServiceNumberService.ServicedTransferType
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.databinding.BottomSheetSwitchIdentityBinding
 import tw.com.welnovex.chat.databinding.FragmentChatBinding
@@ -63,6 +65,8 @@ class ChatFragment : ChatBaseFragment() {
         binding.clBottomServicedBar.visibility = View.GONE
         super.setup()
         binding.ivServicedStatus.setOnClickListener { showServiceActions() }
+        binding.ivTransfer.setOnClickListener { doServiceNumberTransfer(if (servicedResp?.isTransferFlag == true) ServicedTransferType.TRANSFER_CANCEL else ServicedTransferType.TRANSFER) }
+        binding.btnWaitTransfer.setOnClickListener { doServiceNumberTransfer(ServicedTransferType.TRANSFER_SNATCH) }
         val room = chatViewModel.roomEntity ?: return
         // the customer's own room shows no service bar; its agents see how it is served
         if (room.type == ChatRoomType.services && room.ownerId != selfUserId) {
@@ -127,6 +131,7 @@ class ChatFragment : ChatBaseFragment() {
             binding.civServicedAgentAvatar.loadAvatarIcon(agent?.avatarId, agent?.nickName, agentId)
         }
         binding.tvServicedDuration.text = when {
+            servingBySelf && resp.isTransferFlag -> getString(R.string.text_service_transferring)
             servingBySelf -> getString(R.string.text_serviced_by_self)
             status == ServiceNumberStatus.ON_LINE && agentId.isNotEmpty() ->
                 getString(R.string.text_serviced_by_agent, DBManager.getInstance().queryUser(agentId)?.nickName ?: "")
@@ -174,6 +179,13 @@ class ChatFragment : ChatBaseFragment() {
                 if (channels[which] != resp.lastFrom) chatViewModel.doChannelChange(channels[which])
             }
             .show()
+    }
+
+    /** 轉接：服務人員請其他服務人員接手或取消；其他服務人員接手 */
+    private fun doServiceNumberTransfer(type: ServicedTransferType) {
+        val resp = servicedResp ?: return
+        val room = chatViewModel.roomEntity ?: return
+        ChatServiceNumberService.doServiceNumberTransfer(requireContext(), room.id, "", type, ChatFragmentDoServiceNumberTransfer1(resp, this))
     }
 
     /** 由自己服務時，點服務狀態可結束服務 */

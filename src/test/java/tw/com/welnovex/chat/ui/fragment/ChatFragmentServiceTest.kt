@@ -119,4 +119,40 @@ class ChatFragmentServiceTest : ChatRoomTestBase() {
         assertEquals("room-service", started.getStringExtra(BundleKey.ROOM_ID.key()))
         assertEquals("sn-help", started.getStringExtra(BundleKey.SERVICE_NUMBER_ID.key()))
     }
+
+    private fun serverTransferFlag() = synchronized(state) { state.room("room-service").get("transferFlag")?.asBoolean ?: false }
+
+    @Test
+    fun aTransferAskedForAndCancelledLeavesTheRoomAsItWas() {
+        synchronized(state) { state.room("room-service").addProperty("serviceNumberAgentId", "user-ming") }
+        val activity = openRoom("room-service")
+        val binding = fragment(activity).binding
+        settle { barText(activity) == activity.getString(R.string.text_serviced_by_self) }
+
+        binding.ivTransfer.performClick()
+        settle { barText(activity) == activity.getString(R.string.text_service_transferring) }
+        assertEquals(true, serverTransferFlag())
+
+        binding.ivTransfer.performClick()
+        settle { barText(activity) == activity.getString(R.string.text_serviced_by_self) }
+        assertEquals(false, serverTransferFlag())
+        assertEquals("user-ming", serverAgent())
+    }
+
+    @Test
+    fun anotherAgentsTransferIsTakenOver() {
+        synchronized(state) {
+            state.room("room-service").addProperty("serviceNumberAgentId", "user-hua")
+            state.room("room-service").addProperty("transferFlag", true)
+        }
+        val activity = openRoom("room-service")
+        val binding = fragment(activity).binding
+        settle { binding.clBottomMemberControl.visibility == View.VISIBLE }
+
+        binding.btnWaitTransfer.performClick()
+        settle { barText(activity) == activity.getString(R.string.text_serviced_by_self) }
+        assertEquals("user-ming", serverAgent())
+        assertEquals(false, serverTransferFlag())
+        assertEquals(View.GONE, binding.clBottomMemberControl.visibility)
+    }
 }
