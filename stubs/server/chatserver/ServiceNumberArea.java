@@ -32,6 +32,7 @@ final class ServiceNumberArea implements Area {
         server.ce("/openapi/servicenumber/update", this::update);
         server.ce("/openapi/servicenumber/subscribe", this::subscribe);
         server.ce("/openapi/servicenumber/consult", this::consult);
+        server.ce("/openapi/servicenumber/consult/start", this::consultStart);
         server.ce("/openapi/servicenumber/startService", c -> service(c, true));
         server.ce("/openapi/servicenumber/stopService", c -> service(c, false));
         server.ce("/openapi/servicenumber/getbusinesscard/url", this::businessCard);
@@ -144,6 +145,28 @@ final class ServiceNumberArea implements Area {
         JsonObject consult = new JsonObject();
         consult.add("consultServiceNumberId", consulted.get("id"));
         consult.addProperty("consultRoomId", RoomArea.serviceRoomId(c.state, consulted.get("id").getAsString(), c.userId()));
+        consult.add("serviceNumberAvatarId", consulted.get("avatarId"));
+        room.getAsJsonArray("consults").add(consult);
+        room.addProperty("updateTime", c.state.tick());
+        return new JsonObject();
+    }
+
+    /** The agent starts a consultation from its serving room in its own room with the consulted service number. */
+    private JsonObject consultStart(Call c) {
+        JsonObject room = c.state.room(c.str("srcRoomId"));
+        c.state.member(room.get("id").getAsString(), c.userId());
+        JsonObject sn = c.state.serviceNumber(ServerState.str(room, "serviceNumberId", ""));
+        if (!has(sn, "agentIds", c.userId())) throw new ApiError("Ce-ServiceNumber-NotAgent", "not an agent of this room");
+        String consultRoomId = c.str("consultRoomId");
+        c.state.member(consultRoomId, c.userId());
+        JsonObject consulted = c.state.serviceNumber(ServerState.str(c.state.room(consultRoomId), "serviceNumberId", ""));
+        if (!room.has("consults")) room.add("consults", new JsonArray());
+        for (JsonElement e : room.getAsJsonArray("consults")) {
+            if (e.getAsJsonObject().get("consultRoomId").getAsString().equals(consultRoomId)) return new JsonObject();
+        }
+        JsonObject consult = new JsonObject();
+        consult.add("consultServiceNumberId", consulted.get("id"));
+        consult.addProperty("consultRoomId", consultRoomId);
         consult.add("serviceNumberAvatarId", consulted.get("avatarId"));
         room.getAsJsonArray("consults").add(consult);
         room.addProperty("updateTime", c.state.tick());

@@ -7,13 +7,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import tw.com.welnovex.ce.sdk.bean.msg.ChannelType
 import tw.com.welnovex.ce.sdk.http.ce.request.FromAppointRequest
 import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.ui.activity.ChatActivity
+import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.view.chat.adapter.SmallRoomAdapter
+import tw.com.welnovex.chat.view.service.ServiceNumberConsultSelectorActivity
 import tw.com.welnovex.chat.view.chatroom.adapter.SmallRoomData
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType
@@ -61,11 +64,21 @@ class ChatFragment : ChatBaseFragment() {
     /** 服務狀態列目前顯示的服務狀況 */
     var servicedResp: ServiceNumberChatroomAgentServicedRequest.Resp? = null
 
+    /** 選了要諮詢的服務號，回來後開始諮詢 */
+    private val consultSelector = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val roomId = result.data?.getStringExtra(BundleKey.ROOM_ID.key())
+        if (result.resultCode == android.app.Activity.RESULT_OK && !roomId.isNullOrEmpty()) chatViewModel.startConsult(roomId)
+    }
+
     override fun setup() {
         binding.clBottomServicedBar.visibility = View.GONE
         super.setup()
         binding.ivServicedStatus.setOnClickListener { showServiceActions() }
         binding.ivTransfer.setOnClickListener { doServiceNumberTransfer(if (servicedResp?.isTransferFlag == true) ServicedTransferType.TRANSFER_CANCEL else ServicedTransferType.TRANSFER) }
+        binding.ivConsult.setOnClickListener {
+            val intent = android.content.Intent(requireContext(), ServiceNumberConsultSelectorActivity::class.java)
+            consultSelector.launch(intent.putExtra(BundleKey.SERVICE_NUMBER_ID.key(), chatViewModel.roomEntity?.serviceNumberId))
+        }
         binding.btnWaitTransfer.setOnClickListener { doServiceNumberTransfer(ServicedTransferType.TRANSFER_SNATCH) }
         val room = chatViewModel.roomEntity ?: return
         // the customer's own room shows no service bar; its agents see how it is served
@@ -80,6 +93,13 @@ class ChatFragment : ChatBaseFragment() {
         collect(chatViewModel.sendSetup) { setup() }
         collect(chatViewModel.sendSetupAppointStatus) { setupAppointStatus(it) }
         chatViewModel.consultList.observe(viewLifecycleOwner) { showSmallRooms(it) }
+        chatViewModel.consultRoomId.observe(viewLifecycleOwner) { (_, consultRoomId) ->
+            chatViewModel.addConsultRoom(consultRoomId)
+            chatViewModel.doServiceNumberServicedStatus(null)
+        }
+        chatViewModel.startConsultError.observe(viewLifecycleOwner) { error ->
+            android.widget.Toast.makeText(requireContext(), error.errorMessage, android.widget.Toast.LENGTH_SHORT).show()
+        }
         collect(chatViewModel.sendDoChatRoomSnatchByAgent) { (success, sendData) -> onSnatchByAgent(success, sendData) }
         collect(chatViewModel.sendSetupBottomServicedStatus) { (status, type, resp) ->
             setupBottomServicedStatus(status, type, resp)

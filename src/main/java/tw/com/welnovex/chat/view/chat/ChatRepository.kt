@@ -35,6 +35,7 @@ import tw.com.welnovex.ce.sdk.network.model.request.DismissRoomRequest
 import tw.com.welnovex.ce.sdk.network.model.request.GetRoomMemberRequest
 import tw.com.welnovex.ce.sdk.network.model.request.MessageItemRequest
 import tw.com.welnovex.ce.sdk.network.model.request.MessageReadRequest
+import tw.com.welnovex.ce.sdk.network.model.request.StartConsultRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ModifyChatRoomOwner
 import tw.com.welnovex.ce.sdk.network.model.request.MuteRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SyncMessageRequest
@@ -146,6 +147,12 @@ class ChatRepository(private val chatService: ChatService, private val selfUserI
         val body = response.body()
         if (body?.id != null) emit(ApiResult.Success(body)) else emit(ApiResult.Failure(failure(response)))
     }.flowOn(Dispatchers.IO).catch { emitHomePageError(it) }
+
+    /** 服務號聊天室向另一個服務號諮詢，在自己與該服務號的聊天室中進行 */
+    fun startConsult(srcRoomId: String, consultRoomId: String): Flow<ApiResult<CommonResponse<Any>>> =
+        flow<ApiResult<CommonResponse<Any>>> {
+            emitResult(chatService.startConsult(StartConsultRequest(srcRoomId, consultRoomId)))
+        }.flowOn(Dispatchers.IO).catch { StartConsultErrorHandler.handle(this, it) }
 
     fun muteRoom(roomId: String): Flow<ApiResult<Any>> = flow<ApiResult<Any>> {
         emitResult(chatService.muteRoom(MuteRequest(roomId)))

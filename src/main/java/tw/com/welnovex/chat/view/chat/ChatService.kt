@@ -20,6 +20,7 @@ import tw.com.welnovex.ce.sdk.network.model.request.DismissRoomRequest
 import tw.com.welnovex.ce.sdk.network.model.request.GetRoomMemberRequest
 import tw.com.welnovex.ce.sdk.network.model.request.MessageItemRequest
 import tw.com.welnovex.ce.sdk.network.model.request.MessageReadRequest
+import tw.com.welnovex.ce.sdk.network.model.request.StartConsultRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ModifyChatRoomOwner
 import tw.com.welnovex.ce.sdk.network.model.request.MuteRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SendAtMessageRequest
@@ -54,6 +55,9 @@ interface ChatService {
 
     @POST("openapi/chat/message/read")
     suspend fun messageRead(@Body request: MessageReadRequest): Response<CommonResponse<Any>>
+
+    @POST("openapi/servicenumber/consult/start")
+    suspend fun startConsult(@Body request: StartConsultRequest): Response<CommonResponse<Any>>
 
     @POST("openapi/chat/member/list")
     suspend fun getChatMember(@Body request: GetRoomMemberRequest): Response<CommonResponse<List<ChatRoomMemberResponse>>>

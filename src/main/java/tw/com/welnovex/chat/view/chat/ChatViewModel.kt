@@ -834,6 +834,17 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             .request(JSONObject().put("roomId", room.id).put("oldFrom", oldFrom).put("newFrom", newFrom.name))
     }
 
+    /** 向另一個服務號諮詢；成功後交出諮詢聊天室 */
+    fun startConsult(consultRoomId: String) = viewModelScope.launch(Dispatchers.IO) {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.startConsult(room.id, consultRoomId))?.collect(ConsultRoomCollector(this@ChatViewModel, consultRoomId))
+    }
+
+    /** 諮詢開始後放進小聊天室列 */
+    fun addConsultRoom(consultRoomId: String) = viewModelScope.launch(Dispatchers.IO) {
+        addConsultRoom(consultRoomId, this@ChatViewModel)
+    }
+
     /** 結束服務：聊天室先標為已讀，再結束服務 */
     fun doServiceNumberStopService() {
         val room = roomEntity ?: return

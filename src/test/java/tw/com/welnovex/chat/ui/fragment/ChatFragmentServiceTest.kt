@@ -7,6 +7,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.content.Intent
+import tw.com.welnovex.chat.view.service.ServiceNumberConsultSelectorActivity
 import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -154,5 +157,36 @@ class ChatFragmentServiceTest : ChatRoomTestBase() {
         assertEquals("user-ming", serverAgent())
         assertEquals(false, serverTransferFlag())
         assertEquals(View.GONE, binding.clBottomMemberControl.visibility)
+    }
+
+    @Test
+    fun aConsultationStartedWithAnotherServiceNumberJoinsTheSmallRoomStrip() {
+        synchronized(state) {
+            state.serviceNumbers["sn-law"] = JsonObject().apply {
+                addProperty("id", "sn-law"); addProperty("tenantId", "tenant-1"); addProperty("name", "法務諮詢")
+                addProperty("avatarId", ""); addProperty("ownerId", "user-hua"); addProperty("type", "Professional")
+                add("agentIds", JsonArray().apply { add("user-hua") }); add("subscriberIds", JsonArray())
+                addProperty("updateTime", state.tick())
+            }
+            state.rooms["room-law"] = JsonObject().apply {
+                addProperty("id", "room-law"); addProperty("type", "services"); addProperty("name", "法務諮詢")
+                addProperty("ownerId", "user-ming"); addProperty("serviceNumberId", "sn-law"); addProperty("avatarId", "")
+                addProperty("updateTime", state.tick())
+            }
+            state.addMember("room-law", "user-ming")
+        }
+        val activity = openRoom("room-service")
+        val fragment = fragment(activity)
+        settle { barText(activity).isNotEmpty() }
+
+        fragment.binding.ivConsult.performClick()
+        val selector = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ServiceNumberConsultSelectorActivity::class.java.name, selector.intent.component!!.className)
+        shadowOf(activity).receiveResult(selector.intent, Activity.RESULT_OK, Intent().putExtra(BundleKey.ROOM_ID.key(), "room-law"))
+
+        settle { fragment.chatViewModel.consultList.value.orEmpty().any { it.roomId == "room-law" } }
+        val consults = synchronized(state) { state.room("room-service").getAsJsonArray("consults").map { it.asJsonObject.get("consultRoomId").asString } }
+        assertEquals(listOf("room-law"), consults)
+        settle { fragment.binding.rvBottomRoomList.visibility == View.VISIBLE }
     }
 }
