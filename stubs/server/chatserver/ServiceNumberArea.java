@@ -192,6 +192,7 @@ final class ServiceNumberArea implements Area {
         r.add("serviceNumberStatus", view.get("serviceNumberStatus"));
         r.add("serviceNumberAgentId", view.get("serviceNumberAgentId"));
         r.addProperty("transferFlag", room.has("transferFlag") && room.get("transferFlag").getAsBoolean());
+        r.addProperty("robotChatRecordLink", ServerState.str(room, "robotChatRecordLink", ""));
         JsonArray ai = new JsonArray();
         if (room.has("aiConsult")) {
             JsonObject consult = new JsonObject();

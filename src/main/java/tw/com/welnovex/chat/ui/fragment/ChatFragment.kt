@@ -74,6 +74,9 @@ class ChatFragment : ChatBaseFragment() {
         binding.clBottomServicedBar.visibility = View.GONE
         super.setup()
         binding.ivServicedStatus.setOnClickListener { showServiceActions() }
+        binding.ivRobotRecord.setOnClickListener { chatViewModel.doRobotChatRecord() }
+        binding.ivRobotRecord2.setOnClickListener { chatViewModel.doRobotChatRecord() }
+        binding.ivClose.setOnClickListener { binding.scopeRobotChat.visibility = View.GONE }
         binding.ivTransfer.setOnClickListener { doServiceNumberTransfer(if (servicedResp?.isTransferFlag == true) ServicedTransferType.TRANSFER_CANCEL else ServicedTransferType.TRANSFER) }
         binding.ivConsult.setOnClickListener {
             val intent = android.content.Intent(requireContext(), ServiceNumberConsultSelectorActivity::class.java)
@@ -92,6 +95,15 @@ class ChatFragment : ChatBaseFragment() {
         super.observe()
         collect(chatViewModel.sendSetup) { setup() }
         collect(chatViewModel.sendSetupAppointStatus) { setupAppointStatus(it) }
+        collect(chatViewModel.sendSetRobotChatRecord) { resp ->
+            val visibility = if (resp.robotChatRecordLink.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.ivRobotRecord.visibility = visibility
+            binding.ivRobotRecord2.visibility = visibility
+        }
+        collect(chatViewModel.sendLoadRobotChatRecordLink) { link ->
+            binding.scopeRobotChat.visibility = View.VISIBLE
+            binding.robotChatMessage.loadUrl(link)
+        }
         chatViewModel.consultList.observe(viewLifecycleOwner) { showSmallRooms(it) }
         chatViewModel.consultRoomId.observe(viewLifecycleOwner) { (_, consultRoomId) ->
             chatViewModel.addConsultRoom(consultRoomId)

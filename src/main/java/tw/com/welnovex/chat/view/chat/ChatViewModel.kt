@@ -800,6 +800,15 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         )
     }
 
+    /** 機器人服務過的對話紀錄 */
+    fun doRobotChatRecord() {
+        val room = roomEntity ?: return
+        ChatServiceNumberService.findServicedStatus(
+            application, room.id, ChatServiceNumberService.ServicedType.ROBOT_SERVICED,
+            ServicedStatusCallback(room, null, this)
+        )
+    }
+
     /** 客戶最後使用與可回覆的渠道 */
     fun doServiceNumberAppointStatus() {
         val room = roomEntity ?: return

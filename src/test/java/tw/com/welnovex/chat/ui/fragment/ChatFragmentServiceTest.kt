@@ -189,4 +189,22 @@ class ChatFragmentServiceTest : ChatRoomTestBase() {
         assertEquals(listOf("room-law"), consults)
         settle { fragment.binding.rvBottomRoomList.visibility == View.VISIBLE }
     }
+
+    @Test
+    fun whatTheRobotSaidShowsFromTheServiceBar() {
+        val link = server.ceUrl() + "/robot/record/room-service"
+        synchronized(state) {
+            state.room("room-service").addProperty("serviceNumberStatus", "ROBOT_SERVICE")
+            state.room("room-service").addProperty("robotChatRecordLink", link)
+        }
+        val activity = openRoom("room-service")
+        val binding = fragment(activity).binding
+        settle { binding.ivRobotRecord.visibility == View.VISIBLE }
+
+        binding.ivRobotRecord.performClick()
+        settle { binding.scopeRobotChat.visibility == View.VISIBLE }
+        assertEquals(link, shadowOf(binding.robotChatMessage).lastLoadedUrl)
+        binding.ivClose.performClick()
+        assertEquals(View.GONE, binding.scopeRobotChat.visibility)
+    }
 }
