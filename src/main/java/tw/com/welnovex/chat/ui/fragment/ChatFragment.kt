@@ -1,11 +1,14 @@
 package tw.com.welnovex.chat.ui.fragment
 
 import android.animation.AnimatorListenerAdapter
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -67,7 +70,7 @@ class ChatFragment : ChatBaseFragment() {
     /** 選了要諮詢的服務號，回來後開始諮詢 */
     private val consultSelector = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val roomId = result.data?.getStringExtra(BundleKey.ROOM_ID.key())
-        if (result.resultCode == android.app.Activity.RESULT_OK && !roomId.isNullOrEmpty()) chatViewModel.startConsult(roomId)
+        if (result.resultCode == Activity.RESULT_OK && !roomId.isNullOrEmpty()) chatViewModel.startConsult(roomId)
     }
 
     override fun setup() {
@@ -79,7 +82,7 @@ class ChatFragment : ChatBaseFragment() {
         binding.ivClose.setOnClickListener { binding.scopeRobotChat.visibility = View.GONE }
         binding.ivTransfer.setOnClickListener { doServiceNumberTransfer(if (servicedResp?.isTransferFlag == true) ServicedTransferType.TRANSFER_CANCEL else ServicedTransferType.TRANSFER) }
         binding.ivConsult.setOnClickListener {
-            val intent = android.content.Intent(requireContext(), ServiceNumberConsultSelectorActivity::class.java)
+            val intent = Intent(requireContext(), ServiceNumberConsultSelectorActivity::class.java)
             consultSelector.launch(intent.putExtra(BundleKey.SERVICE_NUMBER_ID.key(), chatViewModel.roomEntity?.serviceNumberId))
         }
         binding.btnWaitTransfer.setOnClickListener { doServiceNumberTransfer(ServicedTransferType.TRANSFER_SNATCH) }
@@ -110,7 +113,7 @@ class ChatFragment : ChatBaseFragment() {
             chatViewModel.doServiceNumberServicedStatus(null)
         }
         chatViewModel.startConsultError.observe(viewLifecycleOwner) { error ->
-            android.widget.Toast.makeText(requireContext(), error.errorMessage, android.widget.Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), error.errorMessage, Toast.LENGTH_SHORT).show()
         }
         collect(chatViewModel.sendDoChatRoomSnatchByAgent) { (success, sendData) -> onSnatchByAgent(success, sendData) }
         collect(chatViewModel.sendSetupBottomServicedStatus) { (status, type, resp) ->
@@ -178,7 +181,7 @@ class ChatFragment : ChatBaseFragment() {
     private fun showSmallRooms(rooms: List<SmallRoomData>) {
         binding.rvBottomRoomList.visibility = if (rooms.isEmpty()) View.GONE else View.VISIBLE
         binding.rvBottomRoomList.adapter = SmallRoomAdapter(rooms) { room ->
-            val open = ActivityTransitionsControl.CallBack<android.content.Intent, String> { intent, _ -> startActivity(intent) }
+            val open = ActivityTransitionsControl.CallBack<Intent, String> { intent, _ -> startActivity(intent) }
             if (room.roomType == ChatRoomType.consultAi) {
                 ActivityTransitionsControl.navigateToConsultAI(requireContext(), room.parenetRoomId, room.serviceNumberId, open)
             } else {
