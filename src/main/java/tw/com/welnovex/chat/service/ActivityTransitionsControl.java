@@ -15,6 +15,7 @@ import tw.com.welnovex.chat.view.chatroom.SingleChatSettingActivity;
 import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity;
 import tw.com.welnovex.chat.view.homepage.SubscribeInformationHomepageActivity;
 import tw.com.welnovex.chat.view.homepage.VisitorHomepageActivity;
+import tw.com.welnovex.chat.view.service.ServiceNumberManageActivity;
 
 /**
  * 各畫面的開啟方式：組好 Intent 後交給呼叫者啟動
@@ -76,6 +77,17 @@ public class ActivityTransitionsControl {
         intent.putExtra(BundleKey.ROOM_ID.key(), roomId);
         intent.putExtra(BundleKey.IS_SUBSCRIBE.key(), isSubscribe);
         callBack.complete(intent, serviceNumberId);
+    }
+
+    /**
+     * 開啟服務號的管理頁；回呼的第二個值是錯誤訊息，開得成時為 null
+     */
+    public static void navigateToServiceNumberManage(Context context, String roomId, String serviceNumberId,
+                                                     CallBack<Intent, String> callBack) {
+        Intent intent = new Intent(context, ServiceNumberManageActivity.class);
+        intent.putExtra(BundleKey.ROOM_ID.key(), roomId);
+        intent.putExtra(BundleKey.SERVICE_NUMBER_ID.key(), serviceNumberId);
+        callBack.complete(intent, null);
     }
 
     /**
