@@ -16,6 +16,7 @@ import tw.com.welnovex.ce.sdk.bean.GroupEntity
 import tw.com.welnovex.ce.sdk.bean.ServiceNum
 import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
 import tw.com.welnovex.ce.sdk.bean.servicenumber.ServiceNumberEntity
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.event.EventBusUtils
 import tw.com.welnovex.ce.sdk.event.EventMsg
 import tw.com.welnovex.ce.sdk.service.type.RefreshSource
@@ -30,6 +31,7 @@ import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity
 import tw.com.welnovex.chat.view.homepage.SelfInformationHomepageActivity
 import tw.com.welnovex.chat.view.homepage.SubscribeInformationHomepageActivity
 import tw.com.welnovex.chat.view.homepage.VisitorHomepageActivity
+import tw.com.welnovex.chat.view.qrcode.ServiceNumberQrCodeActivity
 import tw.com.welnovex.custom.view.recyclerview.itemdecoration.ItemTouchHelperExtension
 
 /**
@@ -189,6 +191,13 @@ class ContactPersonFragment : Fragment(), ContactPersonAdapter.OnContactPersonLi
     override fun onServiceNumberBroadcastClick(entity: ServiceNumberEntity) {
     }
 
+    /**
+     * 自己的電子名片與所屬商務號的名片
+     */
     override fun onBarCodeClick() {
+        startActivity(
+            Intent(requireContext(), ServiceNumberQrCodeActivity::class.java)
+                .putExtra(BundleKey.SERVICE_NUMBER_ID.key(), TokenPref.getInstance(requireContext()).bossServiceNumberId)
+        )
     }
 }

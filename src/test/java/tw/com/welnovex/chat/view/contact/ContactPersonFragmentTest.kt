@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,6 +30,7 @@ import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.ui.activity.ChatActivity
+import tw.com.welnovex.chat.view.qrcode.ServiceNumberQrCodeActivity
 
 /** The contacts tab against the stand-in server, signed in as user-ming. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,5 +126,36 @@ class ContactPersonFragmentTest : ServerTestBase() {
         assertEquals(roomId, chat!!.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
         assertTrue(ChatRoomReference.getInstance().hasLocalData(roomId))
         assertEquals(AccountType.FRIEND, DBManager.getInstance().queryUser("user-wang").type)
+    }
+
+    @Test
+    fun theBarCodeOfTheOwnRowOpensTheCardsOfTheUserAndTheirBossServiceNumber() {
+        val boss = state.serviceNumbers["sn-help"]!!.deepCopy().apply {
+            addProperty("id", "sn-boss"); addProperty("name", "小明的商務號"); addProperty("type", "Boss")
+        }
+        state.serviceNumbers["sn-boss"] = boss
+        TokenPref.getInstance(context).setBossServiceNumberId("sn-boss")
+        open()
+        until { texts().contains("小明") }
+        tap(rowWith("小明").findViewById(R.id.iv_bar_code))
+        val cards = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(ServiceNumberQrCodeActivity::class.java.name, cards.component!!.className)
+
+        val activity = Robolectric.buildActivity(ServiceNumberQrCodeActivity::class.java, cards).setup().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.vp_qr_code)
+        val names = mutableListOf<String>()
+        until {
+            names.clear()
+            for (position in 0 until pager.adapter!!.itemCount) {
+                pager.setCurrentItem(position, false)
+                pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                pager.layout(0, 0, 1080, 1920)
+                shadowOf(Looper.getMainLooper()).idle()
+                val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
+                page?.findViewById<TextView>(R.id.tv_name)?.let { names.add(it.text.toString()) }
+            }
+            names.size == 2
+        }
+        assertEquals(listOf(state.users["user-ming"]!!.get("name").asString, "小明的商務號"), names)
     }
 }
