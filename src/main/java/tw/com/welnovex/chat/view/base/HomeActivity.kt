@@ -6,11 +6,14 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import kotlinx.coroutines.launch
+import tw.com.welnovex.ce.sdk.customview.loadTenantAvatar
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.databinding.ActivityHomeBinding
 import tw.com.welnovex.chat.lib.VersionUpdateUtil
@@ -47,6 +50,8 @@ class HomeActivity : AppCompatActivity() {
         bottomTabAdapter.setOnItemChildClickListener { _, _, position -> selectTab(position) }
         bottomTabAdapter.setOnItemClickListener { _, _, position -> selectTab(position) }
         binding.toolBar.ivGlobalSearch.setOnClickListener { startActivity(Intent(this, GlobalSearchActivity::class.java)) }
+        TokenPref.getInstance(this).cpCurrentTenant?.let { binding.toolBar.btnChangeTenant.loadTenantAvatar(it) }
+        binding.toolBar.btnChangeTenant.setOnClickListener { binding.drawer.openDrawer(GravityCompat.START) }
         observeData()
         homeViewModel.doTokenApply()
     }

@@ -1,13 +1,18 @@
 package tw.com.welnovex.chat.view.base
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import chatserver.ChatServer
 import com.google.gson.JsonObject
+import java.time.Duration
 import org.junit.After
 import org.junit.FixMethodOrder
 import org.junit.Assert.assertEquals
@@ -31,6 +36,8 @@ import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.searchfilter.view.GlobalSearchActivity
 import tw.com.welnovex.chat.refactor.login_page.LoginCpActivity
 import tw.com.welnovex.chat.view.contact.ContactPersonFragment
+import tw.com.welnovex.chat.view.setting.RepairsActivity
+import tw.com.welnovex.chat.view.setting.SystemSettingActivity
 
 /** The home screen against the stand-in server: the session check, the first sync, the tabs, the devices. */
 // the device test runs last: work it leaves behind has reached the next test's tabs
@@ -78,6 +85,38 @@ class HomeActivityTest {
         val tabs = home.findViewById<RecyclerView>(R.id.rv_bottom_tabs)
         until { tabs.takeIf { it.childCount > 0 } }
         return (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.tv_tab_name).text.toString() }
+    }
+
+    /** Opens or closes the drawer from [act] and lets its slide run out, frame by drawn frame. */
+    private fun drawerOpenAfter(home: HomeActivity, open: Boolean, act: () -> Unit) {
+        val drawer = home.findViewById<DrawerLayout>(R.id.drawer)
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        act()
+        val end = System.currentTimeMillis() + 30_000
+        while (drawer.isDrawerOpen(GravityCompat.START) != open) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            // the slide moves on as the drawer is drawn
+            home.window.decorView.draw(frame)
+            assertTrue("the drawer did not move", System.currentTimeMillis() < end)
+        }
+    }
+
+    @Test
+    fun drawerShowsTheTenantAndOpensTheSettingsAndTheReport() {
+        val home = startHome("token-ming")
+        drawerOpenAfter(home, true) { home.findViewById<View>(R.id.btn_change_tenant).performClick() }
+        assertEquals("範例公司甲", home.findViewById<TextView>(R.id.txt_name).text.toString())
+        // the tenant in use only closes the drawer
+        drawerOpenAfter(home, false) { home.findViewById<View>(R.id.cl_current_tem).performClick() }
+        assertEquals(null, shadowOf(home).nextStartedActivity)
+
+        drawerOpenAfter(home, true) { home.findViewById<View>(R.id.btn_change_tenant).performClick() }
+        drawerOpenAfter(home, false) { home.findViewById<View>(R.id.tv_setting).performClick() }
+        assertEquals(SystemSettingActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        home.findViewById<View>(R.id.tv_report).performClick()
+        assertEquals(RepairsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        // the first sync runs on; let it end here rather than in the next test's database
+        until { home.homeViewModel.preloadApiStep.value?.takeIf { it == PreloadStepEnum.DONE.type } }
     }
 
     @Test
