@@ -29,8 +29,7 @@ import tw.com.welnovex.chat.view.chatroom.adapter.listener.OnRoomItemClickListen
 public class RelationChatRoomListFragment extends BaseFragment<UserInformationHomepageActivity.TabType, ChatRoomEntity> {
     private FragmentRelationChatRoomListBinding binding;
     private final List<ChatRoomEntity> rooms = Lists.newArrayList();
-    private final RoomAdapter adapter = new RoomAdapter();
-    private OnRoomItemClickListener<ChatRoomEntity> onRoomItemClickListener;
+    private final RoomAdapter adapter = new RoomAdapter(rooms);
 
     public static RelationChatRoomListFragment newInstance() {
         return new RelationChatRoomListFragment();
@@ -56,7 +55,7 @@ public class RelationChatRoomListFragment extends BaseFragment<UserInformationHo
     }
 
     public RelationChatRoomListFragment setOnRoomItemClickListener(OnRoomItemClickListener<ChatRoomEntity> listener) {
-        this.onRoomItemClickListener = listener;
+        adapter.setOnRoomItemClickListener(listener);
         return this;
     }
 
@@ -82,7 +81,21 @@ public class RelationChatRoomListFragment extends BaseFragment<UserInformationHo
         adapter.notifyDataSetChanged();
     }
 
-    private class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomHolder> {
+    /**
+     * 聊天室列表：名稱、最後一則訊息與頭像；點一下交給監聽者（沒有就不動作）
+     */
+    public static class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomHolder> {
+        private final List<ChatRoomEntity> rooms;
+        private OnRoomItemClickListener<ChatRoomEntity> onRoomItemClickListener;
+
+        public RoomAdapter(List<ChatRoomEntity> rooms) {
+            this.rooms = rooms;
+        }
+
+        void setOnRoomItemClickListener(OnRoomItemClickListener<ChatRoomEntity> listener) {
+            this.onRoomItemClickListener = listener;
+        }
+
         @NonNull
         @Override
         public RoomHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -106,7 +119,7 @@ public class RelationChatRoomListFragment extends BaseFragment<UserInformationHo
             return rooms.size();
         }
 
-        class RoomHolder extends RecyclerView.ViewHolder {
+        static class RoomHolder extends RecyclerView.ViewHolder {
             final ItemRoomRecentBinding binding;
 
             RoomHolder(ItemRoomRecentBinding binding) {
