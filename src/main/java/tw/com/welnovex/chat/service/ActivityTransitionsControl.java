@@ -11,6 +11,7 @@ import tw.com.welnovex.chat.config.BundleKey;
 import tw.com.welnovex.chat.mainpage.view.MainPageActivity;
 import tw.com.welnovex.chat.mediagallery.view.PhotoGalleryActivity;
 import tw.com.welnovex.chat.ui.activity.ChatActivity;
+import tw.com.welnovex.chat.view.business.BusinessDetailActivity;
 import tw.com.welnovex.chat.view.chatroom.SingleChatSettingActivity;
 import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity;
 import tw.com.welnovex.chat.view.homepage.SubscribeInformationHomepageActivity;
@@ -106,6 +107,15 @@ public class ActivityTransitionsControl {
         Intent intent = new Intent(context, SingleChatSettingActivity.class);
         intent.putExtra(BundleKey.EXTRA_SESSION.key(), entity);
         callBack.complete(intent, entity.getId());
+    }
+
+    /**
+     * 開啟物件的詳細資料；回呼的第二個值是物件 id
+     */
+    public static void navigateToBusinessDetail(Context context, String businessId, CallBack<Intent, String> callBack) {
+        Intent intent = new Intent(context, BusinessDetailActivity.class);
+        intent.putExtra(BundleKey.BUSINESS_ID.key(), businessId);
+        callBack.complete(intent, businessId);
     }
 
     public interface CallBack<T, E> {

@@ -118,7 +118,12 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
         chatViewModel.setRoom(entity)
         binding.rightAction.visibility = if (entity.type in ROOMS_WITH_SETTING) View.VISIBLE else View.GONE
         setTitleBar()
-        if (!entity.businessName.isNullOrEmpty()) setBusinessName(entity)
+        if (!entity.businessName.isNullOrEmpty()) {
+            setBusinessName(entity)
+            binding.tvBusinessName.setOnClickListener {
+                ActivityTransitionsControl.navigateToBusinessDetail(this, entity.businessId) { intent, _ -> startActivity(intent) }
+            }
+        }
         getMembers(entity)
         if (entity.type == ChatRoomType.person) setupLoginDevices()
         val fragment = if (entity.type == ChatRoomType.services || entity.type == ChatRoomType.serviceMember) {

@@ -3,6 +3,7 @@ package tw.com.welnovex.chat.ui.activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.TextView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,9 +16,12 @@ import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
 import tw.com.welnovex.ce.sdk.bean.msg.MessageType
 import tw.com.welnovex.ce.sdk.bean.msg.SourceType
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
+import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.messagekit.main.viewholder.AtMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.TextMessageView
 import tw.com.welnovex.chat.ui.fragment.ChatNormalFragment
+import tw.com.welnovex.chat.view.business.BusinessDetailActivity
 import java.util.concurrent.TimeUnit
 
 /** A room opened from its id: its messages page by page, read marks, sending text and mentions. */
@@ -172,5 +176,28 @@ class ChatActivityTest : ChatRoomTestBase() {
             val holder = fragment.binding.messageRV.adapter!!.getHolder(fragment.chatViewModel.mainMessageData.size - 1)
             (holder as AtMessageView).contentBinding.contentCTV.text.toString()
         })
+    }
+
+    @Test
+    fun aBusinessRoomsNameBarOpensTheBusinessItem() {
+        val room = JsonObject()
+        room.addProperty("id", "room-biz-chat")
+        room.addProperty("type", "group")
+        room.addProperty("name", "合約討論")
+        room.addProperty("ownerId", "user-ming")
+        room.addProperty("businessId", "biz-1")
+        room.addProperty("businessName", "年度維護合約")
+        synchronized(state) {
+            room.addProperty("updateTime", state.tick())
+            state.rooms["room-biz-chat"] = room
+            state.addMember("room-biz-chat", "user-ming")
+        }
+        val activity = openRoom("room-biz-chat")
+        val bar = activity.findViewById<TextView>(R.id.tv_business_name)
+        assertEquals("年度維護合約", bar.text.toString())
+        bar.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(BusinessDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("biz-1", next.getStringExtra(BundleKey.BUSINESS_ID.key()))
     }
 }
