@@ -92,6 +92,11 @@ final class AccountArea implements Area {
             current.addProperty("tenantId", tenantId);
             current.addProperty("tenantName", ServerState.str(tenant, "name", ""));
             current.addProperty("avatarId", ServerState.str(tenant, "avatarId", ""));
+            if (tenant.has("manageServiceNumberId")) {
+                JsonObject managed = new JsonObject();
+                managed.add("id", tenant.get("manageServiceNumberId"));
+                current.add("manageServiceNumberInfo", managed);
+            }
             r.add("currentTenant", current);
         }
         r.add("tenants", tenants);

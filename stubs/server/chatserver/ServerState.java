@@ -412,7 +412,11 @@ public final class ServerState {
         }
         JsonArray agents = new JsonArray();
         for (JsonElement agent : sn.getAsJsonArray("agentIds")) {
-            if (users.containsKey(agent.getAsString())) agents.add(userView(agent.getAsString(), userId));
+            if (!users.containsKey(agent.getAsString())) continue;
+            JsonObject member = userView(agent.getAsString(), userId);
+            boolean manager = sn.has("managerIds") && sn.getAsJsonArray("managerIds").contains(agent);
+            member.addProperty("privilege", agent.getAsString().equals(str(sn, "ownerId", "")) ? "OWNER" : manager ? "MANAGER" : "COMMON");
+            agents.add(member);
         }
         v.add("memberItems", agents);
         JsonObject card = new JsonObject();

@@ -33,6 +33,8 @@ import tw.com.welnovex.ce.sdk.http.cp.respone.RelationTenant
 import tw.com.welnovex.ce.sdk.reference.ServiceNumberReference
 import tw.com.welnovex.ce.sdk.reference.TodoReference
 import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.config.BundleKey
+import tw.com.welnovex.chat.view.account.homepage.ServicesNumberManagerHomepageActivity
 import tw.com.welnovex.chat.searchfilter.view.GlobalSearchActivity
 import tw.com.welnovex.chat.refactor.login_page.LoginCpActivity
 import tw.com.welnovex.chat.view.contact.ContactPersonFragment
@@ -73,10 +75,10 @@ class HomeActivityTest {
         }
     }
 
-    private fun startHome(tokenId: String): HomeActivity {
+    private fun startHome(tokenId: String, tenant: RelationTenant = RelationTenant("tenant-1", "範例公司甲")): HomeActivity {
         // as the sign-in and welcome screens leave the session: the token, its user and the tenant
         TokenPref.getInstance(app).setTokenId(tokenId).setUserId(server.state().tokens[tokenId].orEmpty())
-            .setCpCurrentTenant(RelationTenant("tenant-1", "範例公司甲"))
+            .setCpCurrentTenant(tenant)
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     }
 
@@ -106,6 +108,8 @@ class HomeActivityTest {
         val home = startHome("token-ming")
         drawerOpenAfter(home, true) { home.findViewById<View>(R.id.btn_change_tenant).performClick() }
         assertEquals("範例公司甲", home.findViewById<TextView>(R.id.txt_name).text.toString())
+        // the tenant names no managing service number: no management entry
+        assertEquals(View.GONE, home.findViewById<View>(R.id.iv_manager).visibility)
         // the tenant in use only closes the drawer
         drawerOpenAfter(home, false) { home.findViewById<View>(R.id.cl_current_tem).performClick() }
         assertEquals(null, shadowOf(home).nextStartedActivity)
@@ -116,6 +120,20 @@ class HomeActivityTest {
         home.findViewById<View>(R.id.tv_report).performClick()
         assertEquals(RepairsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         // the first sync runs on; let it end here rather than in the next test's database
+        until { home.homeViewModel.preloadApiStep.value?.takeIf { it == PreloadStepEnum.DONE.type } }
+    }
+
+    @Test
+    fun theOwnerOfTheTenantsManagingNumberOpensItsServiceNumbersFromTheDrawer() {
+        val managed = RelationTenant("tenant-1", "範例公司甲", manageServiceNumberInfo = RelationTenant.ManageServiceNumberInfo("sn-help"))
+        val home = startHome("token-ming", managed)
+        drawerOpenAfter(home, true) { home.findViewById<View>(R.id.btn_change_tenant).performClick() }
+        val manager = home.findViewById<View>(R.id.iv_manager)
+        until { manager.takeIf { it.visibility == View.VISIBLE } }
+        drawerOpenAfter(home, false) { manager.performClick() }
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(ServicesNumberManagerHomepageActivity::class.java.name, started.component!!.className)
+        assertEquals("sn-help", started.getStringExtra(BundleKey.SERVICE_NUMBER_ID.key()))
         until { home.homeViewModel.preloadApiStep.value?.takeIf { it == PreloadStepEnum.DONE.type } }
     }
 

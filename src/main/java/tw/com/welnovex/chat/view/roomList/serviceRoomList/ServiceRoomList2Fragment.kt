@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.google.android.material.tabs.TabLayout
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
 import tw.com.welnovex.chat.databinding.FragmentServiceRoomList2Binding
+import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.ui.fragment.BaseFragment
 
 /**
@@ -25,7 +26,9 @@ class ServiceRoomList2Fragment : BaseFragment<Any, ChatRoomEntity>() {
     private lateinit var binding: FragmentServiceRoomList2Binding
     private lateinit var viewModel: ServiceNumberRoomViewModel
     private var sortType = ServiceNumberSortType.BY_GROUP
-    private val adapter = ServiceNumberGroupAdapter { }
+    private val adapter = ServiceNumberGroupAdapter { room ->
+        ActivityTransitionsControl.navigateToChat(requireContext(), room, javaClass.simpleName) { intent, _ -> startActivity(intent) }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentServiceRoomList2Binding.inflate(inflater, container, false)

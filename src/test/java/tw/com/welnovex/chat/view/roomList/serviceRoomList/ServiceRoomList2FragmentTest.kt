@@ -20,6 +20,8 @@ import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.http.ce.ServerTestBase
 import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.config.BundleKey
+import tw.com.welnovex.chat.ui.activity.ChatActivity
 
 /**
  * The service-number tab against the stand-in, signed in as user-ming, an agent of a professional
@@ -96,7 +98,7 @@ class ServiceRoomList2FragmentTest : ServerTestBase() {
 
     @Test
     fun theInboxGroupsTheCustomersByServiceNumberAndByTime() {
-        open()
+        val screen = open()
         until { texts().containsAll(NAMES) }
         // by service number: the rooms I serve or that wait, the latest first, then the robot's, the watched first
         assertEquals(listOf("張小姐", "陳先生", "錢小姐", "趙先生"), section("專業客服", listOf("專業客服", "客服中心")))
@@ -108,6 +110,22 @@ class ServiceRoomList2FragmentTest : ServerTestBase() {
         assertEquals(listOf("張小姐"), section("等待服務", sections))
         assertEquals(listOf("錢小姐"), section("AI 服務中（需留意）", sections))
         assertEquals(listOf("趙先生"), section("AI 服務中", sections))
+
+        // a customer's row opens the customer's room
+        rowWith("陳先生").performClick()
+        val started = shadowOf(screen.get()).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, started.component!!.className)
+        assertEquals("room-mine", started.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
+    }
+
+    /** The clickable row (a RecyclerView child) that shows the text. */
+    private fun rowWith(text: String): View {
+        fun find(view: View): View? {
+            if (view.hasOnClickListeners() && view.parent is androidx.recyclerview.widget.RecyclerView && mutableListOf<String>().also { collect(view, it) }.contains(text)) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(list) ?: throw AssertionError("no row shows $text: ${texts()}")
     }
 
     @Test
