@@ -382,7 +382,7 @@ abstract class ChatBaseFragment : Fragment() {
         }
 
         override fun onOpenGallery() {
-            val listener = galleryResultListener() ?: return
+            val listener = pickedMediaListener() ?: return
             PictureSelector.create(this@ChatBaseFragment)
                 .openGallery(SelectMimeType.ofAll())
                 .setImageEngine(GlideImageEngine)
@@ -390,7 +390,7 @@ abstract class ChatBaseFragment : Fragment() {
         }
 
         override fun onOpenCamera() {
-            val listener = galleryResultListener() ?: return
+            val listener = pickedMediaListener() ?: return
             PictureSelector.create(this@ChatBaseFragment)
                 .openCamera(SelectMimeType.ofImage())
                 .forResult(listener)
@@ -399,6 +399,10 @@ abstract class ChatBaseFragment : Fragment() {
 
     protected abstract fun onFuncView(isOpen: Boolean)
 
+    /** 選取器回傳的項目不為 null，兩種寫法的回呼都收得下 */
+    @Suppress("UNCHECKED_CAST")
+    private fun pickedMediaListener() = galleryResultListener() as OnResultCallbackListener<LocalMedia>?
+
     /** 相簿選好或拍好後的送出；沒有時不開相簿與相機 */
-    protected open fun galleryResultListener(): OnResultCallbackListener<LocalMedia>? = null
+    protected open fun galleryResultListener(): OnResultCallbackListener<out LocalMedia?>? = null
 }

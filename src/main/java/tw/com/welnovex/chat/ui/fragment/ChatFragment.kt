@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.chat.databinding.FragmentChatBinding
 
@@ -21,6 +23,9 @@ class ChatFragment : ChatBaseFragment() {
 
     /** 從這裡開啟的頁面以 startActivityForResult 開啟 */
     var IS_ACTIVITY_FOR_RESULT = false
+
+    /** 回覆 Facebook 留言時是公開回覆（否則為私訊回覆） */
+    var isFacebookReplyPublic = false
 
     override val messageRV get() = binding.messageRV
     override val chatKeyboardLayout get() = binding.chatKeyboardLayout
@@ -55,6 +60,8 @@ class ChatFragment : ChatBaseFragment() {
     override fun onFuncView(isOpen: Boolean) {
         binding.funMedia.visibility = if (isOpen) View.VISIBLE else View.GONE
     }
+
+    override fun galleryResultListener(): OnResultCallbackListener<LocalMedia?> = ChatFragmentKeyBoardBarListenerOnOpenGallery2(this)
 
     /** 成員增減後重新整理成員 */
     fun onRefreshMemberList(memberIds: List<String>) {

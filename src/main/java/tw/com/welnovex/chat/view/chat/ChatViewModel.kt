@@ -546,6 +546,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    /**
+     * 服務號聊天室送出的圖片。isFacebookReplyPublic 是回覆 Facebook 留言的方式（公開或私訊）；
+     * 圖片沒有公開回覆的送法，兩種方式都如一般圖片上傳後送出
+     */
+    fun sendImage(path: String, thumbnailName: String, isFacebookReplyPublic: Boolean) = sendImage(path, thumbnailName)
+
     /** 送出已解出的圖片（如 AIFF 回傳的圖），寬高取自圖片 */
     fun sendImage(path: String, thumbnailName: String, bitmap: Bitmap) = viewModelScope.launch {
         sendImage(path, thumbnailName, bitmap.width, bitmap.height) { id, room ->
