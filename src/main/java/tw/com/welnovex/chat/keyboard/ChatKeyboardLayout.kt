@@ -13,6 +13,7 @@ import tw.com.welnovex.chat.messagekit.enums.RichMenuBottom
 import tw.com.welnovex.chat.messagekit.main.adapter.BottomRichMeunAdapter
 import tw.com.welnovex.android.common.event.KeyboardHelper
 import tw.com.welnovex.chat.databinding.ViewKeyboardbarBinding
+import tw.com.welnovex.chat.keyboard.emoticon.view.RecordLayout
 import tw.com.welnovex.chat.keyboard.view.HadEditText
 
 /**
@@ -51,6 +52,23 @@ class ChatKeyboardLayout @JvmOverloads constructor(
         binding.inputHET.setOnMentionListener { listener?.onMentionClick() }
         binding.horizontalPicIV.setOnClickListener { listener?.onOpenGallery() }
         binding.horizontalCameraIV.setOnClickListener { listener?.onOpenCamera() }
+        binding.horizontalRecordIV.setOnClickListener { toggleRecord() }
+    }
+
+    /** 錄音面板，第一次按錄音鈕時放進輸入列下方 */
+    var recordLayout: RecordLayout? = null
+        private set
+
+    private fun toggleRecord() {
+        val record = recordLayout ?: RecordLayout(context).also {
+            it.setOnRecordListener { path, duration -> listener?.onRecordComplete(path, duration) }
+            binding.lyFootFunc.addView(it)
+            recordLayout = it
+        }
+        val open = binding.lyFootFunc.visibility != View.VISIBLE
+        if (open) KeyboardHelper.hide(binding.inputHET)
+        record.visibility = if (open) View.VISIBLE else View.GONE
+        binding.lyFootFunc.visibility = if (open) View.VISIBLE else View.GONE
     }
 
     fun setOnKeyBoardBarListener(listener: OnKeyBoardBarListener) {
@@ -153,5 +171,8 @@ class ChatKeyboardLayout @JvmOverloads constructor(
 
         /** 拍照送出 */
         fun onOpenCamera()
+
+        /** 錄好一段語音（長度以秒計） */
+        fun onRecordComplete(path: String, duration: Int)
     }
 }

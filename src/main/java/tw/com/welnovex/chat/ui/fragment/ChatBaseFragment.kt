@@ -395,6 +395,10 @@ abstract class ChatBaseFragment : Fragment() {
                 .openCamera(SelectMimeType.ofImage())
                 .forResult(listener)
         }
+
+        override fun onRecordComplete(path: String, duration: Int) {
+            chatViewModel.sendVoice(path, duration)
+        }
     }
 
     protected abstract fun onFuncView(isOpen: Boolean)

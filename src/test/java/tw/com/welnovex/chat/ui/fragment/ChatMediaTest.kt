@@ -9,6 +9,7 @@ import tw.com.welnovex.chat.ui.activity.ChatRoomTestBase
 import tw.com.welnovex.chat.messagekit.main.viewholder.VideoMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.VoiceMessageView
 import android.os.Looper
+import android.view.MotionEvent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertArrayEquals
@@ -105,12 +106,22 @@ class ChatMediaTest : ChatRoomTestBase() {
     }
 
     @Test
-    fun aRecordedVoiceClipIsUploadedSentAndShownWithItsLength() {
+    fun aVoiceClipRecordedFromTheKeyboardIsUploadedSentAndShownWithItsLength() {
         val fragment = open()
-        val clip = File(context.cacheDir, "voice.amr")
-        clip.writeBytes("#!AMR\n".toByteArray() + ByteArray(600) { 1 })
+        shadowOf(context).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val keyboard = fragment.binding.chatKeyboardLayout
+        keyboard.binding.horizontalRecordIV.performClick()
+        val record = keyboard.recordLayout!!
+        assertEquals(android.view.View.VISIBLE, keyboard.binding.lyFootFunc.visibility)
+        val mic = record.binding.ivRecordAudio
+        mic.layout(0, 0, 100, 100)
 
-        fragment.chatViewModel.sendVoice(clip.absolutePath, 4)
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+        // the microphone's part: what the recorder writes into its file
+        val clip = record.recording.file!!
+        clip.writeBytes("#!AMR\n".toByteArray() + ByteArray(600) { 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(4200))
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50f, 50f, 0))
         settle { last(fragment).type == MessageType.VOICE && last(fragment).status == MessageStatus.SUCCESS }
 
         assertEquals("voice", lastOnServer().get("type").asString)
@@ -119,6 +130,29 @@ class ChatMediaTest : ChatRoomTestBase() {
         synchronized(state) { assertArrayEquals(clip.readBytes(), state.files[sent.get("url").asString.substringAfter("id=")]!!.bytes) }
         val holder = holderOfLast(fragment) as VoiceMessageView
         assertEquals("4\"", holder.contentBinding.msgVoiceLeftContent.text.toString())
+    }
+
+    @Test
+    fun aRecordingReleasedOutsideTheMicrophoneIsDroppedUnsent() {
+        val fragment = open()
+        shadowOf(context).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val keyboard = fragment.binding.chatKeyboardLayout
+        keyboard.binding.horizontalRecordIV.performClick()
+        val record = keyboard.recordLayout!!
+        val mic = record.binding.ivRecordAudio
+        mic.layout(0, 0, 100, 100)
+        val before = fragment.chatViewModel.mainMessageData.size
+
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+        val clip = record.recording.file!!
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 50f, -80f, 0))
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50f, -80f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(before, fragment.chatViewModel.mainMessageData.size)
+        assertTrue(!clip.exists())
+        assertEquals(android.view.View.GONE, record.recording.visibility)
     }
 
     private fun picked(file: File, mimeType: String) = LocalMedia().also {
