@@ -3,7 +3,14 @@ package tw.com.welnovex.chat.ui.fragment
 import android.animation.AnimatorListenerAdapter
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.net.Uri
 import android.os.Bundle
+import android.provider.OpenableColumns
+import androidx.activity.result.contract.ActivityResultContracts
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tw.com.welnovex.chat.keyboard.media.MediaSelector2Layout
+import java.io.File
 import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageButton
@@ -76,6 +83,7 @@ abstract class ChatBaseFragment : Fragment() {
     protected abstract val indicatorTV: TextView
     protected abstract val floatTimeBoxTV: TextView
     protected abstract val scopeRetractTip: View
+    protected abstract val funMedia: MediaSelector2Layout
 
     /** 捲動時浮出的日期框淡出後的處理 */
     protected abstract fun timeBoxAnimatorListener(): AnimatorListenerAdapter
@@ -89,6 +97,11 @@ abstract class ChatBaseFragment : Fragment() {
         }
 
     private var titleChangeListener: OnChatRoomTitleChangeListener? = null
+
+    /** 系統的檔案選擇器選好的檔案，複製到本機後送出 */
+    private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri?.let { sendPickedFile(it) }
+    }
 
     private val searchMatches = mutableListOf<Int>()
     private var searchIndex = -1
@@ -112,6 +125,7 @@ abstract class ChatBaseFragment : Fragment() {
     open fun setup() {
         messageRV.setData(chatViewModel.mainMessageData, { chatViewModel.roomEntity!! }, messageControlListener)
         chatKeyboardLayout.setOnKeyBoardBarListener(KeyBoardBarListener())
+        funMedia.setOnOpenFileListener { pickFile.launch("*/*") }
         mentionMHRV.layoutManager = LinearLayoutManager(requireContext())
         mentionMHRV.adapter = mentionAdapter
         mentionMHRV.visibility = View.GONE
@@ -231,6 +245,21 @@ abstract class ChatBaseFragment : Fragment() {
     /** 回覆這則訊息：開啟它所在的訊息串 */
     fun executeReply(message: MessageEntity) {
         showThemeView(message.themeId?.takeIf { it.isNotEmpty() } ?: message.id)
+    }
+
+    private fun sendPickedFile(uri: Uri) = viewLifecycleOwner.lifecycleScope.launch {
+        val resolver = requireContext().contentResolver
+        val dir = File(requireContext().cacheDir, "file")
+        val path = withContext(Dispatchers.IO) {
+            val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+                if (it.moveToFirst()) it.getString(0) else null
+            } ?: uri.lastPathSegment ?: "file"
+            dir.mkdirs()
+            val file = File(dir, File(name).name)
+            resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return@withContext null
+            file.absolutePath
+        }
+        path?.let { chatViewModel.sendFile(it) }
     }
 
     /** 列表內容改變後重新顯示 */

@@ -39,6 +39,7 @@ class ChatFragment : ChatBaseFragment() {
     override val indicatorTV get() = binding.indicatorTV
     override val floatTimeBoxTV get() = binding.floatTimeBoxTV
     override val scopeRetractTip: View get() = binding.scopeRetractTip
+    override val funMedia get() = binding.funMedia
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentChatBinding.inflate(inflater, container, false)

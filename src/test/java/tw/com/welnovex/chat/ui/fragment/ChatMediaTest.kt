@@ -8,6 +8,8 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import tw.com.welnovex.chat.ui.activity.ChatRoomTestBase
 import tw.com.welnovex.chat.messagekit.main.viewholder.VideoMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.VoiceMessageView
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import com.google.gson.JsonObject
@@ -159,6 +161,29 @@ class ChatMediaTest : ChatRoomTestBase() {
         it.realPath = file.absolutePath
         it.path = file.absolutePath
         it.mimeType = mimeType
+    }
+
+    @Test
+    fun aFilePickedThroughTheSystemPickerIsUploadedAndSent() {
+        val fragment = open()
+        val pdf = File(context.cacheDir, "minutes.pdf")
+        pdf.writeText("%PDF-1.4\nminutes\n%%EOF\n")
+        fragment.binding.chatKeyboardLayout.binding.horizontalPlusIV.performClick()
+        assertEquals(android.view.View.VISIBLE, fragment.binding.funMedia.visibility)
+
+        fragment.binding.funMedia.binding.ivFolder.performClick()
+        val activity = shadowOf(fragment.requireActivity())
+        val picker = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        activity.receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        settle { last(fragment).type == MessageType.FILE && last(fragment).status == MessageStatus.SUCCESS }
+
+        val sent = lastOnServer()
+        assertEquals("file", sent.get("type").asString)
+        val content = JsonParser.parseString(sent.get("content").asString).asJsonObject
+        assertEquals("minutes.pdf", content.get("name").asString)
+        synchronized(state) { assertArrayEquals(pdf.readBytes(), state.files[content.get("url").asString.substringAfter("id=")]!!.bytes) }
+        assertTrue(holderOfLast(fragment) is FileMessageView)
     }
 
     @Test
