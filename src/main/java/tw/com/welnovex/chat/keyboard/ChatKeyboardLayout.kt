@@ -13,6 +13,8 @@ import tw.com.welnovex.chat.messagekit.enums.RichMenuBottom
 import tw.com.welnovex.chat.messagekit.main.adapter.BottomRichMeunAdapter
 import tw.com.welnovex.android.common.event.KeyboardHelper
 import tw.com.welnovex.chat.databinding.ViewKeyboardbarBinding
+import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.keyboard.emoticon.NewEmoticonLayout
 import tw.com.welnovex.chat.keyboard.emoticon.view.RecordLayout
 import tw.com.welnovex.chat.keyboard.view.HadEditText
 
@@ -52,23 +54,44 @@ class ChatKeyboardLayout @JvmOverloads constructor(
         binding.inputHET.setOnMentionListener { listener?.onMentionClick() }
         binding.horizontalPicIV.setOnClickListener { listener?.onOpenGallery() }
         binding.horizontalCameraIV.setOnClickListener { listener?.onOpenCamera() }
-        binding.horizontalRecordIV.setOnClickListener { toggleRecord() }
+        binding.horizontalRecordIV.setOnClickListener {
+            toggleFootPanel(recordLayout ?: RecordLayout(context).also {
+                it.setOnRecordListener { path, duration -> listener?.onRecordComplete(path, duration) }
+                recordLayout = it
+            })
+        }
+        binding.facialIV.setOnClickListener {
+            val emoticon = emoticonLayout ?: NewEmoticonLayout(context).also {
+                it.setOnStickerClickListener { sticker -> listener?.onStickerClick(sticker.packageId, sticker.id) }
+                emoticonLayout = it
+            }
+            toggleFootPanel(emoticon)
+            emoticon.loadPackages()
+        }
     }
 
     /** 錄音面板，第一次按錄音鈕時放進輸入列下方 */
     var recordLayout: RecordLayout? = null
         private set
 
-    private fun toggleRecord() {
-        val record = recordLayout ?: RecordLayout(context).also {
-            it.setOnRecordListener { path, duration -> listener?.onRecordComplete(path, duration) }
-            binding.lyFootFunc.addView(it)
-            recordLayout = it
+    /** 貼圖面板，第一次按貼圖鈕時放進輸入列下方 */
+    var emoticonLayout: NewEmoticonLayout? = null
+        private set
+
+    /** 輸入列下方一次只開一個面板：按同一個鈕收起，按另一個鈕換成它 */
+    private fun toggleFootPanel(panel: View) {
+        val foot = binding.lyFootFunc
+        if (panel.parent == null) {
+            val height = if (panel is NewEmoticonLayout) resources.getDimensionPixelSize(R.dimen.chat_foot_panel_height) else LayoutParams.WRAP_CONTENT
+            foot.addView(panel, LayoutParams(LayoutParams.MATCH_PARENT, height))
         }
-        val open = binding.lyFootFunc.visibility != View.VISIBLE
+        val open = foot.visibility != View.VISIBLE || panel.visibility != View.VISIBLE
         if (open) KeyboardHelper.hide(binding.inputHET)
-        record.visibility = if (open) View.VISIBLE else View.GONE
-        binding.lyFootFunc.visibility = if (open) View.VISIBLE else View.GONE
+        for (i in 0 until foot.childCount) {
+            val child = foot.getChildAt(i)
+            child.visibility = if (open && child === panel) View.VISIBLE else View.GONE
+        }
+        foot.visibility = if (open) View.VISIBLE else View.GONE
     }
 
     fun setOnKeyBoardBarListener(listener: OnKeyBoardBarListener) {
@@ -174,5 +197,8 @@ class ChatKeyboardLayout @JvmOverloads constructor(
 
         /** 錄好一段語音（長度以秒計） */
         fun onRecordComplete(path: String, duration: Int)
+
+        /** 點了貼圖面板上的貼圖 */
+        fun onStickerClick(packageId: String, stickerId: String)
     }
 }

@@ -428,6 +428,10 @@ abstract class ChatBaseFragment : Fragment() {
         override fun onRecordComplete(path: String, duration: Int) {
             chatViewModel.sendVoice(path, duration)
         }
+
+        override fun onStickerClick(packageId: String, stickerId: String) {
+            chatViewModel.sendSticker(packageId, stickerId)
+        }
     }
 
     protected abstract fun onFuncView(isOpen: Boolean)

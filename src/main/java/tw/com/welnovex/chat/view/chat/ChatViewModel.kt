@@ -646,6 +646,15 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         )
     }
 
+    /** 送出貼圖：以貼圖包與貼圖的 id 送出，不需上傳 */
+    fun sendSticker(packageId: String, stickerId: String) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val content = JSONObject().put("id", stickerId).put("packageId", packageId).toString()
+        val message = outgoingMessage(room, MessageType.STICKER, content, generateMessageId())
+        showMessage(message)
+        tw.com.welnovex.chat.lib.ChatService.getInstance().sendStickerMessage(room.id, message.id, stickerId, packageId, message.themeId ?: "")
+    }
+
     /** 送出檔案：上傳完成後由 uploadSuccess 送出 */
     fun sendFile(path: String) = viewModelScope.launch {
         val room = roomEntity ?: return@launch

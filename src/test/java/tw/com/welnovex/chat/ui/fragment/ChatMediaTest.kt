@@ -187,6 +187,33 @@ class ChatMediaTest : ChatRoomTestBase() {
     }
 
     @Test
+    fun aStickerTappedOnTheStickerPanelIsSent() {
+        val fragment = open()
+        val keyboard = fragment.binding.chatKeyboardLayout
+        keyboard.binding.facialIV.performClick()
+        val panel = keyboard.emoticonLayout!!
+        val (stickerId, packageId, name) = synchronized(state) {
+            state.stickers.first().let { Triple(it.get("id").asString, it.get("packageId").asString, it.get("name").asString) }
+        }
+        fun tile(): android.view.View? {
+            fragment.requireActivity().window.decorView.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+            val found = ArrayList<android.view.View>()
+            panel.findViewsWithText(found, name, android.view.View.FIND_VIEWS_WITH_TEXT)
+            return found.firstOrNull()
+        }
+        settle { tile() != null }
+
+        (tile()!!.parent as android.view.View).performClick()
+        settle { last(fragment).type == MessageType.STICKER && last(fragment).status == MessageStatus.SUCCESS }
+
+        val sent = lastOnServer()
+        assertEquals("sticker", sent.get("type").asString)
+        val content = JsonParser.parseString(sent.get("content").asString).asJsonObject
+        assertEquals(stickerId, content.get("id").asString)
+        assertEquals(packageId, content.get("packageId").asString)
+    }
+
+    @Test
     fun aFileWhoseUploadFailsIsMarkedFailedAndItsErrorIconResendsIt() {
         val fragment = open()
         val pdf = File(context.cacheDir, "report.pdf")
