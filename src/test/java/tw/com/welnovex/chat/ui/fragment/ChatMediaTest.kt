@@ -8,6 +8,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import tw.com.welnovex.chat.ui.activity.ChatRoomTestBase
 import tw.com.welnovex.chat.messagekit.main.viewholder.VideoMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.VoiceMessageView
+import tw.com.welnovex.chat.messagekit.main.viewholder.StickerMessageView
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -211,6 +212,7 @@ class ChatMediaTest : ChatRoomTestBase() {
         val content = JsonParser.parseString(sent.get("content").asString).asJsonObject
         assertEquals(stickerId, content.get("id").asString)
         assertEquals(packageId, content.get("packageId").asString)
+        assertTrue(holderOfLast(fragment) is StickerMessageView)
     }
 
     @Test

@@ -19,6 +19,7 @@ import tw.com.welnovex.chat.messagekit.main.viewholder.TextMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.VideoMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.VoiceMessageView
+import tw.com.welnovex.chat.messagekit.main.viewholder.StickerMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageViewBase
 
 /**
@@ -56,6 +57,7 @@ class MessageAdapter(
             MessageType.FILE -> FILE
             MessageType.VIDEO -> VIDEO
             MessageType.VOICE -> VOICE
+            MessageType.STICKER -> STICKER
             else -> NONE
         }
     }
@@ -71,6 +73,7 @@ class MessageAdapter(
             FILE -> FileMessageView(bubble)
             VIDEO -> VideoMessageView(bubble)
             VOICE -> VoiceMessageView(bubble)
+            STICKER -> StickerMessageView(bubble)
             else -> NoneMessageView(bubble)
         }
     }
@@ -99,5 +102,6 @@ class MessageAdapter(
         private const val FILE = 5
         private const val VIDEO = 6
         private const val VOICE = 7
+        private const val STICKER = 8
     }
 }
