@@ -136,6 +136,21 @@ class ChatMediaTest : ChatRoomTestBase() {
     }
 
     @Test
+    fun withoutTheMicrophonePermissionHoldingTheMicrophoneAsksForItAndRecordsNothing() {
+        val fragment = open()
+        val keyboard = fragment.binding.chatKeyboardLayout
+        keyboard.binding.horizontalRecordIV.performClick()
+        val record = keyboard.recordLayout!!
+
+        record.binding.ivRecordAudio.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+
+        val asked = shadowOf(fragment.requireActivity()).lastRequestedPermission
+        assertArrayEquals(arrayOf(android.Manifest.permission.RECORD_AUDIO), asked.requestedPermissions)
+        assertTrue(!record.recording.isRecording)
+        assertEquals(android.view.View.GONE, record.recording.visibility)
+    }
+
+    @Test
     fun aRecordingReleasedOutsideTheMicrophoneIsDroppedUnsent() {
         val fragment = open()
         shadowOf(context).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
@@ -193,8 +208,11 @@ class ChatMediaTest : ChatRoomTestBase() {
         val keyboard = fragment.binding.chatKeyboardLayout
         keyboard.binding.facialIV.performClick()
         val panel = keyboard.emoticonLayout!!
+        // the panel opens on the first package's page
         val (stickerId, packageId, name) = synchronized(state) {
-            state.stickers.first().let { Triple(it.get("id").asString, it.get("packageId").asString, it.get("name").asString) }
+            val firstPackage = state.stickerPackages.first().get("id").asString
+            state.stickers.first { it.get("packageId").asString == firstPackage }
+                .let { Triple(it.get("id").asString, firstPackage, it.get("name").asString) }
         }
         fun tile(): android.view.View? {
             fragment.requireActivity().window.decorView.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
