@@ -11,11 +11,13 @@ import tw.com.welnovex.chat.config.BundleKey;
 import tw.com.welnovex.chat.mainpage.view.MainPageActivity;
 import tw.com.welnovex.chat.mediagallery.view.PhotoGalleryActivity;
 import tw.com.welnovex.chat.ui.activity.ChatActivity;
+import tw.com.welnovex.chat.view.business.BusinessDetailActivity;
 import tw.com.welnovex.chat.view.chatroom.SingleChatSettingActivity;
 import tw.com.welnovex.chat.view.consultai.ConsultAIActivity;
 import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity;
 import tw.com.welnovex.chat.view.homepage.SubscribeInformationHomepageActivity;
 import tw.com.welnovex.chat.view.homepage.VisitorHomepageActivity;
+import tw.com.welnovex.chat.view.service.ServiceNumberManageActivity;
 
 /**
  * 各畫面的開啟方式：組好 Intent 後交給呼叫者啟動
@@ -90,6 +92,17 @@ public class ActivityTransitionsControl {
     }
 
     /**
+     * 開啟服務號的管理頁；回呼的第二個值是錯誤訊息，開得成時為 null
+     */
+    public static void navigateToServiceNumberManage(Context context, String roomId, String serviceNumberId,
+                                                     CallBack<Intent, String> callBack) {
+        Intent intent = new Intent(context, ServiceNumberManageActivity.class);
+        intent.putExtra(BundleKey.ROOM_ID.key(), roomId);
+        intent.putExtra(BundleKey.SERVICE_NUMBER_ID.key(), serviceNumberId);
+        callBack.complete(intent, null);
+    }
+
+    /**
      * 開啟單張圖片的大圖，縮圖先顯示；回呼的第二個值是開啟的動畫設定
      */
     public static void navigateToPhotoGallery(Context context, String url, String thumbnailUrl,
@@ -117,6 +130,15 @@ public class ActivityTransitionsControl {
         Intent intent = new Intent(context, SingleChatSettingActivity.class);
         intent.putExtra(BundleKey.EXTRA_SESSION.key(), entity);
         callBack.complete(intent, entity.getId());
+    }
+
+    /**
+     * 開啟物件的詳細資料；回呼的第二個值是物件 id
+     */
+    public static void navigateToBusinessDetail(Context context, String businessId, CallBack<Intent, String> callBack) {
+        Intent intent = new Intent(context, BusinessDetailActivity.class);
+        intent.putExtra(BundleKey.BUSINESS_ID.key(), businessId);
+        callBack.complete(intent, businessId);
     }
 
     public interface CallBack<T, E> {

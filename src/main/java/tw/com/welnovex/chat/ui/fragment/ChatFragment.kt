@@ -21,6 +21,8 @@ import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.view.chat.adapter.SmallRoomAdapter
 import tw.com.welnovex.chat.view.service.ServiceNumberConsultSelectorActivity
 import tw.com.welnovex.chat.view.chatroom.adapter.SmallRoomData
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType
 import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberStatus
@@ -46,6 +48,9 @@ class ChatFragment : ChatBaseFragment() {
     /** 從這裡開啟的頁面以 startActivityForResult 開啟 */
     var IS_ACTIVITY_FOR_RESULT = false
 
+    /** 回覆 Facebook 留言時是公開回覆（否則為私訊回覆） */
+    var isFacebookReplyPublic = false
+
     override val messageRV get() = binding.messageRV
     override val chatKeyboardLayout get() = binding.chatKeyboardLayout
     override val xrefreshLayout get() = binding.xrefreshLayout
@@ -58,6 +63,7 @@ class ChatFragment : ChatBaseFragment() {
     override val indicatorTV get() = binding.indicatorTV
     override val floatTimeBoxTV get() = binding.floatTimeBoxTV
     override val scopeRetractTip: View get() = binding.scopeRetractTip
+    override val funMedia get() = binding.funMedia
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentChatBinding.inflate(inflater, container, false)
@@ -248,6 +254,8 @@ class ChatFragment : ChatBaseFragment() {
     override fun onFuncView(isOpen: Boolean) {
         binding.funMedia.visibility = if (isOpen) View.VISIBLE else View.GONE
     }
+
+    override fun galleryResultListener(): OnResultCallbackListener<LocalMedia?> = ChatFragmentKeyBoardBarListenerOnOpenGallery2(this)
 
     /** 成員增減後重新整理成員 */
     fun onRefreshMemberList(memberIds: List<String>) {

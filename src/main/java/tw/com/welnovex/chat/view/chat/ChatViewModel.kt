@@ -555,6 +555,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    /**
+     * 服務號聊天室送出的圖片。isFacebookReplyPublic 是回覆 Facebook 留言的方式（公開或私訊）；
+     * 圖片沒有公開回覆的送法，兩種方式都如一般圖片上傳後送出
+     */
+    fun sendImage(path: String, thumbnailName: String, isFacebookReplyPublic: Boolean) = sendImage(path, thumbnailName)
+
     /** 送出已解出的圖片（如 AIFF 回傳的圖），寬高取自圖片 */
     fun sendImage(path: String, thumbnailName: String, bitmap: Bitmap) = viewModelScope.launch {
         sendImage(path, thumbnailName, bitmap.width, bitmap.height) { id, room ->
@@ -647,6 +653,15 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         UploadManager.getInstance().uploadVoice(
             application, message.id, tokenId, path, SendVoiceUploadListener(this@ChatViewModel, room, duration, message.id)
         )
+    }
+
+    /** 送出貼圖：以貼圖包與貼圖的 id 送出，不需上傳 */
+    fun sendSticker(packageId: String, stickerId: String) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val content = JSONObject().put("id", stickerId).put("packageId", packageId).toString()
+        val message = outgoingMessage(room, MessageType.STICKER, content, generateMessageId())
+        showMessage(message)
+        tw.com.welnovex.chat.lib.ChatService.getInstance().sendStickerMessage(room.id, message.id, stickerId, packageId, message.themeId ?: "")
     }
 
     /** 送出檔案：上傳完成後由 uploadSuccess 送出 */

@@ -58,6 +58,8 @@ class ConsultAIActivity : AppCompatActivity() {
             override fun onFuncViewChanged(isOpen: Boolean) {}
             override fun onOpenGallery() {}
             override fun onOpenCamera() {}
+            override fun onRecordComplete(path: String, duration: Int) {}
+            override fun onStickerClick(packageId: String, stickerId: String) {}
         })
         observe(consultAIViewModel.displayMessage, ConsultAIDisplayMessageObserver(this))
         observe(consultAIViewModel.messageStatus, ConsultAIMessageStatusObserver(this))
