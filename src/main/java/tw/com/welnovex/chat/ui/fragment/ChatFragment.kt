@@ -19,6 +19,7 @@ import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.ui.activity.ChatActivity
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.view.chat.adapter.SmallRoomAdapter
+import tw.com.welnovex.chat.view.consultai.ConsultAIViewModel
 import tw.com.welnovex.chat.view.service.ServiceNumberConsultSelectorActivity
 import tw.com.welnovex.chat.view.chatroom.adapter.SmallRoomData
 import com.luck.picture.lib.entity.LocalMedia
@@ -77,6 +78,12 @@ class ChatFragment : ChatBaseFragment() {
     private val consultSelector = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val roomId = result.data?.getStringExtra(BundleKey.ROOM_ID.key())
         if (result.resultCode == Activity.RESULT_OK && !roomId.isNullOrEmpty()) chatViewModel.startConsult(roomId)
+    }
+
+    /** AI 諮詢中引用的文字放進輸入框 */
+    private val consultAI = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val quote = result.data?.getStringExtra(ConsultAIViewModel.QUOTE_TEXT)
+        if (result.resultCode == Activity.RESULT_OK && !quote.isNullOrEmpty()) binding.chatKeyboardLayout.setInputHETText(quote)
     }
 
     override fun setup() {
@@ -189,7 +196,9 @@ class ChatFragment : ChatBaseFragment() {
         binding.rvBottomRoomList.adapter = SmallRoomAdapter(rooms) { room ->
             val open = ActivityTransitionsControl.CallBack<Intent, String> { intent, _ -> startActivity(intent) }
             if (room.roomType == ChatRoomType.consultAi) {
-                ActivityTransitionsControl.navigateToConsultAI(requireContext(), room.parenetRoomId, room.serviceNumberId, open)
+                ActivityTransitionsControl.navigateToConsultAI(requireContext(), room.parenetRoomId, room.serviceNumberId) { intent, _ ->
+                    consultAI.launch(intent)
+                }
             } else {
                 ActivityTransitionsControl.navigateToChat(requireContext(), room.roomId, open)
             }

@@ -40,12 +40,8 @@ class ConsultAIActivity : AppCompatActivity() {
         val roomId = serviceNumberRoomId ?: return finish()
         val room = ChatRoomReference.getInstance().findById(roomId) ?: ChatRoomEntity.Builder().id(roomId).build()
         binding.messageRV.setData(mainMessageData, { room }, object : OnMainMessageControlEventListener<MessageEntity>() {
-            override fun copyText(entity: MessageEntity) {
-                consultAIViewModel.copyMessage(entity)
-            }
-
-            override fun replyText(entity: MessageEntity) {
-                consultAIViewModel.quoteMessage(entity)
+            override fun onLongClick(entity: MessageEntity, pressX: Int, pressY: Int) {
+                consultAIViewModel.showRichMenu(entity)
             }
         })
         binding.chatKeyboardLayout.setOnKeyBoardBarListener(object : ChatKeyboardLayout.OnKeyBoardBarListener {
@@ -65,6 +61,7 @@ class ConsultAIActivity : AppCompatActivity() {
         observe(consultAIViewModel.messageStatus, ConsultAIMessageStatusObserver(this))
         observe(consultAIViewModel.quickReply, ConsultAIQuickReplyHandler(this))
         observe(consultAIViewModel.sendResult, ConsultAIResultHandler(this))
+        observe(consultAIViewModel.richMenu, ConsultAIRichMenuObserver(this))
         consultAIViewModel.loadMessages(roomId)
     }
 

@@ -20,6 +20,7 @@ import tw.com.welnovex.ce.sdk.bean.room.QuickReplyItem
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.network.NetworkManager
 import tw.com.welnovex.chat.lib.Tools
+import tw.com.welnovex.chat.messagekit.enums.RichMenuBottom
 
 /**
  * AI 諮詢：顯示諮詢的訊息、送出問題與快速回覆、引用與複製訊息
@@ -34,6 +35,7 @@ class ConsultAIViewModel(app: Application) : AndroidViewModel(app) {
     val messageStatus = MutableLiveData<Pair<Boolean, MessageEntity>>()
     val quickReply = MutableLiveData<List<QuickReplyItem>>()
     val sendResult = MutableLiveData<Intent>()
+    val richMenu = MutableLiveData<Pair<MessageEntity, List<RichMenuBottom>>>()
 
     /** 這個聊天室向 AI 諮詢過的訊息 */
     fun loadMessages(roomId: String) = viewModelScope.launch {
@@ -86,6 +88,16 @@ class ConsultAIViewModel(app: Application) : AndroidViewModel(app) {
             displayMessage.value = messages.toList()
             quickReply.value = body.quickReplies.orEmpty()
         }
+    }
+
+    /** 長按訊息的選單：文字可引用與複製，圖片與影片可引用 */
+    fun showRichMenu(message: MessageEntity) {
+        val menus = when (message.type) {
+            MessageType.TEXT -> listOf(RichMenuBottom.QUOTE, RichMenuBottom.COPY)
+            MessageType.IMAGE, MessageType.VIDEO -> listOf(RichMenuBottom.QUOTE)
+            else -> return
+        }
+        richMenu.value = Pair(message, menus)
     }
 
     /** 引用文字訊息：交回聊天室放進輸入框 */

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.view.consultai.ConsultAIActivity
+import tw.com.welnovex.chat.view.consultai.ConsultAIViewModel
 import org.robolectric.shadows.ShadowToast
 import androidx.appcompat.app.AlertDialog
 import tw.com.welnovex.chat.R
@@ -103,7 +104,7 @@ class ChatFragmentServiceTest : ChatRoomTestBase() {
     }
 
     @Test
-    fun theRoomsAiConsultationOpensFromTheSmallRoomStrip() {
+    fun theRoomsAiConsultationOpensFromTheSmallRoomStripAndItsQuoteComesBack() {
         synchronized(state) {
             val consult = JsonObject()
             consult.addProperty("consultId", "consult-1")
@@ -117,10 +118,13 @@ class ChatFragmentServiceTest : ChatRoomTestBase() {
         settle { fragment.binding.rvBottomRoomList.findViewHolderForAdapterPosition(position) != null }
         fragment.binding.rvBottomRoomList.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 
-        val started = shadowOf(activity).nextStartedActivity
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(ConsultAIActivity::class.java.name, started.component!!.className)
         assertEquals("room-service", started.getStringExtra(BundleKey.ROOM_ID.key()))
         assertEquals("sn-help", started.getStringExtra(BundleKey.SERVICE_NUMBER_ID.key()))
+        // what was quoted there comes back into the input
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra(ConsultAIViewModel.QUOTE_TEXT, "退貨請附發票"))
+        assertEquals("退貨請附發票", fragment.binding.chatKeyboardLayout.binding.inputHET.text.toString())
     }
 
     private fun serverTransferFlag() = synchronized(state) { state.room("room-service").get("transferFlag")?.asBoolean ?: false }

@@ -1,6 +1,9 @@
 package tw.com.welnovex.chat.view.consultai
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +18,7 @@ import tw.com.welnovex.chat.ui.activity.ChatRoomTestBase
 class ConsultAIActivityTest : ChatRoomTestBase() {
 
     @Test
-    fun aQuestionIsSentAndTheAnswerShows() {
+    fun aQuestionIsSentTheAnswerShowsAndItsQuoteIsReturned() {
         var intent: Intent? = null
         ActivityTransitionsControl.navigateToConsultAI(context, "room-service", "sn-help") { i, _ -> intent = i }
         val controller = Robolectric.buildActivity(ConsultAIActivity::class.java, intent).setup()
@@ -32,6 +35,17 @@ class ConsultAIActivityTest : ChatRoomTestBase() {
             val held = synchronized(state) { state.room("room-service").getAsJsonObject("aiConsult").getAsJsonArray("messages") }
             assertEquals("user-ming", held[0].asJsonObject.get("senderId").asString)
             assertEquals(2, held.size())
+
+            // a long press on the answer offers quote and copy; quoting returns its text
+            val answer = activity.mainMessageData[1]
+            activity.binding.messageRV.adapter!!.onMessageControlEventListener!!.onLongClick(answer, 0, 0)
+            val menu = activity.binding.chatKeyboardLayout.binding.bottomRichMenuRV
+            settle { menu.visibility == View.VISIBLE && menu.findViewHolderForAdapterPosition(0) != null }
+            assertEquals(2, menu.adapter!!.itemCount)
+            menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            settle { activity.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            assertEquals("已收到：退貨要怎麼辦理?", shadowOf(activity).resultIntent.getStringExtra(ConsultAIViewModel.QUOTE_TEXT))
         } finally {
             controller.pause().stop().destroy()
         }
