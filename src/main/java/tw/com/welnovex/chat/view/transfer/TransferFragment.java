@@ -1180,13 +1180,6 @@ public class TransferFragment extends BaseFragment implements ITransferView,
 
         @Override
         public int getItemCount() {
-            // Every item count query also rewrites the confirm button label. Three selections read
-            // "確  定 (3)".
-            if (destinationBeans.size() > 0) {
-                binding.confirmBtn.setText(MessageFormat.format("確  定 ({0})", destinationBeans.size()));
-            } else {
-                binding.confirmBtn.setText("確  定");
-            }
             return destinationBeans.size();
         }
 
@@ -1206,6 +1199,13 @@ public class TransferFragment extends BaseFragment implements ITransferView,
                     }
                 }
                 destinationBeans.add(bean);
+            }
+            // Each change of the selection rewrites the confirm button label. Three selections read
+            // "確  定 (3)".
+            if (destinationBeans.size() > 0) {
+                binding.confirmBtn.setText(MessageFormat.format("確  定 ({0})", destinationBeans.size()));
+            } else {
+                binding.confirmBtn.setText("確  定");
             }
             StringBuilder builder = new StringBuilder();
             for (DestinationBean destinationBean : destinationBeans) {

@@ -1,0 +1,162 @@
+package tw.com.welnovex.chat.view.transfer
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
+import tw.com.welnovex.ce.sdk.database.DBManager
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.http.ce.ServerTestBase
+import tw.com.welnovex.ce.sdk.network.NetworkManager
+import tw.com.welnovex.ce.sdk.service.ChatRoomService
+import tw.com.welnovex.ce.sdk.service.listener.ServiceCallBack
+import tw.com.welnovex.ce.sdk.service.type.RefreshSource
+import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.config.BundleKey
+import tw.com.welnovex.chat.network.contact.ContactPersonService
+import tw.com.welnovex.chat.network.contact.ContactRepository
+import tw.com.welnovex.chat.view.transfer.enuns.TransferAction
+
+/** The destination picker on user-ming's synced contacts and rooms, in the modes the app starts it in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class TransferActivityTest : ServerTestBase() {
+    private var controller: ActivityController<TransferActivity>? = null
+
+    @Before
+    fun synced() {
+        TokenPref.getInstance(context).setUserId("user-ming")
+        DBManager.getInstance().init(context, "user-ming")
+        runBlocking {
+            ContactRepository(NetworkManager.provideRetrofit(context).create(ContactPersonService::class.java))
+                .getEmployeeList(0, "user-ming", RefreshSource.REMOTE).toList()
+        }
+        for (roomId in listOf("room-friend", "room-group")) {
+            val got = Got<ChatRoomEntity>()
+            ChatRoomService.getInstance().getChatRoomItem(context, "user-ming", roomId, RefreshSource.REMOTE,
+                object : ServiceCallBack<ChatRoomEntity, RefreshSource> {
+                    override fun complete(room: ChatRoomEntity, source: RefreshSource) = got.onSuccess(room)
+                    override fun error(message: String) = got.onFailed(message)
+                })
+            await(got.latch)
+        }
+    }
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun open(intent: Intent): TransferActivity {
+        controller = Robolectric.buildActivity(TransferActivity::class.java, intent).setup()
+        return controller!!.get()
+    }
+
+    private fun settle(what: () -> String = { "" }, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("not settled in time " + what(), System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    /** The list rows of the page now shown, as the user sees them. */
+    private fun rows(activity: Activity): List<View> {
+        val pager = activity.findViewById<View>(R.id.viewPager) as ViewGroup
+        val pages = mutableListOf<RecyclerView>()
+        fun collect(v: View) {
+            if (v is RecyclerView && v.id == R.id.contact_choice_recycler_view && v.isShown) pages.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(pager)
+        return pages.flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+    }
+
+    private fun row(activity: Activity, name: String): View? =
+        rows(activity).firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString()?.contains(name) == true }
+
+    /** Taps a row the way the user does: a room row on its content, a contact row anywhere. */
+    private fun tap(activity: Activity, name: String) {
+        settle({ rows(activity).map { it.findViewById<TextView>(R.id.tv_name)?.text }.toString() }) { row(activity, name) != null }
+        val row = row(activity, name)!!
+        (row.findViewById<View>(R.id.cl_content_item)?.takeIf { it.hasOnClickListeners() } ?: row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun confirm(activity: Activity) {
+        activity.findViewById<View>(R.id.confirm_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun forwardsTwoMessagesToTwoRooms() {
+        val before = state.messages["room-group"]!!.size to state.messages["room-friend"]!!.size
+        val activity = open(Intent(context, TransferActivity::class.java)
+            .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.TRANSFER.name)
+            .putExtra(BundleKey.ROOM_ID.key(), "room-friend")
+            .putExtra(BundleKey.TRANSEND_MSG_IDS.key(), arrayOf("msg-1", "msg-2")))
+        tap(activity, "業務群組")
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
+        tap(activity, "小華")
+        assertEquals("確  定 (2)", activity.findViewById<TextView>(R.id.confirm_btn).text.toString())
+        confirm(activity)
+        settle { state.messages["room-group"]!!.size == before.first + 2 && state.messages["room-friend"]!!.size == before.second + 2 }
+        for (roomId in listOf("room-group", "room-friend")) {
+            val copies = state.messages[roomId]!!.takeLast(2)
+            assertEquals(listOf("user-ming", "user-ming"), copies.map { it.get("senderId").asString })
+            assertTrue(copies[0].get("content").asString.contains("早安"))
+            assertTrue(copies[1].get("content").asString.contains("十點"))
+        }
+    }
+
+    @Test
+    fun limitSelectRefusesPastItsMaximum() {
+        val activity = open(Intent(context, TransferActivity::class.java)
+            .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.LIMIT_SELECT.name)
+            .putExtra(BundleKey.FILTER_TYPE.key(), "employee")
+            .putExtra(BundleKey.LIMIT_MAX.key(), 1)
+            .putExtra(BundleKey.TITLE.key(), "選擇同事"))
+        tap(activity, "小華")
+        tap(activity, "美美")
+        assertEquals("超出可選數量！", ShadowToast.getTextOfLatestToast())
+        confirm(activity)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertArrayEquals(arrayOf("user-hua"), shadowOf(activity).resultIntent.getStringArrayExtra("result"))
+    }
+
+    @Test
+    fun inviteReturnsThePickedIds() {
+        val activity = open(Intent(context, TransferActivity::class.java)
+            .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.INVITE.name)
+            .putExtra(BundleKey.ROOM_ID.key(), "room-friend")
+            .putStringArrayListExtra(BundleKey.ACCOUNT_IDS.key(), arrayListOf("user-ming", "user-hua")))
+        settle { row(activity, "美美") != null }
+        assertEquals(null, row(activity, "小華"))
+        tap(activity, "美美")
+        confirm(activity)
+        assertTrue(activity.isFinishing)
+        assertArrayEquals(arrayOf("user-mei"), shadowOf(activity).resultIntent.getStringArrayExtra("result"))
+    }
+}
