@@ -40,6 +40,7 @@ import tw.com.welnovex.chat.keyboard.MentionSelectAdapter
 import tw.com.welnovex.chat.keyboard.view.HadEditText
 import tw.com.welnovex.chat.lib.AtMatcherHelper
 import tw.com.welnovex.chat.messagekit.MessageRecyclerView
+import tw.com.welnovex.chat.messagekit.main.MessageVideoDownloadProgress
 import tw.com.welnovex.chat.messagekit.ThemeMessageRecyclerView
 import tw.com.welnovex.chat.messagekit.listener.OnChatRoomTitleChangeListener
 import tw.com.welnovex.chat.messagekit.listener.OnMainMessageControlEventListener
@@ -197,11 +198,15 @@ abstract class ChatBaseFragment : Fragment() {
         super.onDestroyView()
     }
 
-    /** 上傳後送出的訊息有了結果 */
+    /** 上傳後送出的訊息有了結果；影片下載進度（142）交給顯示該訊息的泡泡 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleEvent(eventMsg: EventMsg<*>) {
         if (eventMsg.code == ChatService.EVENT_MESSAGE_STATUS) {
             (eventMsg.data as? MessageEntity)?.let { chatViewModel.onMessageStatusChanged(it) }
+        } else if (eventMsg.code == 142) {
+            val download = eventMsg.data as? MessageVideoDownloadProgress ?: return
+            val index = chatViewModel.mainMessageData.indexOfFirst { it.id == download.messageId }
+            if (index >= 0) messageRV.getAdapter()?.getHolder(index)?.onProgress(download.progress)
         }
     }
 

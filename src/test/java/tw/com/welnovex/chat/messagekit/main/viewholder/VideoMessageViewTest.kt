@@ -24,6 +24,7 @@ import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
 import tw.com.welnovex.ce.sdk.bean.msg.MessageType
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.event.EventBusUtils
 import tw.com.welnovex.ce.sdk.event.EventMsg
 import tw.com.welnovex.ce.sdk.reference.MessageReference
 import tw.com.welnovex.chat.config.BundleKey
@@ -71,9 +72,11 @@ class VideoMessageViewTest {
         }
     }
 
-    @Test
-    fun tappingAVideoDownloadsItWithProgressToDone() {
-        val video = ByteArray(64 * 1024) { it.toByte() }
+    private val video = ByteArray(64 * 1024) { it.toByte() }
+    private lateinit var saved: File
+
+    /** Opens room-friend with a video message not yet downloaded and returns its bubble. */
+    private fun openVideo(): VideoMessageView {
         synchronized(server.state()) {
             server.state().files["video-9"] = ServerState.StoredFile("video-9", "clip.mp4", "video/mp4", video)
         }
@@ -87,7 +90,7 @@ class VideoMessageViewTest {
         message.sendTime = sendTime
         message.content = "{\"url\":\"${server.url()}/ce/openapi/file/view?id=video-9\",\"name\":\"clip.mp4\",\"size\":${video.size},\"duration\":3.0}"
         MessageReference.save("room-friend", message)
-        val saved = File(DownloadUtil.downloadFileDir + "${sendTime}_clip.mp4")
+        saved = File(DownloadUtil.downloadFileDir + "${sendTime}_clip.mp4")
         saved.delete()
 
         val intent = Intent(context, ChatActivity::class.java).putExtra(BundleKey.EXTRA_SESSION_ID.key(), "room-friend")
@@ -100,7 +103,12 @@ class VideoMessageViewTest {
         rv.scrollToPosition(index)
         rv.measure(0, 0)
         rv.layout(0, 0, 1000, 2000)
-        val holder = rv.adapter!!.getHolder(index) as VideoMessageView
+        return rv.adapter!!.getHolder(index) as VideoMessageView
+    }
+
+    @Test
+    fun tappingAVideoDownloadsItWithProgressToDone() {
+        val holder = openVideo()
         assertEquals("00:03", holder.binding.tvPeriod.text.toString())
 
         holder.bubbleBinding.msgContainer.performClick()
@@ -109,5 +117,13 @@ class VideoMessageViewTest {
         assertEquals(100, progress.last())
         assertArrayEquals(video, saved.readBytes())
         assertEquals(View.GONE, holder.binding.progressBar.visibility)
+    }
+
+    @Test
+    fun theRoomShowsDownloadProgressOnTheVideoBubble() {
+        val holder = openVideo()
+        EventBusUtils.sendEvent(EventMsg(142, MessageVideoDownloadProgress(40, "video-msg")))
+        settle { holder.binding.progressBar.progress == 40 }
+        assertEquals(View.GONE, holder.binding.clPlay.visibility)
     }
 }
