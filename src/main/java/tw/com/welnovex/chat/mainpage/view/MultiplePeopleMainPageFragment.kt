@@ -36,6 +36,7 @@ import tw.com.welnovex.chat.mainpage.viewmodel.uploadAvatar
 import tw.com.welnovex.chat.mainpage.viewmodel.uploadBackground
 import tw.com.welnovex.chat.network.contact.ViewModelFactory
 import tw.com.welnovex.chat.ui.activity.ClipImageActivity
+import tw.com.welnovex.chat.ui.activity.ImageConfirmActivity
 import tw.com.welnovex.chat.util.IntentUtil
 import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity
 import tw.com.welnovex.chat.view.homepage.SelfInformationHomepageActivity
@@ -164,7 +165,9 @@ class MultiplePeopleMainPageFragment : Fragment() {
             .setCancelText(getString(R.string.bind_label_cancel))
             .setOnItemClickListener { _, position ->
                 if (position == 0 || position == 1) {
-                    val intent = Intent(requireContext(), ClipImageActivity::class.java)
+                    // 頭像在圓框內裁切；背景只確認整張圖
+                    val screen = if (isAvatar) ClipImageActivity::class.java else ImageConfirmActivity::class.java
+                    val intent = Intent(requireContext(), screen)
                     intent.putExtra("image_get_way", if (position == 0) 2 else 1)
                     intent.putExtra("image_confirm_type", 1)
                     pickPicture.launch(intent)

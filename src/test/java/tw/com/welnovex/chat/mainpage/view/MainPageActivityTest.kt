@@ -360,22 +360,22 @@ class MainPageActivityTest {
         return null
     }
 
-    /** Taps the view, picks the album in the sheet and returns a clipped picture from the clip screen. */
-    private fun pickPicture(activity: MainPageActivity, id: Int) {
+    /** Taps the view, picks the album in the sheet and returns a picture from the screen that opens (clip or confirm). */
+    private fun pickPicture(activity: MainPageActivity, id: Int, screen: Class<*>) {
         val name = "clip-" + System.nanoTime()
         cn.hadcn.davinci.DaVinci.with(context).imageLoader
             .putImage(name, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888))
         fragment(activity).requireView().findViewById<View>(id).performClick()
         clickInDialog("照片相簿")
         val clip = shadowOf(activity).nextStartedActivity
-        assertEquals(tw.com.welnovex.chat.ui.activity.ClipImageActivity::class.java.name, clip.component!!.className)
+        assertEquals(screen.name, clip.component!!.className)
         shadowOf(activity).receiveResult(clip, android.app.Activity.RESULT_OK, Intent().putExtra(BundleKey.RESULT_PIC_URI.key(), name))
     }
 
     @Test
     fun aNewAvatarIsUploadedAndBecomesTheRoomsAvatar() {
         val activity = openMainPage("room-group")
-        pickPicture(activity, R.id.civGroupAvatar)
+        pickPicture(activity, R.id.civGroupAvatar, tw.com.welnovex.chat.ui.activity.ClipImageActivity::class.java)
         settle { synchronized(state) { state.room("room-group").get("avatarId").asString }.isNotEmpty() }
 
         val avatarId = synchronized(state) { state.room("room-group").get("avatarId").asString }
@@ -385,7 +385,7 @@ class MainPageActivityTest {
     @Test
     fun aNewBackgroundIsUploadedAndShownOnTheGroupsHomePage() {
         val activity = openMainPage("room-group")
-        pickPicture(activity, R.id.cameraBackground)
+        pickPicture(activity, R.id.cameraBackground, tw.com.welnovex.chat.ui.activity.ImageConfirmActivity::class.java)
         settle { synchronized(state) { state.room("room-group").has("homePagePics") } }
 
         val url = synchronized(state) { state.room("room-group").getAsJsonArray("homePagePics").last().asJsonObject.get("picUrl").asString }
