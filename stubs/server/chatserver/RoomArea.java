@@ -35,6 +35,7 @@ final class RoomArea implements Area {
         server.ce("/openapi/base/sync/room", c -> ServerState.page(views(c, false), c, ServerState::updateTime));
         server.ce("/openapi/base/sync/room/unread", c -> ServerState.page(views(c, true), c, ServerState::updateTime));
         server.ce("/openapi/chat/member/list", this::memberList);
+        server.ce("/openapi/chat/member/add", this::memberAdd);
         server.ce("/openapi/chat/member/delete", this::memberDelete);
         server.ce("/openapi/chat/member/exit", this::exit);
     }
@@ -265,6 +266,17 @@ final class RoomArea implements Area {
             if (!unreadOnly || v.has("unReadNum") && v.get("unReadNum").getAsInt() > 0) list.add(v);
         }
         return list;
+    }
+
+    /** A member of the room invites others into it. */
+    private JsonObject memberAdd(Call c) {
+        String roomId = member(c).get("roomId").getAsString();
+        for (String id : c.strings("userIds")) {
+            c.state.user(id);
+            c.state.addMember(roomId, id);
+        }
+        c.state.room(roomId).addProperty("updateTime", c.state.tick());
+        return new JsonObject();
     }
 
     private JsonObject memberDelete(Call c) {

@@ -41,6 +41,8 @@ import tw.com.welnovex.chat.util.IntentUtil
 import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity
 import tw.com.welnovex.chat.view.homepage.SelfInformationHomepageActivity
 import tw.com.welnovex.chat.view.roomAction.UpgradeDiscussToGroupActivity
+import tw.com.welnovex.chat.view.transfer.TransferActivity
+import tw.com.welnovex.chat.view.transfer.enuns.TransferAction
 import tw.com.welnovex.custom.view.alert.AlertView
 
 /**
@@ -55,6 +57,13 @@ class MultiplePeopleMainPageFragment : Fragment() {
     private var isPickingAvatar = true
 
     private val pickPicture = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onPicture(it) }
+    private val invite = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val picked = result.data?.getStringArrayExtra("result")
+        if (result.resultCode == Activity.RESULT_OK && !picked.isNullOrEmpty()) viewModel.addMembers(picked.toList())
+    }
+
+    /** 目前的成員；邀請時不再列出 */
+    private var memberIds = listOf<String>()
     private val upgrade = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) viewModel.getChatRoomEntity(viewModel.chatRoomId.value)
     }
@@ -91,6 +100,7 @@ class MultiplePeopleMainPageFragment : Fragment() {
             showEditable()
         }
         viewModel.sendSortedMemberList.observe { (_, members, _) ->
+            memberIds = members.map { it.id }
             adapter.setData(members, true)
             binding.invalidateAll()
         }
@@ -110,6 +120,12 @@ class MultiplePeopleMainPageFragment : Fragment() {
         }
         viewModel.sendShowAllMembers.observe { findNavController().navigate(R.id.AllMembersFragment) }
         viewModel.sendNavigateToPage.observe { openMemberHomepage(it) }
+        viewModel.sendInviteNewMember.observe {
+            invite.launch(Intent(requireContext(), TransferActivity::class.java)
+                .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.INVITE.name)
+                .putExtra(BundleKey.ROOM_ID.key(), viewModel.chatRoomId.value)
+                .putStringArrayListExtra(BundleKey.ACCOUNT_IDS.key(), ArrayList(memberIds)))
+        }
         viewModel.isExitDiscussRoomSuccess.observe { viewModel.sendCloseMainPage.emit(R.string.text_leave_crowd_success) }
         viewModel.isExitCrowdSuccess.observe { viewModel.sendCloseMainPage.emit(R.string.text_disband_crowd_success) }
         viewModel.sendHomePagePics.observe(viewLifecycleOwner) {

@@ -14,7 +14,9 @@ import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
 import tw.com.welnovex.ce.sdk.bean.room.RoomItemResponse
 import tw.com.welnovex.ce.sdk.bean.servicenumber.type.GroupPrivilegeEnum
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
+import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.mainpage.model.NewMemberEntity
 import tw.com.welnovex.chat.view.chat.ChatRepository
 
@@ -106,6 +108,18 @@ class MainPageViewModel(
 
     fun cancelManager(userId: String) = viewModelScope.launch {
         repository.doDeleteChatRoomManager(chatRoomId.value, listOf(userId)).collect(CancelManagerCollector(this@MainPageViewModel))
+    }
+
+    /** 邀請的成員加入後重讀成員 */
+    fun addMembers(userIds: List<String>) = viewModelScope.launch {
+        repository.doAddMember(chatRoomId.value, userIds).collect {
+            if (it is ApiResult.Success && it.data) {
+                getChatRoomMember(chatRoomId.value, entity.value)
+                sendToast.emit(R.string.text_invite_member_success)
+            } else {
+                sendToast.emit(R.string.text_invite_member_failure)
+            }
+        }
     }
 
     fun deleteMember(userId: String) = viewModelScope.launch {

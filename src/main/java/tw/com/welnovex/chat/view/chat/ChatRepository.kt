@@ -30,6 +30,7 @@ import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomNameUpdateDetail
 import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomNameUpdateRequest
 import tw.com.welnovex.ce.sdk.network.model.request.CleanChatRoomMessage
 import tw.com.welnovex.ce.sdk.network.model.request.DeleteChatRoomManager
+import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomMember
 import tw.com.welnovex.ce.sdk.network.model.request.DeletedChatRoomMember
 import tw.com.welnovex.ce.sdk.network.model.request.DismissRoomRequest
 import tw.com.welnovex.ce.sdk.network.model.request.GetRoomMemberRequest
@@ -201,6 +202,10 @@ class ChatRepository(private val chatService: ChatService, private val selfUserI
     fun doDeleteChatRoomManager(roomId: String, userIds: List<String>): Flow<ApiResult<Boolean>> = flow<ApiResult<Boolean>> {
         emit(ApiResult.Success(isSuccess(chatService.deleteChatRoomManager(DeleteChatRoomManager(roomId, userIds)))))
     }.flowOn(Dispatchers.IO).catch { doDeleteChatRoomManagerError(this, it) }
+
+    fun doAddMember(roomId: String, userIds: List<String>): Flow<ApiResult<Boolean>> = flow<ApiResult<Boolean>> {
+        emit(ApiResult.Success(isSuccess(chatService.addMember(AddChatRoomMember(roomId, userIds)))))
+    }.flowOn(Dispatchers.IO).catch { emit(ApiResult.Failure(ApiErrorData(it.message ?: it.toString()))) }
 
     fun doDeletedMember(roomId: String, userIds: List<String>): Flow<ApiResult<Boolean>> = flow<ApiResult<Boolean>> {
         emit(ApiResult.Success(isSuccess(chatService.deleteMember(DeletedChatRoomMember(roomId, userIds)))))

@@ -10,6 +10,7 @@ import tw.com.welnovex.ce.sdk.bean.room.RoomItemRequest
 import tw.com.welnovex.ce.sdk.bean.room.RoomItemResponse
 import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
 import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomManager
+import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomMember
 import tw.com.welnovex.ce.sdk.network.model.request.ChatMemberExitRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomHomePageRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomNameUpdateRequest
@@ -94,6 +95,9 @@ interface ChatService {
 
     @POST("openapi/chat/member/manager/delete")
     suspend fun deleteChatRoomManager(@Body request: DeleteChatRoomManager): Response<CommonResponse<Any>>
+
+    @POST("openapi/chat/member/add")
+    suspend fun addMember(@Body request: AddChatRoomMember): Response<CommonResponse<Any>>
 
     @POST("openapi/chat/member/delete")
     suspend fun deleteMember(@Body request: DeletedChatRoomMember): Response<CommonResponse<Any>>

@@ -237,6 +237,22 @@ class MainPageActivityTest {
     }
 
     @Test
+    fun invitingPicksInTheTransferScreenAndAddsThePickedToTheGroup() {
+        val activity = openMainPage("room-group")
+        settle { "邀請成員" in memberNames(activity) && "美美" in memberNames(activity) }
+        row(activity, "邀請成員").performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val pick = shadowOf(activity).nextStartedActivity
+        assertEquals(tw.com.welnovex.chat.view.transfer.TransferActivity::class.java.name, pick.component!!.className)
+        assertEquals("INVITE", pick.getStringExtra(BundleKey.TRANSFER_ACTION.key()))
+        assertTrue(pick.getStringArrayListExtra(BundleKey.ACCOUNT_IDS.key())!!.contains("user-mei"))
+
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().putExtra("result", arrayOf("user-lin")))
+        settle { synchronized(state) { state.isMember("room-group", "user-lin") } }
+        settle { "林先生" in memberNames(activity) }
+    }
+
+    @Test
     fun renamingTheGroupUpdatesTheServerAndTheRoomList() {
         val activity = openMainPage("room-group")
         val main = fragment(activity).requireView()
