@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -34,6 +38,7 @@ import tw.com.welnovex.chat.config.BundleKey;
 import tw.com.welnovex.chat.mediagallery.view.MediaGalleryActivity;
 import tw.com.welnovex.chat.mediagallery.view.MediaGalleryFragment;
 import tw.com.welnovex.chat.util.DownloadUtil;
+import tw.com.welnovex.chat.view.transfer.TransferActivity;
 import tw.com.welnovex.chat.widget.LoadingBar;
 
 /** The gallery over a room's three images and a video kept on the stand-in: paging and the video download. */
@@ -98,5 +103,53 @@ public class MediaGalleryActivityTest extends ServerTestBase {
         File saved = new File(DownloadUtil.INSTANCE.getDownloadFileDir() + "4000_clip.mp4");
         assertArrayEquals(video, Files.readAllBytes(saved.toPath()));
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_video_controller_container).getVisibility());
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void sharingAnImageSendsItToTheRoomsPickedInTheTransferScreen() {
+        TokenPref.getInstance(context).setUserId("user-ming");
+        DBManager.getInstance().init(context, "user-ming");
+        String url = server.url() + "/ce/openapi/file/view?id=img-shared";
+        MessageEntity image = message("s1", MessageType.IMAGE, 1000, "{\"url\":\"" + url + "\",\"name\":\"shared.png\",\"width\":8,\"height\":6,\"thumbnailUrl\":\"\"}");
+        Intent intent = new Intent(context, MediaGalleryActivity.class)
+                .putExtra(BundleKey.PHOTO_GALLERY_MESSAGE.key(), image)
+                .putExtra(BundleKey.ROOM_ID.key(), "room-gallery");
+        MediaGalleryActivity gallery = Robolectric.buildActivity(MediaGalleryActivity.class, intent).setup().get();
+        until(() -> gallery.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && gallery.getSupportFragmentManager().findFragmentByTag("f0").getView() != null);
+        MediaGalleryFragment page = (MediaGalleryFragment) gallery.getSupportFragmentManager().findFragmentByTag("f0");
+
+        page.requireView().findViewById(R.id.photo_view).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "分享"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(TransferActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals("INSIDE_SHARE_IN", pick.getStringExtra(BundleKey.TRANSFER_ACTION.key()));
+
+        int before;
+        synchronized (state) {
+            before = state.messages.get("room-group").size();
+        }
+        shadowOf(gallery).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("result", new String[]{"room-group"}));
+        until(() -> {
+            synchronized (state) {
+                return state.messages.get("room-group").size() > before;
+            }
+        });
+        synchronized (state) {
+            String content = state.messages.get("room-group").get(before).get("content").getAsString();
+            assertTrue(content, content.contains("img-shared"));
+        }
     }
 }

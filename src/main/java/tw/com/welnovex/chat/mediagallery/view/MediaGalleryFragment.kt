@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import java.io.File
@@ -30,6 +31,14 @@ import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.databinding.FragmentMediaGalleryBinding
 import tw.com.welnovex.chat.lib.ToastUtils
 import tw.com.welnovex.chat.util.DownloadUtil
+import tw.com.welnovex.android.common.json.JsonHelper
+import tw.com.welnovex.ce.sdk.http.ce.request.UploadManager
+import tw.com.welnovex.chat.lib.ChatService
+import tw.com.welnovex.chat.lib.Tools
+import tw.com.welnovex.chat.mediagallery.viewmodel.MediaGalleryViewModel
+import tw.com.welnovex.chat.view.transfer.TransferActivity
+import tw.com.welnovex.chat.view.transfer.enuns.TransferAction
+import tw.com.welnovex.custom.view.alert.AlertView
 
 /**
  * 相簿的一頁：圖片可縮放；影片未下載時下載（顯示進度，可取消），下載後播放
@@ -43,6 +52,20 @@ class MediaGalleryFragment : Fragment() {
     private var permissionAction: () -> Unit = PermissionGrantedCallback
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) permissionAction()
+    }
+    private val viewModel: MediaGalleryViewModel by createViewModelLazy(
+        MediaGalleryViewModel::class, ActivityViewModelStoreProvider(this),
+        ActivityCreationExtrasProvider(null, this), ActivityViewModelFactoryProvider(this)
+    )
+
+    /** 分享時選好的聊天室：這一則的圖片或影片逐一送進去 */
+    private var sharing: IMessageContent<MessageType>? = null
+    private val shareLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val content = sharing ?: return@registerForActivityResult
+        val roomIds = result.data?.getStringArrayExtra("result")
+        if (result.resultCode != Activity.RESULT_OK || roomIds == null) return@registerForActivityResult
+        for (roomId in roomIds) MediaShareDispatch(content, this, roomId, messageEntity).run()
+        ToastUtils.showToast(requireActivity(), getString(R.string.text_shared_successful))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -71,8 +94,17 @@ class MediaGalleryFragment : Fragment() {
                 Glide.with(this).load(content.url).thumbnail(Glide.with(this).load(content.thumbnailUrl)).into(binding.photoView)
             }
         }
+        // 長按：下載或分享到聊天室
         binding.photoView.setOnLongClickListener {
-            MediaDownloadAction(this, content).run()
+            AlertView.Builder().setContext(requireContext()).setStyle(AlertView.Style.ActionSheet)
+                .setOthers(arrayOf(getString(R.string.text_media_download), getString(R.string.bind_label_share)))
+                .setCancelText(getString(R.string.bind_label_cancel))
+                .setOnItemClickListener { _, position ->
+                    when (position) {
+                        0 -> MediaDownloadAction(this, content).run()
+                        1 -> MediaShareAction(this, content, viewModel).run()
+                    }
+                }.build().setCancelable(true).show()
             true
         }
     }
@@ -130,6 +162,31 @@ class MediaGalleryFragment : Fragment() {
     fun doQuotedVideoToChatRoom(file: File) {
         requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(BundleKey.RESULT_PIC_URI.key(), Uri.fromFile(file).toString()))
         requireActivity().finish()
+    }
+
+    /**
+     * 選要分享到的聊天室（開啟相簿的聊天室之外也可選）
+     */
+    fun doMediaShare(content: IMessageContent<MessageType>, message: MessageEntity, roomId: String?) {
+        sharing = content
+        shareLauncher.launch(
+            Intent(requireContext(), TransferActivity::class.java)
+                .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.INSIDE_SHARE_IN.name)
+                .putExtra(BundleKey.ROOM_ID.key(), roomId)
+        )
+    }
+
+    /** 已上傳的圖片以同一個檔案送進聊天室 */
+    fun doHandleImageShare(content: ImageContent, roomId: String) {
+        val json = JsonHelper.getInstance()
+        val file = json.from(json.toJson(content), UploadManager.FileEntity::class.java)
+        ChatService.getInstance().sendImageMessage(roomId, Tools.generateMessageId(), "", file)
+    }
+
+    /** 已上傳的影片以同一個檔案送進聊天室；縮圖由泡泡從影片取 */
+    fun doHandleVideoShare(content: VideoContent, message: MessageEntity, roomId: String) {
+        ChatService.getInstance().sendVideoMessage(roomId, Tools.generateMessageId(), "",
+            content, content.md5, "", 0, 0)
     }
 
     fun checkPermissionBeforePlayVideo(path: String) {
