@@ -8,7 +8,7 @@ import tw.com.welnovex.ce.sdk.bean.msg.MessageType;
 /**
  * Builds the content of a message to send: its type and the content keys of that type's content
  * class (url, name, size, md5, width, height, duration, thumbnailUrl, thumbnailSize, thumbnailWidth,
- * thumbnailHeight; a sticker's id and packageId).
+ * thumbnailHeight; a sticker's id and packageId; a text's text).
  */
 public class MsgBuilder {
 
@@ -73,6 +73,10 @@ public class MsgBuilder {
 
     public MsgBuilder packageId(String packageId) {
         return put("packageId", packageId);
+    }
+
+    public MsgBuilder text(String text) {
+        return put("text", text);
     }
 
     /**

@@ -132,6 +132,24 @@ class TransferActivityTest : ServerTestBase() {
     }
 
     @Test
+    fun forwardingToASingleRoomOpensThatRoom() {
+        val activity = open(Intent(context, TransferActivity::class.java)
+            .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.TRANSFER.name)
+            .putExtra(BundleKey.ROOM_ID.key(), "room-friend")
+            .putExtra(BundleKey.TRANSEND_MSG_IDS.key(), arrayOf("msg-1")))
+        tap(activity, "業務群組")
+        confirm(activity)
+        val app = shadowOf(activity)
+        settle {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            app.peekNextStartedActivity() != null
+        }
+        val chat = app.nextStartedActivity
+        assertEquals(tw.com.welnovex.chat.ui.activity.ChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("room-group", chat.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
+    }
+
+    @Test
     fun limitSelectRefusesPastItsMaximum() {
         val activity = open(Intent(context, TransferActivity::class.java)
             .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.LIMIT_SELECT.name)
@@ -158,5 +176,23 @@ class TransferActivityTest : ServerTestBase() {
         confirm(activity)
         assertTrue(activity.isFinishing)
         assertArrayEquals(arrayOf("user-mei"), shadowOf(activity).resultIntent.getStringArrayExtra("result"))
+    }
+
+    @Test
+    fun aTextSharedFromAnotherAppReachesTheChosenRoom() {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "外部分享的文字")
+        val receiver = context.packageManager.resolveActivity(send, 0)!!.activityInfo
+        assertEquals(OutSideShareInActivity::class.java.name, receiver.name)
+        val share = Robolectric.buildActivity(OutSideShareInActivity::class.java, send.setClassName(context, receiver.name)).setup()
+        val pick = shadowOf(share.get()).nextStartedActivityForResult.intent
+        assertEquals(TransferAction.OUTSIDE_SHARE_IN.name, pick.getStringExtra(BundleKey.TRANSFER_ACTION.key()))
+
+        val activity = open(pick)
+        tap(activity, "業務群組")
+        confirm(activity)
+        shadowOf(share.get()).receiveResult(pick, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        settle { synchronized(state) { state.messages["room-group"]!!.any { it.get("content").asString.contains("外部分享的文字") } } }
+        assertTrue(share.get().isFinishing)
+        share.destroy()
     }
 }
