@@ -8,7 +8,11 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import tw.com.welnovex.chat.ui.activity.ChatRoomTestBase
 import tw.com.welnovex.chat.messagekit.main.viewholder.VideoMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.VoiceMessageView
+import tw.com.welnovex.chat.messagekit.main.viewholder.StickerMessageView
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertArrayEquals
@@ -105,12 +109,22 @@ class ChatMediaTest : ChatRoomTestBase() {
     }
 
     @Test
-    fun aRecordedVoiceClipIsUploadedSentAndShownWithItsLength() {
+    fun aVoiceClipRecordedFromTheKeyboardIsUploadedSentAndShownWithItsLength() {
         val fragment = open()
-        val clip = File(context.cacheDir, "voice.amr")
-        clip.writeBytes("#!AMR\n".toByteArray() + ByteArray(600) { 1 })
+        shadowOf(context).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val keyboard = fragment.binding.chatKeyboardLayout
+        keyboard.binding.horizontalRecordIV.performClick()
+        val record = keyboard.recordLayout!!
+        assertEquals(android.view.View.VISIBLE, keyboard.binding.lyFootFunc.visibility)
+        val mic = record.binding.ivRecordAudio
+        mic.layout(0, 0, 100, 100)
 
-        fragment.chatViewModel.sendVoice(clip.absolutePath, 4)
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+        // the microphone's part: what the recorder writes into its file
+        val clip = record.recording.file!!
+        clip.writeBytes("#!AMR\n".toByteArray() + ByteArray(600) { 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(4200))
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50f, 50f, 0))
         settle { last(fragment).type == MessageType.VOICE && last(fragment).status == MessageStatus.SUCCESS }
 
         assertEquals("voice", lastOnServer().get("type").asString)
@@ -121,10 +135,102 @@ class ChatMediaTest : ChatRoomTestBase() {
         assertEquals("4\"", holder.contentBinding.msgVoiceLeftContent.text.toString())
     }
 
+    @Test
+    fun withoutTheMicrophonePermissionHoldingTheMicrophoneAsksForItAndRecordsNothing() {
+        val fragment = open()
+        val keyboard = fragment.binding.chatKeyboardLayout
+        keyboard.binding.horizontalRecordIV.performClick()
+        val record = keyboard.recordLayout!!
+
+        record.binding.ivRecordAudio.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+
+        val asked = shadowOf(fragment.requireActivity()).lastRequestedPermission
+        assertArrayEquals(arrayOf(android.Manifest.permission.RECORD_AUDIO), asked.requestedPermissions)
+        assertTrue(!record.recording.isRecording)
+        assertEquals(android.view.View.GONE, record.recording.visibility)
+    }
+
+    @Test
+    fun aRecordingReleasedOutsideTheMicrophoneIsDroppedUnsent() {
+        val fragment = open()
+        shadowOf(context).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val keyboard = fragment.binding.chatKeyboardLayout
+        keyboard.binding.horizontalRecordIV.performClick()
+        val record = keyboard.recordLayout!!
+        val mic = record.binding.ivRecordAudio
+        mic.layout(0, 0, 100, 100)
+        val before = fragment.chatViewModel.mainMessageData.size
+
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+        val clip = record.recording.file!!
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 50f, -80f, 0))
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50f, -80f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(before, fragment.chatViewModel.mainMessageData.size)
+        assertTrue(!clip.exists())
+        assertEquals(android.view.View.GONE, record.recording.visibility)
+    }
+
     private fun picked(file: File, mimeType: String) = LocalMedia().also {
         it.realPath = file.absolutePath
         it.path = file.absolutePath
         it.mimeType = mimeType
+    }
+
+    @Test
+    fun aFilePickedThroughTheSystemPickerIsUploadedAndSent() {
+        val fragment = open()
+        val pdf = File(context.cacheDir, "minutes.pdf")
+        pdf.writeText("%PDF-1.4\nminutes\n%%EOF\n")
+        fragment.binding.chatKeyboardLayout.binding.horizontalPlusIV.performClick()
+        assertEquals(android.view.View.VISIBLE, fragment.binding.funMedia.visibility)
+
+        fragment.binding.funMedia.binding.ivFolder.performClick()
+        val activity = shadowOf(fragment.requireActivity())
+        val picker = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        activity.receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        settle { last(fragment).type == MessageType.FILE && last(fragment).status == MessageStatus.SUCCESS }
+
+        val sent = lastOnServer()
+        assertEquals("file", sent.get("type").asString)
+        val content = JsonParser.parseString(sent.get("content").asString).asJsonObject
+        assertEquals("minutes.pdf", content.get("name").asString)
+        synchronized(state) { assertArrayEquals(pdf.readBytes(), state.files[content.get("url").asString.substringAfter("id=")]!!.bytes) }
+        assertTrue(holderOfLast(fragment) is FileMessageView)
+    }
+
+    @Test
+    fun aStickerTappedOnTheStickerPanelIsSent() {
+        val fragment = open()
+        val keyboard = fragment.binding.chatKeyboardLayout
+        keyboard.binding.facialIV.performClick()
+        val panel = keyboard.emoticonLayout!!
+        // the panel opens on the first package's page
+        val (stickerId, packageId, name) = synchronized(state) {
+            val firstPackage = state.stickerPackages.first().get("id").asString
+            state.stickers.first { it.get("packageId").asString == firstPackage }
+                .let { Triple(it.get("id").asString, firstPackage, it.get("name").asString) }
+        }
+        fun tile(): android.view.View? {
+            fragment.requireActivity().window.decorView.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+            val found = ArrayList<android.view.View>()
+            panel.findViewsWithText(found, name, android.view.View.FIND_VIEWS_WITH_TEXT)
+            return found.firstOrNull()
+        }
+        settle { tile() != null }
+
+        (tile()!!.parent as android.view.View).performClick()
+        settle { last(fragment).type == MessageType.STICKER && last(fragment).status == MessageStatus.SUCCESS }
+
+        val sent = lastOnServer()
+        assertEquals("sticker", sent.get("type").asString)
+        val content = JsonParser.parseString(sent.get("content").asString).asJsonObject
+        assertEquals(stickerId, content.get("id").asString)
+        assertEquals(packageId, content.get("packageId").asString)
+        assertTrue(holderOfLast(fragment) is StickerMessageView)
     }
 
     @Test
