@@ -175,7 +175,8 @@ class MainPageActivityTest {
         showAllMembers(activity)
         row(activity, "美美").performClick()
         clickInDialog("指定為管理員")
-        settle { row(activity, "美美").findViewById<View>(R.id.ivPrivilege).visibility == View.VISIBLE }
+        // while the list is rebound the row may be missing for a moment
+        settle { runCatching { row(activity, "美美").findViewById<View>(R.id.ivPrivilege).visibility == View.VISIBLE }.getOrDefault(false) }
 
         assertEquals("Manager", privilegeOnServer("room-group", "user-mei"))
         assertEquals(listOf("小明", "美美", "小華"), memberNames(activity))
