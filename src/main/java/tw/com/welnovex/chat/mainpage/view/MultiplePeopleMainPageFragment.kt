@@ -36,10 +36,13 @@ import tw.com.welnovex.chat.mainpage.viewmodel.uploadAvatar
 import tw.com.welnovex.chat.mainpage.viewmodel.uploadBackground
 import tw.com.welnovex.chat.network.contact.ViewModelFactory
 import tw.com.welnovex.chat.ui.activity.ClipImageActivity
+import tw.com.welnovex.chat.ui.activity.ImageConfirmActivity
 import tw.com.welnovex.chat.util.IntentUtil
 import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity
 import tw.com.welnovex.chat.view.homepage.SelfInformationHomepageActivity
 import tw.com.welnovex.chat.view.roomAction.UpgradeDiscussToGroupActivity
+import tw.com.welnovex.chat.view.transfer.TransferActivity
+import tw.com.welnovex.chat.view.transfer.enuns.TransferAction
 import tw.com.welnovex.custom.view.alert.AlertView
 
 /**
@@ -54,6 +57,13 @@ class MultiplePeopleMainPageFragment : Fragment() {
     private var isPickingAvatar = true
 
     private val pickPicture = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onPicture(it) }
+    private val invite = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val picked = result.data?.getStringArrayExtra("result")
+        if (result.resultCode == Activity.RESULT_OK && !picked.isNullOrEmpty()) viewModel.addMembers(picked.toList())
+    }
+
+    /** 目前的成員；邀請時不再列出 */
+    private var memberIds = listOf<String>()
     private val upgrade = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) viewModel.getChatRoomEntity(viewModel.chatRoomId.value)
     }
@@ -90,6 +100,7 @@ class MultiplePeopleMainPageFragment : Fragment() {
             showEditable()
         }
         viewModel.sendSortedMemberList.observe { (_, members, _) ->
+            memberIds = members.map { it.id }
             adapter.setData(members, true)
             binding.invalidateAll()
         }
@@ -109,6 +120,12 @@ class MultiplePeopleMainPageFragment : Fragment() {
         }
         viewModel.sendShowAllMembers.observe { findNavController().navigate(R.id.AllMembersFragment) }
         viewModel.sendNavigateToPage.observe { openMemberHomepage(it) }
+        viewModel.sendInviteNewMember.observe {
+            invite.launch(Intent(requireContext(), TransferActivity::class.java)
+                .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.INVITE.name)
+                .putExtra(BundleKey.ROOM_ID.key(), viewModel.chatRoomId.value)
+                .putStringArrayListExtra(BundleKey.ACCOUNT_IDS.key(), ArrayList(memberIds)))
+        }
         viewModel.isExitDiscussRoomSuccess.observe { viewModel.sendCloseMainPage.emit(R.string.text_leave_crowd_success) }
         viewModel.isExitCrowdSuccess.observe { viewModel.sendCloseMainPage.emit(R.string.text_disband_crowd_success) }
         viewModel.sendHomePagePics.observe(viewLifecycleOwner) {
@@ -164,7 +181,9 @@ class MultiplePeopleMainPageFragment : Fragment() {
             .setCancelText(getString(R.string.bind_label_cancel))
             .setOnItemClickListener { _, position ->
                 if (position == 0 || position == 1) {
-                    val intent = Intent(requireContext(), ClipImageActivity::class.java)
+                    // 頭像在圓框內裁切；背景只確認整張圖
+                    val screen = if (isAvatar) ClipImageActivity::class.java else ImageConfirmActivity::class.java
+                    val intent = Intent(requireContext(), screen)
                     intent.putExtra("image_get_way", if (position == 0) 2 else 1)
                     intent.putExtra("image_confirm_type", 1)
                     pickPicture.launch(intent)

@@ -175,7 +175,8 @@ class MainPageActivityTest {
         showAllMembers(activity)
         row(activity, "美美").performClick()
         clickInDialog("指定為管理員")
-        settle { row(activity, "美美").findViewById<View>(R.id.ivPrivilege).visibility == View.VISIBLE }
+        // while the list is rebound the row may be missing for a moment
+        settle { runCatching { row(activity, "美美").findViewById<View>(R.id.ivPrivilege).visibility == View.VISIBLE }.getOrDefault(false) }
 
         assertEquals("Manager", privilegeOnServer("room-group", "user-mei"))
         assertEquals(listOf("小明", "美美", "小華"), memberNames(activity))
@@ -234,6 +235,22 @@ class MainPageActivityTest {
         settle { "美美" !in memberNames(activity) }
 
         assertFalse(synchronized(state) { state.isMember("room-group", "user-mei") })
+    }
+
+    @Test
+    fun invitingPicksInTheTransferScreenAndAddsThePickedToTheGroup() {
+        val activity = openMainPage("room-group")
+        settle { "邀請成員" in memberNames(activity) && "美美" in memberNames(activity) }
+        row(activity, "邀請成員").performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val pick = shadowOf(activity).nextStartedActivity
+        assertEquals(tw.com.welnovex.chat.view.transfer.TransferActivity::class.java.name, pick.component!!.className)
+        assertEquals("INVITE", pick.getStringExtra(BundleKey.TRANSFER_ACTION.key()))
+        assertTrue(pick.getStringArrayListExtra(BundleKey.ACCOUNT_IDS.key())!!.contains("user-mei"))
+
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().putExtra("result", arrayOf("user-lin")))
+        settle { synchronized(state) { state.isMember("room-group", "user-lin") } }
+        settle { "林先生" in memberNames(activity) }
     }
 
     @Test
@@ -360,22 +377,22 @@ class MainPageActivityTest {
         return null
     }
 
-    /** Taps the view, picks the album in the sheet and returns a clipped picture from the clip screen. */
-    private fun pickPicture(activity: MainPageActivity, id: Int) {
+    /** Taps the view, picks the album in the sheet and returns a picture from the screen that opens (clip or confirm). */
+    private fun pickPicture(activity: MainPageActivity, id: Int, screen: Class<*>) {
         val name = "clip-" + System.nanoTime()
         cn.hadcn.davinci.DaVinci.with(context).imageLoader
             .putImage(name, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888))
         fragment(activity).requireView().findViewById<View>(id).performClick()
         clickInDialog("照片相簿")
         val clip = shadowOf(activity).nextStartedActivity
-        assertEquals(tw.com.welnovex.chat.ui.activity.ClipImageActivity::class.java.name, clip.component!!.className)
+        assertEquals(screen.name, clip.component!!.className)
         shadowOf(activity).receiveResult(clip, android.app.Activity.RESULT_OK, Intent().putExtra(BundleKey.RESULT_PIC_URI.key(), name))
     }
 
     @Test
     fun aNewAvatarIsUploadedAndBecomesTheRoomsAvatar() {
         val activity = openMainPage("room-group")
-        pickPicture(activity, R.id.civGroupAvatar)
+        pickPicture(activity, R.id.civGroupAvatar, tw.com.welnovex.chat.ui.activity.ClipImageActivity::class.java)
         settle { synchronized(state) { state.room("room-group").get("avatarId").asString }.isNotEmpty() }
 
         val avatarId = synchronized(state) { state.room("room-group").get("avatarId").asString }
@@ -385,7 +402,7 @@ class MainPageActivityTest {
     @Test
     fun aNewBackgroundIsUploadedAndShownOnTheGroupsHomePage() {
         val activity = openMainPage("room-group")
-        pickPicture(activity, R.id.cameraBackground)
+        pickPicture(activity, R.id.cameraBackground, tw.com.welnovex.chat.ui.activity.ImageConfirmActivity::class.java)
         settle { synchronized(state) { state.room("room-group").has("homePagePics") } }
 
         val url = synchronized(state) { state.room("room-group").getAsJsonArray("homePagePics").last().asJsonObject.get("picUrl").asString }
