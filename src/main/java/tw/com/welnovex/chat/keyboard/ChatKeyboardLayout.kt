@@ -88,7 +88,7 @@ class ChatKeyboardLayout @JvmOverloads constructor(
 
     /** 長按訊息後的選單取代輸入列 */
     fun setOnItemClickListener(
-        message: MessageEntity,
+        message: MessageEntity?,
         menus: List<RichMenuBottom>,
         aiffMenus: List<AiffInfo>,
         listener: BottomRichMeunAdapter.OnItemClickListener,

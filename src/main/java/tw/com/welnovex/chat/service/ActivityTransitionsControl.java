@@ -10,7 +10,9 @@ import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity;
 import tw.com.welnovex.chat.config.BundleKey;
 import tw.com.welnovex.chat.mainpage.view.MainPageActivity;
 import tw.com.welnovex.chat.mediagallery.view.PhotoGalleryActivity;
+import tw.com.teltatro.sdk.bean.message.MessageEntity;
 import tw.com.welnovex.chat.ui.activity.ChatActivity;
+import tw.com.welnovex.chat.ui.activity.EnLargeMessageActivity;
 import tw.com.welnovex.chat.view.chatroom.SingleChatSettingActivity;
 import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity;
 import tw.com.welnovex.chat.view.homepage.SubscribeInformationHomepageActivity;
@@ -106,6 +108,15 @@ public class ActivityTransitionsControl {
         Intent intent = new Intent(context, SingleChatSettingActivity.class);
         intent.putExtra(BundleKey.EXTRA_SESSION.key(), entity);
         callBack.complete(intent, entity.getId());
+    }
+
+    /**
+     * 放大顯示一則文字訊息；回呼的第二個值是訊息 id
+     */
+    public static void navigateToEnLargeMessage(Context context, MessageEntity message, CallBack<Intent, String> callBack) {
+        Intent intent = new Intent(context, EnLargeMessageActivity.class);
+        intent.putExtra(EnLargeMessageActivity.EXTRA_MESSAGE_ID, message.getId());
+        callBack.complete(intent, message.getId());
     }
 
     public interface CallBack<T, E> {

@@ -216,7 +216,7 @@ class ChatNormalFragmentListener(private val chatFragment: ChatNormalFragment) :
             // LOCAL asks for the stored profile only, with no refresh from the network.
             UserProfileService.getProfile(
                 chatFragment.requireContext(), RefreshSource.LOCAL, senderId,
-                OnAvatarProfileCallBack(roomEntity, chatFragment)
+                AvatarClickCallback(roomEntity, chatFragment)
             )
         }
     }
@@ -295,11 +295,11 @@ class ChatNormalFragmentListener(private val chatFragment: ChatNormalFragment) :
         // at index 0.
         val indexNum = chatFragment.chatViewModel.mainMessageData.indexOf(msg)
         if (chatFragment.chatViewModel.mainMessageData.size - 1 > indexNum) {
-            // The read check is on msg, not on the item at i. The first time that check passes,
-            // the loop breaks, whether or not a holder was played.
+            // The first unread voice message after msg is played.
             for (i in indexNum + 1 until chatFragment.chatViewModel.mainMessageData.size) {
-                if (MessageType.VOICE == msg.type && msg.content() is VoiceContent) {
-                    val vC = msg.content() as VoiceContent
+                val item = chatFragment.chatViewModel.mainMessageData[i]
+                if (MessageType.VOICE == item.type && item.content() is VoiceContent) {
+                    val vC = item.content() as VoiceContent
                     if (!vC.isRead) {
                         // Throws if the list has no adapter attached.
                         val adapter = chatFragment.binding.messageRV.adapter!!
@@ -338,7 +338,7 @@ class ChatNormalFragmentListener(private val chatFragment: ChatNormalFragment) :
         // The scope is created per call and is not tied to the fragment's lifecycle. The task is
         // built on the IO dispatcher.
         CoroutineScope(Dispatchers.IO).launch {
-            FindReplyMessageTask(chatFragment,this@ChatNormalFragmentListener,messageId)
+            FindReplyMessageAction(chatFragment, this@ChatNormalFragmentListener, messageId)()
         }
     }
 

@@ -332,6 +332,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             ?.collect(ChatMessageListCollector(isInit, this@ChatViewModel, pageSize, isLoadMore, room))
     }
 
+    /** 影片下載好後，回覆它的訊息重新顯示引用的影片 */
+    fun updateReplyMessageWhenVideoDownload(messageId: String?) {
+        if (messageId == null || mainMessageData.none { it.nearMessageId == messageId }) return
+        viewModelScope.launch { sendRefreshListView.emit(Unit) }
+    }
+
     /** 往前載入 messageId 之前的一頁 */
     fun refreshMoreMsg(messageId: String) {
         val sequence = mainMessageData.firstOrNull { it.id == messageId }?.sequence

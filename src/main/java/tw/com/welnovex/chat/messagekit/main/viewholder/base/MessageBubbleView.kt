@@ -1,6 +1,7 @@
 package tw.com.welnovex.chat.messagekit.main.viewholder.base
 
 import android.annotation.SuppressLint
+import android.view.GestureDetector
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -10,6 +11,7 @@ import android.widget.ImageView
 import androidx.viewbinding.ViewBinding
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
+import tw.com.welnovex.ce.sdk.bean.msg.MessageType
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
@@ -33,6 +35,14 @@ abstract class MessageBubbleView<B : ViewBinding>(
     private var pressX = 0
     private var pressY = 0
 
+    /** 雙擊文字訊息放大顯示 */
+    private val gestures = GestureDetector(itemView.context, object : GestureDetector.SimpleOnGestureListener() {
+        override fun onDoubleTap(e: MotionEvent): Boolean {
+            if (MessageType.AT_or_TEXT.contains(message.type)) onMessageControlEventListener?.enLarge(message)
+            return true
+        }
+    })
+
     init {
         bubbleBinding.msgError.setOnClickListener { onMessageControlEventListener?.retry(message) }
         bubbleBinding.msgAvatarLeft.setOnClickListener {
@@ -53,6 +63,7 @@ abstract class MessageBubbleView<B : ViewBinding>(
                 pressX = event.rawX.toInt()
                 pressY = event.rawY.toInt()
             }
+            gestures.onTouchEvent(event)
             false
         }
     }

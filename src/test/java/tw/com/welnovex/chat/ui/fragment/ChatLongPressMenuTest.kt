@@ -1,0 +1,125 @@
+package tw.com.welnovex.chat.ui.fragment
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tw.com.teltatro.sdk.bean.message.MessageEntity
+import tw.com.welnovex.ce.sdk.bean.msg.SourceType
+import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.config.BundleKey
+import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageBubbleView
+import tw.com.welnovex.chat.ui.activity.ChatActivity
+import tw.com.welnovex.chat.ui.activity.ChatRoomTestBase
+import tw.com.welnovex.chat.ui.activity.EnLargeMessageActivity
+import tw.com.welnovex.chat.view.transfer.TransferActivity
+import tw.com.welnovex.chat.view.transfer.enuns.TransferAction
+
+/** The long-press menu of a bubble and the bubble's own gestures, from a real press in an open room. */
+@RunWith(RobolectricTestRunner::class)
+class ChatLongPressMenuTest : ChatRoomTestBase() {
+    private lateinit var activity: ChatActivity
+
+    private fun openWith(vararg texts: String): ChatNormalFragment {
+        synchronized(state) {
+            for (text in texts) {
+                val m = JsonObject()
+                m.addProperty("senderId", "user-hua")
+                m.addProperty("type", "text")
+                m.addProperty("content", "{\"text\":\"$text\"}")
+                state.addMessage("room-friend", m)
+            }
+        }
+        activity = openRoom("room-friend")
+        val fragment = activity.chatFragment as ChatNormalFragment
+        settle { texts.all { t -> fragment.chatViewModel.mainMessageData.any { it.content().simpleContent() == t } } }
+        return fragment
+    }
+
+    private fun message(fragment: ChatNormalFragment, text: String): MessageEntity =
+        fragment.chatViewModel.mainMessageData.first { it.sourceType != SourceType.SYSTEM && it.content().simpleContent() == text }
+
+    private fun bubble(fragment: ChatNormalFragment, message: MessageEntity): MessageBubbleView<*> {
+        val index = fragment.chatViewModel.mainMessageData.indexOf(message)
+        fragment.binding.messageRV.scrollToPosition(index)
+        settle { fragment.binding.messageRV.findViewHolderForAdapterPosition(index) is MessageBubbleView<*> }
+        return fragment.binding.messageRV.findViewHolderForAdapterPosition(index) as MessageBubbleView<*>
+    }
+
+    private fun menu(fragment: ChatNormalFragment): RecyclerView =
+        fragment.binding.chatKeyboardLayout.binding.bottomRichMenuRV
+
+    private fun tapMenu(fragment: ChatNormalFragment, label: Int) {
+        val rv = menu(fragment)
+        settle { rv.visibility == View.VISIBLE && rv.childCount > 0 }
+        val text = context.getString(label)
+        (0 until rv.childCount).map { rv.getChildAt(it) as TextView }.first { it.text == text }.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun longPressOpensTheMenuAndReplyOpensTheThread() {
+        val fragment = openWith("要回覆的")
+        val target = message(fragment, "要回覆的")
+
+        bubble(fragment, target).bubbleBinding.msgContainer.performLongClick()
+        tapMenu(fragment, R.string.rich_menu_reply)
+
+        assertEquals(View.VISIBLE, fragment.binding.themeMRV.visibility)
+        assertEquals(target.id, fragment.chatViewModel.themeMessage?.id)
+        assertEquals(View.GONE, menu(fragment).visibility)
+    }
+
+    @Test
+    fun forwardHandsTheCheckedMessagesToTransfer() {
+        val fragment = openWith("轉發一", "轉發二")
+        val first = message(fragment, "轉發一")
+        val second = message(fragment, "轉發二")
+
+        bubble(fragment, first).bubbleBinding.msgContainer.performLongClick()
+        tapMenu(fragment, R.string.rich_menu_transpond)
+        val checkBox = bubble(fragment, second).bubbleBinding.checkBox
+        assertEquals(View.VISIBLE, checkBox.visibility)
+        checkBox.performClick()
+        tapMenu(fragment, R.string.rich_menu_transpond)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(TransferActivity::class.java.name, started.component!!.className)
+        assertEquals(TransferAction.TRANSFER.name, started.getStringExtra(BundleKey.TRANSFER_ACTION.key()))
+        assertEquals("room-friend", started.getStringExtra(BundleKey.ROOM_ID.key()))
+        assertArrayEquals(arrayOf(first.id, second.id), started.getStringArrayExtra(BundleKey.TRANSEND_MSG_IDS.key()))
+        assertTrue(fragment.chatViewModel.mainMessageData.none { it.isShowChecked || it.isDelete })
+    }
+
+    @Test
+    fun doubleTapEnlargesTheText() {
+        val fragment = openWith("放大我")
+        val target = message(fragment, "放大我")
+        val container = bubble(fragment, target).bubbleBinding.msgContainer
+
+        val t = SystemClock.uptimeMillis()
+        for ((time, action) in listOf(t to MotionEvent.ACTION_DOWN, t + 10 to MotionEvent.ACTION_UP,
+                t + 60 to MotionEvent.ACTION_DOWN, t + 70 to MotionEvent.ACTION_UP)) {
+            val down = if (action == MotionEvent.ACTION_DOWN) time else time - 10
+            container.dispatchTouchEvent(MotionEvent.obtain(down, time, action, 5f, 5f, 0))
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(EnLargeMessageActivity::class.java.name, started.component!!.className)
+        val large = Robolectric.buildActivity(EnLargeMessageActivity::class.java, started).setup().get()
+        val rv = large.findViewById<RecyclerView>(R.id.rvMessageList)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("放大我", rv.getChildAt(0).findViewById<TextView>(R.id.tv_text).text.toString())
+    }
+}
