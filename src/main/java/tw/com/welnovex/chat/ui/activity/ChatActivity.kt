@@ -140,6 +140,9 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
             )
             IntentUtil.startIntent(this, EmployeeInformationHomepageActivity::class.java, params)
         }
+        // 解散或退出後聊天室已從資料庫刪除，關閉畫面
+        chatViewModel.isRoomDismissSuccess().observe(this) { if (it) finish() }
+        chatViewModel.isChatMemberExitSuccess().observe(this) { if (it) finish() }
         chatViewModel.sendCloseChatActivity.observe(this) { reason ->
             if (reason > 0) Toast.makeText(this, reason, Toast.LENGTH_SHORT).show()
             finish()
@@ -268,6 +271,16 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
             binding.devicesNumber.text = devices.size.toString()
         }
         homeViewModel.getLoginDevicesList()
+    }
+
+    /** 擁有者解散群組 */
+    fun dismissGroup() {
+        chatViewModel.roomDismiss()
+    }
+
+    /** 退出聊天室 */
+    fun quitGroup() {
+        chatViewModel.chatMemberExit()
     }
 
     fun triggerToolbarClick() {

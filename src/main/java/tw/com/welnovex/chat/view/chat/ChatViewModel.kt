@@ -801,6 +801,20 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         roomEntity?.let { changeTop(isTop, it.id) }
     }
 
+    /** 群組擁有者解散聊天室 */
+    fun roomDismiss() = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.roomDismiss(room.id))?.collect(RoomDismissCollector(room.id, this@ChatViewModel))
+    }
+
+    /** 退出聊天室；擁有者退出時，擁有者交給下一位成員 */
+    fun chatMemberExit() = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val owner = room.ownerId?.takeIf { it != selfUserId } ?: room.memberIds.firstOrNull { it != selfUserId } ?: selfUserId
+        checkTokenValid(chatRepository.chatMemberExit(room.id, owner))
+            ?.collect(ChatViewModelChatMemberExitCollector1(room.id, this@ChatViewModel))
+    }
+
     companion object {
         const val PAGE_SIZE = 20
         const val MAX_TEXT_LENGTH = 10000

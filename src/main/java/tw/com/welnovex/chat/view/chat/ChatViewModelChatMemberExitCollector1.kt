@@ -17,8 +17,8 @@ class ChatViewModelChatMemberExitCollector1(
     private val roomId: String,
     private val business: ChatViewModel
 ) :
-    FlowCollector<ApiResult<CommonResponse<Any?>>> {
-    override suspend fun emit(value: ApiResult<CommonResponse<Any?>>) {
+    FlowCollector<ApiResult<CommonResponse<Any>>> {
+    override suspend fun emit(value: ApiResult<CommonResponse<Any>>) {
         if (value is ApiResult.Success) {
             ChatRoomReference.getInstance().deleteById(roomId)
             DBManager.getInstance().deleteGroup(roomId)
