@@ -20,6 +20,7 @@ final class MessageArea implements Area {
     public void register(ChatServer server) {
         server.ce("/openapi/chat/message/send", this::send);
         server.ce("/openapi/chat/message/reply", this::send);
+        server.ce("/openapi/chat/message/quickreply", this::quickReply);
         server.ce("/openapi/chat/message/list", this::list);
         server.ce("/openapi/chat/message/sync", this::sync);
         server.ce("/openapi/chat/message/at", this::mention);
@@ -56,6 +57,21 @@ final class MessageArea implements Area {
         r.addProperty("sendNum", message.get("sendNum").getAsInt());
         r.addProperty("sendTime", message.get("sendTime").getAsLong());
         return r;
+    }
+
+    /** A quick reply tapped under a message: the caller answers with its text, kept with the reply's type. */
+    private JsonObject quickReply(Call c) {
+        String roomId = c.str("roomId");
+        c.state.member(roomId, c.userId());
+        JsonObject message = new JsonObject();
+        JsonObject content = new JsonObject();
+        content.addProperty("text", c.str("content"));
+        message.addProperty("type", "text");
+        message.addProperty("content", content.toString());
+        message.addProperty("quickReplyType", c.str("type"));
+        message.addProperty("senderId", c.userId());
+        c.state.addMessage(roomId, message);
+        return new JsonObject();
     }
 
     private static boolean exists(ServerState s, String id) {

@@ -7,6 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.launch
+import tw.com.welnovex.ce.sdk.bean.room.QuickReplyItem
+import tw.com.welnovex.chat.ui.adapter.QuickReplyAdapter
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.chat.databinding.FragmentChatBinding
 
@@ -42,7 +48,21 @@ class ChatFragment : ChatBaseFragment() {
 
     override fun setup() {
         binding.clBottomServicedBar.visibility = View.GONE
+        viewLifecycleOwner.lifecycleScope.launch { chatViewModel.sendSetQuickReply.collect { showQuickReplies(it) } }
         super.setup()
+    }
+
+    /** 最新一則訊息帶的快速回覆：點一項就送出，列表收起 */
+    private fun showQuickReplies(items: List<QuickReplyItem>) {
+        if (items.isEmpty()) return
+        binding.rvQuickReplyList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.rvQuickReplyList.adapter = QuickReplyAdapter(items).also {
+            it.setOnQuickReplyClickListener { type, content ->
+                chatViewModel.sendQuickReply(type, content)
+                binding.rvQuickReplyList.visibility = View.GONE
+            }
+        }
+        binding.rvQuickReplyList.visibility = View.VISIBLE
     }
 
     override fun findThemeMessage(): MessageEntity? =

@@ -37,6 +37,7 @@ import tw.com.welnovex.ce.sdk.network.model.request.MessageItemRequest
 import tw.com.welnovex.ce.sdk.network.model.request.MessageReadRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ModifyChatRoomOwner
 import tw.com.welnovex.ce.sdk.network.model.request.MuteRequest
+import tw.com.welnovex.ce.sdk.network.model.request.QuickReplyRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SyncMessageRequest
 import tw.com.welnovex.ce.sdk.network.model.response.RoomPicsItem
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
@@ -166,6 +167,14 @@ class ChatRepository(private val chatService: ChatService, private val selfUserI
     fun roomDismiss(roomId: String): Flow<ApiResult<CommonResponse<Any>>> = flow<ApiResult<CommonResponse<Any>>> {
         emitResult(chatService.roomDismiss(DismissRoomRequest(roomId)))
     }.flowOn(Dispatchers.IO).catch { RoomDismissErrorHandler.handle(this, it) }
+
+    /** 以快速回覆的一項回覆 */
+    fun sendQuickReply(roomId: String, type: String, content: String): Flow<ApiResult<Any>> = flow<ApiResult<Any>> {
+        emit(ApiResult.Loading(true))
+        val response = chatService.sendQuickReply(QuickReplyRequest(roomId, type, content))
+        emit(if (isSuccess(response)) ApiResult.Success(response.body()!!) else ApiResult.Failure(failure(response)))
+        emit(ApiResult.Loading(false))
+    }.flowOn(Dispatchers.IO).catch { SendQuickReplyErrorHandler.handle(this, it) }
 
     fun chatMemberExit(roomId: String, ownerId: String): Flow<ApiResult<CommonResponse<Any>>> = flow<ApiResult<CommonResponse<Any>>> {
         emitResult(chatService.chatMemberExit(ChatMemberExitRequest(roomId, ownerId)))

@@ -22,6 +22,7 @@ import tw.com.welnovex.ce.sdk.network.model.request.MessageItemRequest
 import tw.com.welnovex.ce.sdk.network.model.request.MessageReadRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ModifyChatRoomOwner
 import tw.com.welnovex.ce.sdk.network.model.request.MuteRequest
+import tw.com.welnovex.ce.sdk.network.model.request.QuickReplyRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SendAtMessageRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SendFacebookCommentRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SyncMessageRequest
@@ -75,6 +76,9 @@ interface ChatService {
 
     @POST("openapi/chat/room/dismiss")
     suspend fun roomDismiss(@Body request: DismissRoomRequest): Response<CommonResponse<Any>>
+
+    @POST("openapi/chat/message/quickreply")
+    suspend fun sendQuickReply(@Body request: QuickReplyRequest): Response<CommonResponse<Any>>
 
     @POST("openapi/chat/member/exit")
     suspend fun chatMemberExit(@Body request: ChatMemberExitRequest): Response<CommonResponse<Any>>

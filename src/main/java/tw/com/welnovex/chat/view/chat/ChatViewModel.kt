@@ -801,6 +801,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         roomEntity?.let { changeTop(isTop, it.id) }
     }
 
+    /** 送出點選的快速回覆 */
+    fun sendQuickReply(type: String, content: String) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.sendQuickReply(room.id, type, content))?.collect(ChatViewModelQuickReplyCollector<Any>(this@ChatViewModel))
+    }
+
     /** 群組擁有者解散聊天室 */
     fun roomDismiss() = viewModelScope.launch {
         val room = roomEntity ?: return@launch
