@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.msg.SourceType
+import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageBubbleView
@@ -30,17 +31,17 @@ import tw.com.welnovex.chat.view.transfer.enuns.TransferAction
 class ChatLongPressMenuTest : ChatRoomTestBase() {
     private lateinit var activity: ChatActivity
 
-    private fun openWith(vararg texts: String): ChatNormalFragment {
+    private fun openWith(vararg texts: String, sender: String = "user-hua", room: String = "room-friend"): ChatNormalFragment {
         synchronized(state) {
             for (text in texts) {
                 val m = JsonObject()
-                m.addProperty("senderId", "user-hua")
+                m.addProperty("senderId", sender)
                 m.addProperty("type", "text")
                 m.addProperty("content", "{\"text\":\"$text\"}")
-                state.addMessage("room-friend", m)
+                state.addMessage(room, m)
             }
         }
-        activity = openRoom("room-friend")
+        activity = openRoom(room)
         val fragment = activity.chatFragment as ChatNormalFragment
         settle { texts.all { t -> fragment.chatViewModel.mainMessageData.any { it.content().simpleContent() == t } } }
         return fragment
@@ -78,6 +79,40 @@ class ChatLongPressMenuTest : ChatRoomTestBase() {
         assertEquals(View.VISIBLE, fragment.binding.themeMRV.visibility)
         assertEquals(target.id, fragment.chatViewModel.themeMessage?.id)
         assertEquals(View.GONE, menu(fragment).visibility)
+    }
+
+    @Test
+    fun retractFromTheMenuShowsTheWindowAndRemembersDontRemind() {
+        val fragment = openWith("收回我", sender = "user-ming")
+        val target = message(fragment, "收回我")
+
+        bubble(fragment, target).bubbleBinding.msgContainer.performLongClick()
+        tapMenu(fragment, R.string.rich_menu_recover)
+        assertEquals(View.VISIBLE, fragment.binding.scopeRetractTip.visibility)
+        val minutes = TokenPref.getInstance(context).retractValidMinute
+        assertEquals(context.getString(R.string.text_retract_tip, minutes), fragment.binding.tvTip.text.toString())
+        fragment.binding.cbTip.performClick()
+        fragment.binding.btnRetract.performClick()
+
+        settle { synchronized(state) { state.message(target.id).get("flag").asInt == 3 } }
+        assertTrue(TokenPref.getInstance(context).retractRemind)
+    }
+
+    @Test
+    fun aNameInsertsAMentionAndAnAvatarOpensTheChatWithTheSender() {
+        val fragment = openWith("看我的頭像", room = "room-group")
+        val view = bubble(fragment, message(fragment, "看我的頭像"))
+
+        view.bubbleBinding.accountName.performClick()
+        settle { fragment.binding.chatKeyboardLayout.inputHET.text.toString().contains("@") }
+        view.bubbleBinding.msgAvatarLeft.performClick()
+
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        // in a group, the sender's avatar opens the one-to-one chat with them in place of this one
+        assertEquals(ChatActivity::class.java.name, started.component!!.className)
+        assertEquals("room-friend", started.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
+        assertTrue(activity.isFinishing)
     }
 
     @Test
