@@ -87,11 +87,11 @@ class ChatNormalFragment : ChatBaseFragment() {
         val menus = when (type) {
             RichMenuType.TEXT_RICH, RichMenuType.AT_RICH, RichMenuType.REPLY_RICH -> listOf(
                 RichMenuBottom.MULTI_COPY, RichMenuBottom.MULTI_TRANSPOND, RichMenuBottom.REPLY,
-                RichMenuBottom.RECOVER, RichMenuBottom.DELETE, RichMenuBottom.TODO, RichMenuBottom.TASK
+                RichMenuBottom.RECOVER, RichMenuBottom.DELETE, RichMenuBottom.TODO
             )
             RichMenuType.IMAGE_RICH, RichMenuType.VIDEO_RICH, RichMenuType.OTHER_RICH -> listOf(
                 RichMenuBottom.MULTI_TRANSPOND, RichMenuBottom.REPLY, RichMenuBottom.SHARE,
-                RichMenuBottom.RECOVER, RichMenuBottom.DELETE, RichMenuBottom.TODO, RichMenuBottom.TASK
+                RichMenuBottom.RECOVER, RichMenuBottom.DELETE, RichMenuBottom.TODO
             )
             RichMenuType.VOICE_RICH, RichMenuType.STICKER_RICH -> listOf(
                 RichMenuBottom.MULTI_TRANSPOND, RichMenuBottom.REPLY, RichMenuBottom.RECOVER, RichMenuBottom.DELETE

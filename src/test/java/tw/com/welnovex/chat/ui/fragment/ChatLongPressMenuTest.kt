@@ -14,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import tw.com.welnovex.chat.view.todo.TodoSettingDialog
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.msg.SourceType
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
@@ -114,6 +116,21 @@ class ChatLongPressMenuTest : ChatRoomTestBase() {
         assertEquals("room-friend", started.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun todoOpensTheTodoDialogWithTheText() {
+        val fragment = openWith("記得買牛奶")
+
+        bubble(fragment, message(fragment, "記得買牛奶")).bubbleBinding.msgContainer.performLongClick()
+        tapMenu(fragment, R.string.rich_menu_todo)
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is TodoSettingDialog && dialog.isShowing)
+        assertTrue(find(dialog.window!!.decorView) { it is TextView && it.text.toString() == "記得買牛奶" })
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): Boolean =
+        match(view) || view is android.view.ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it), match) }
 
     @Test
     fun forwardHandsTheCheckedMessagesToTransfer() {
