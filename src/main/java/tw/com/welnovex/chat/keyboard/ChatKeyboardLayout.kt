@@ -65,8 +65,10 @@ class ChatKeyboardLayout @JvmOverloads constructor(
     val inputHET: HadEditText
         get() = binding.inputHET
 
-    /** 回到輸入列（收起長按選單） */
+    /** 回到輸入列（收起長按選單與其標頭） */
     fun showKeyboard() {
+        richMenuHeader?.let { removeView(it) }
+        richMenuHeader = null
         binding.bottomRichMenuRV.visibility = View.GONE
         binding.keyboardToolbarCL.visibility = View.VISIBLE
     }
@@ -80,6 +82,18 @@ class ChatKeyboardLayout @JvmOverloads constructor(
     fun isOpenFuncView(): Boolean = isFuncViewOpen
 
     private var richMenuGridCount = 5
+
+    private var richMenuHeader: View? = null
+
+    /** 長按選單的區塊 */
+    fun getRichMenuView(): ChatKeyboardLayout = this
+
+    /** 選單上方的標頭；新的取代舊的 */
+    fun addHeaderView(header: View) {
+        richMenuHeader?.let { removeView(it) }
+        richMenuHeader = header
+        addView(header, 0)
+    }
 
     fun setRichMenuGridCount(count: Int): ChatKeyboardLayout {
         richMenuGridCount = count

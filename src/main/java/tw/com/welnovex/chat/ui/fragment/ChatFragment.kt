@@ -13,8 +13,23 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import tw.com.welnovex.ce.sdk.bean.room.QuickReplyItem
 import tw.com.welnovex.chat.ui.adapter.QuickReplyAdapter
+import android.widget.TextView
+import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
+import tw.com.welnovex.ce.sdk.bean.msg.MessageType
+import tw.com.welnovex.ce.sdk.reference.MessageReference
+import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.messagekit.enums.RichMenuBottom
+import tw.com.welnovex.chat.messagekit.listener.OnMainMessageControlEventListener
+import tw.com.welnovex.chat.messagekit.main.adapter.BottomRichMeunAdapter
+
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.chat.databinding.FragmentChatBinding
+
+/** 長按選單「編輯」後把訊息交回輸入框的，是服務號聊天畫面的訊息操作監聽者 */
+typealias ChatFragmentTipListener = ChatFragmentInitListener1
+
+/** 服務號聊天畫面長按選單的項目 */
+typealias ChatFragmentInitListener1OnLongClick11 = ChatFragmentLongClickMenuListener
 
 /**
  * 服務號聊天室（服務對象與服務人員）的聊天畫面
@@ -27,6 +42,8 @@ class ChatFragment : ChatBaseFragment() {
 
     /** 從這裡開啟的頁面以 startActivityForResult 開啟 */
     var IS_ACTIVITY_FOR_RESULT = false
+
+    override val messageControlListener: OnMainMessageControlEventListener<MessageEntity> = ChatFragmentInitListener1(this)
 
     override val messageRV get() = binding.messageRV
     override val chatKeyboardLayout get() = binding.chatKeyboardLayout
@@ -63,6 +80,50 @@ class ChatFragment : ChatBaseFragment() {
             }
         }
         binding.rvQuickReplyList.visibility = View.VISIBLE
+    }
+
+    /** 提及此人的標頭：點一下在輸入框插入 @名稱，回到輸入列 */
+    fun getAtRichHeaderView(profile: UserProfileEntity): View {
+        val name = profile.alias?.takeIf { it.isNotEmpty() } ?: profile.nickName ?: ""
+        val header = TextView(requireContext())
+        header.text = getString(R.string.text_at_rich_header, name)
+        val padding = (12 * resources.displayMetrics.density).toInt()
+        header.setPadding(padding, padding, padding, padding)
+        header.setOnClickListener {
+            binding.chatKeyboardLayout.showKeyboard()
+            binding.chatKeyboardLayout.appendMentionSelect(profile.id, name)
+            onRichMenuStatus(false)
+        }
+        return header
+    }
+
+    /** 點頭像後：輸入列收起，只剩提及此人的標頭與取消 */
+    fun showRichEditMenu(profile: UserProfileEntity) {
+        onRichMenuStatus(true)
+        binding.chatKeyboardLayout.hideKeyboard()
+        binding.chatKeyboardLayout.setRichMenuGridCount(1).setOnItemClickListener(
+            null, listOf(RichMenuBottom.CANCEL), emptyList(),
+            object : BottomRichMeunAdapter.OnItemClickListener {
+                override fun onClick(msg: MessageEntity?, menu: RichMenuBottom, position: Int) {}
+
+                override fun onCancle() {
+                    binding.chatKeyboardLayout.showKeyboard()
+                    onRichMenuStatus(false)
+                }
+            }, null
+        )
+    }
+
+    /** 被回覆的訊息種類；本機沒有這則訊息時為 null */
+    fun checkMessage(messageId: String): MessageType? = MessageReference.findById(messageId)?.type
+
+    /** 捲到被回覆的訊息；列表中沒有時提示找不到 */
+    suspend fun furtherScanMessage(messageId: String) {
+        findReplyMessage(messageId)
+    }
+
+    override fun onRichMenuStatus(open: Boolean) {
+        actionStatus = if (open) ActionStatus.RICH_MENU else ActionStatus.SCROLL
     }
 
     override fun findThemeMessage(): MessageEntity? =

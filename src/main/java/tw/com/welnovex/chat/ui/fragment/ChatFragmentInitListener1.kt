@@ -96,8 +96,8 @@ class ChatFragmentInitListener1(
         if (ChatRoomType.system == chatRoom.type) return
         UserProfileService.getProfile(
             chatFragment.requireContext(), RefreshSource.LOCAL,
-            senderId, object : ServiceCallBack{
-                override fun <T> onSuccess(data: T) {
+            senderId, object : ServiceCallBack<UserProfileEntity, RefreshSource> {
+                override fun complete(data: UserProfileEntity, source: RefreshSource) {
                     if(data is UserProfileEntity){
                         chatFragment.binding.chatKeyboardLayout.getRichMenuView()
                             .addHeaderView(chatFragment.getAtRichHeaderView(data))
@@ -109,7 +109,7 @@ class ChatFragmentInitListener1(
                     }
                 }
 
-                override fun onFailed(code: Int, msg: String?) {
+                override fun error(msg: String) {
 
                 }
 
@@ -243,8 +243,8 @@ class ChatFragmentInitListener1(
         chatFragment.chatViewModel.setObserverKeyboard(false)
         chatFragment.actionStatus = ChatFragment.ActionStatus.RICH_MENU
         chatFragment.binding.chatKeyboardLayout.hideKeyboard()
-        chatFragment.binding.chatKeyboardLayout.isOpenFuncView
-        val menuDataList: MutableList<Any?> = Lists.newArrayList()
+        chatFragment.binding.chatKeyboardLayout.isOpenFuncView()
+        val menuDataList: MutableList<RichMenuBottom> = Lists.newArrayList()
         val type = entity.type
         // A message with both a theme id and quoted content gets the reply menu, whatever its own
         // type. That is why this check comes before the type checks.

@@ -13,3 +13,8 @@ fun ChatFragment.showCannotFindMessage(context : Context) {
         Toast.LENGTH_SHORT
     ).show()
 }
+
+/** 被回覆的訊息找不到 */
+internal fun showReplyNotFound(context: Context, fragment: ChatFragment) {
+    fragment.showCannotFindMessage(context)
+}

@@ -52,11 +52,6 @@ class ChatNormalFragment : ChatBaseFragment() {
     /** 從這裡開啟的頁面以 startActivityForResult 開啟 */
     var IS_ACTIVITY_FOR_RESULT = false
 
-    /** 截圖或任務的範圍選取中已選的訊息 */
-    val screenShotData = mutableListOf<MessageEntity>()
-
-    var aiffManager: AiffManager? = null
-
     override val messageControlListener: OnMainMessageControlEventListener<MessageEntity> = ChatNormalFragmentListener(this)
 
     override val messageRV get() = binding.messageRV
@@ -77,139 +72,12 @@ class ChatNormalFragment : ChatBaseFragment() {
         return binding.root
     }
 
-    override fun setup() {
-        aiffManager = AiffManager(requireActivity())
-        super.setup()
-    }
-
-    /** 長按選單依訊息種類的項目；收回只給自己傳的訊息 */
-    fun setupRichMenuData(type: RichMenuType, entity: MessageEntity): List<RichMenuBottom> {
-        val menus = when (type) {
-            RichMenuType.TEXT_RICH, RichMenuType.AT_RICH, RichMenuType.REPLY_RICH -> listOf(
-                RichMenuBottom.MULTI_COPY, RichMenuBottom.MULTI_TRANSPOND, RichMenuBottom.REPLY,
-                RichMenuBottom.RECOVER, RichMenuBottom.DELETE, RichMenuBottom.TODO
-            )
-            RichMenuType.IMAGE_RICH, RichMenuType.VIDEO_RICH, RichMenuType.OTHER_RICH -> listOf(
-                RichMenuBottom.MULTI_TRANSPOND, RichMenuBottom.REPLY, RichMenuBottom.SHARE,
-                RichMenuBottom.RECOVER, RichMenuBottom.DELETE, RichMenuBottom.TODO
-            )
-            RichMenuType.VOICE_RICH, RichMenuType.STICKER_RICH -> listOf(
-                RichMenuBottom.MULTI_TRANSPOND, RichMenuBottom.REPLY, RichMenuBottom.RECOVER, RichMenuBottom.DELETE
-            )
-            RichMenuType.TEMPLATE_RICH -> listOf(RichMenuBottom.MULTI_TRANSPOND, RichMenuBottom.DELETE)
-            RichMenuType.CALL_RICH -> listOf(RichMenuBottom.DELETE)
-        }
-        return menus.filter { it != RichMenuBottom.RECOVER || entity.senderId == selfUserId }
-    }
-
-    /** 放在訊息長按選單、且適用這種聊天室的 AIFF 應用 */
-    fun classifyAiffInMenu(room: ChatRoomEntity): List<AiffInfo> {
-        val location = when (room.type) {
-            ChatRoomType.friend -> AiffDisplayLocation.PrivateRoom
-            ChatRoomType.discuss -> AiffDisplayLocation.DiscussRoom
-            ChatRoomType.group -> if (room.ownerId == selfUserId) AiffDisplayLocation.GroupRoomOwner else AiffDisplayLocation.GroupRoom
-            ChatRoomType.person -> AiffDisplayLocation.SelfRoom
-            ChatRoomType.system -> AiffDisplayLocation.SystemRoom
-            ChatRoomType.serviceMember -> AiffDisplayLocation.ServiceMemberRoom
-            else -> AiffDisplayLocation.ServiceRoom
-        }
-        return AiffDB.getInstance(requireContext()).aiffInfoDao.aiffInfoListByIndex.filter {
-            it.embedLocation == AiffEmbedLocation.MessageMenu.name && it.displayLocation == location.name &&
-                (it.serviceNumberIds.isNullOrEmpty() || it.serviceNumberIds.contains(room.serviceNumberId ?: ""))
-        }
-    }
-
-    /** 多選與範圍選取：底部換成該模式的選單 */
-    fun openBottomRichMenu(menu: RichMenuBottom, type: OpenBottomRichMeunType, menus: List<RichMenuBottom>) {
-        actionStatus = ActionStatus.RICH_MENU
-        if (type == OpenBottomRichMeunType.MULTIPLE_SELECTION) showChecked()
-        binding.chatKeyboardLayout.hideKeyboard()
-        binding.chatKeyboardLayout.setRichMenuGridCount(menus.size)
-            .setOnItemClickListener(null, menus, emptyList(), SelectionMenuListener(menu), null)
-    }
-
-    /** 每則訊息前出現勾選框 */
-    fun showChecked() {
-        chatViewModel.mainMessageData.forEach { it.isShowChecked = true }
-        refreshList()
-    }
-
-    /** 範圍選取中點了一則訊息：選取它，再點一次取消 */
-    fun buildUpRangeScreenshotData(entity: MessageEntity) {
-        if (screenShotData.remove(entity)) {
-            entity.isShowSelection = false
-        } else {
-            entity.isShowSelection = true
-            screenShotData.add(entity)
-        }
-        refreshList()
-    }
-
-    /** 離開多選或範圍選取，回到一般捲動 */
-    fun cancelAction() {
-        chatViewModel.mainMessageData.forEach {
-            it.isShowChecked = false
-            it.isDelete = false
-            it.isShowSelection = false
-        }
-        screenShotData.clear()
-        binding.xrefreshLayout.setBackgroundColor(Color.TRANSPARENT)
-        binding.messageRV.setBackgroundColor(Color.TRANSPARENT)
-        (activity as? ChatActivity)?.showToolBar(true)
-        binding.chatKeyboardLayout.showKeyboard()
-        chatViewModel.observerKeyboard = true
-        actionStatus = ActionStatus.SCROLL
-        refreshList()
-    }
-
-    /** 轉發：在轉發畫面選擇要轉給誰 */
-    fun executeTranspond(messages: List<MessageEntity>) {
-        val room = chatViewModel.roomEntity ?: return
-        if (messages.isEmpty()) return
-        val intent = Intent(requireContext(), TransferActivity::class.java)
-            .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.TRANSFER.name)
-            .putExtra(BundleKey.ROOM_ID.key(), room.id)
-            .putExtra(BundleKey.TRANSEND_MSG_IDS.key(), messages.map { it.id }.toTypedArray())
-        startActivity(intent)
-    }
-
-    /** 分享到其他應用程式：檔案類訊息分享其網址，其他分享文字 */
-    fun executeShare(message: MessageEntity) {
-        val content = message.content()
-        val text = if (content is FileContent) content.url else content.simpleContent()
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-        startActivity(Intent.createChooser(send, getString(R.string.rich_menu_share)))
-    }
-
-    /** 以這則訊息的文字建立記事 */
-    fun executeTodo(message: MessageEntity) {
-        val room = chatViewModel.roomEntity ?: return
-        val todo = TodoEntity()
-        todo.title = message.content().simpleContent()
-        todo.roomId = room.id
-        TodoSettingDialog(requireActivity(), room.id, null, listOf(todo)).show()
-    }
-
     /** 長按選單的項目 */
     class OnLongClickItemListener(fragment: ChatNormalFragment, tipListener: TipListener) :
         BottomRichMeunAdapter.OnItemClickListener by RichMenuClickListener(fragment, tipListener)
 
-    /** 多選模式底部選單：對勾選的訊息執行 */
-    private inner class SelectionMenuListener(private val action: RichMenuBottom) : BottomRichMeunAdapter.OnItemClickListener {
-        override fun onClick(msg: MessageEntity?, menu: RichMenuBottom, position: Int) {
-            val checked = chatViewModel.mainMessageData.filter { it.isDelete }
-            if (checked.isEmpty()) return
-            when (menu) {
-                RichMenuBottom.MULTI_COPY -> executeCopy(checked)
-                RichMenuBottom.MULTI_TRANSPOND -> executeTranspond(checked)
-                else -> return
-            }
-            cancelAction()
-        }
-
-        override fun onCancle() {
-            cancelAction()
-        }
+    override fun onRichMenuStatus(open: Boolean) {
+        actionStatus = if (open) ActionStatus.RICH_MENU else ActionStatus.SCROLL
     }
 
     override fun timeBoxAnimatorListener(): AnimatorListenerAdapter = TimeBoxAnimatorListener(this)
