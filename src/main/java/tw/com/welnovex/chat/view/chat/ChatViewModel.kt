@@ -341,6 +341,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             ?.collect(ChatMessageListCollector(isInit, this@ChatViewModel, pageSize, isLoadMore, room))
     }
 
+    /** 影片下載好後，回覆它的訊息重新顯示引用的影片 */
+    fun updateReplyMessageWhenVideoDownload(messageId: String?) {
+        if (messageId == null || mainMessageData.none { it.nearMessageId == messageId }) return
+        viewModelScope.launch { sendRefreshListView.emit(Unit) }
+    }
+
     /** 往前載入 messageId 之前的一頁 */
     fun refreshMoreMsg(messageId: String) {
         val sequence = mainMessageData.firstOrNull { it.id == messageId }?.sequence
@@ -889,6 +895,26 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     fun changeRoomTop(isTop: Boolean) = viewModelScope.launch {
         roomEntity?.let { changeTop(isTop, it.id) }
+    }
+
+    /** 送出點選的快速回覆 */
+    fun sendQuickReply(type: String, content: String) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.sendQuickReply(room.id, type, content))?.collect(ChatViewModelQuickReplyCollector<Any>(this@ChatViewModel))
+    }
+
+    /** 群組擁有者解散聊天室 */
+    fun roomDismiss() = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.roomDismiss(room.id))?.collect(RoomDismissCollector(room.id, this@ChatViewModel))
+    }
+
+    /** 退出聊天室；擁有者退出時，擁有者交給下一位成員 */
+    fun chatMemberExit() = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val owner = room.ownerId?.takeIf { it != selfUserId } ?: room.memberIds.firstOrNull { it != selfUserId } ?: selfUserId
+        checkTokenValid(chatRepository.chatMemberExit(room.id, owner))
+            ?.collect(ChatViewModelChatMemberExitCollector1(room.id, this@ChatViewModel))
     }
 
     companion object {
