@@ -34,6 +34,8 @@ import tw.com.welnovex.ce.sdk.service.ChatRoomService
 import tw.com.welnovex.ce.sdk.service.listener.ServiceCallBack
 import tw.com.welnovex.ce.sdk.service.type.RefreshSource
 import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.searchfilter.viewmodel.SearchFilterSharedViewModel
+import com.google.android.material.tabs.TabLayout
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.network.contact.ContactPersonService
 import tw.com.welnovex.chat.network.contact.ContactRepository
@@ -133,10 +135,17 @@ class GlobalSearchActivityTest : ServerTestBase() {
 
     private fun startedActivity(): Intent? = shadowOf(activity).nextStartedActivity
 
+    /** Shows the contacts' page, tapping its tab when another page's results came first and took the front. */
+    private fun showContacts(fragment: SearchFilterFragment) {
+        until { fragment.searchPageRecord[SearchFilterSharedViewModel.SearchResultTab.CONTACT] != null }
+        fragment.requireView().findViewById<TabLayout>(R.id.lyTab).getTabAt(0)!!.select()
+    }
+
     @Test
     fun typingAContactsNameListsTheContactAndTappingOpensTheChat() {
         val fragment = open()
         type(fragment, "美美")
+        showContacts(fragment)
         until { texts(page(fragment)).contains("美美") }
 
         rowWith(page(fragment), "美美").performClick()
@@ -246,6 +255,7 @@ class GlobalSearchActivityTest : ServerTestBase() {
     fun aContactOpenedFromTheResultsStaysAmongTheRecentAvatarsAndOpensAgain() {
         var fragment = open()
         type(fragment, "小華")
+        showContacts(fragment)
         until { texts(page(fragment)).contains("小華") }
         rowWith(page(fragment), "小華").performClick()
         until { startedActivity() != null }
