@@ -1,5 +1,6 @@
 package tw.com.welnovex.chat.ui.activity
 
+import android.app.Activity.RESULT_OK
 import androidx.activity.result.ActivityResult
 
 import java.lang.reflect.Type

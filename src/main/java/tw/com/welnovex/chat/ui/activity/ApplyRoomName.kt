@@ -6,7 +6,7 @@ internal suspend fun ChatActivity.applyRoomName(viewModel: ChatViewModel, name: 
     // Nothing changes when no room is loaded; customName marks a user-set name.
     viewModel.roomEntity?.let { entity ->
         entity.name = name
-        entity.customName = true
+        entity.isCustomName = true
         setTitleBar()
     }
 }

@@ -24,7 +24,7 @@ private class AddContactTask(
         ChatService.getInstance().addContact(object : ApiListener<String> {
             override fun onSuccess(roomId: String) {
                 Log.d("Debug111","加好友成功")
-                viewModel.updateChatRoom(roomId, userId, userName)
+                CoroutineScope(Dispatchers.IO).launch { viewModel.updateChatRoom(roomId, userName, userId) }
 
                 // sendData is emitted only when this sync succeeds. A failed sync drops the
                 // message and reports the error.
@@ -49,7 +49,7 @@ private class AddContactTask(
             override fun onFailed(errorMessage: String) {
                 // Already a contact: only the address book needs syncing
                 if(errorMessage.contains("已經是您的好友")){
-                    ApiManager.doAddressbookSync(viewModel.application, SyncAfterAlreadyFriendListener(viewModel, sendData))
+                    ApiManager.doAddressbookSync(viewModel.application, ChatViewModelDoAddContactListener(sendData, viewModel))
                 } else {
                     CoroutineScope(Dispatchers.Main).launch {
                         viewModel.sendShowErrorMsg.emit(errorMessage)

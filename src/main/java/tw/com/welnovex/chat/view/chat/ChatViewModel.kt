@@ -168,7 +168,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val sendToast = MutableSharedFlow<Int>()
     val sendShowToast = MutableSharedFlow<Int>()
     val sendToastByWord = MutableSharedFlow<String>()
-    val sendShowErrorMsg = MutableSharedFlow<String>()
+    val sendShowErrorMsg = MutableSharedFlow<String?>()
     val sendShowErrorToast = MutableSharedFlow<String>()
     val sendShowLoadingView = MutableSharedFlow<Int>()
     val sendHideLoadingView = MutableSharedFlow<Unit>()

@@ -6,7 +6,7 @@ import tw.com.welnovex.ce.sdk.service.listener.AgentSnatchCallback
 
 private class SnatchCompleteTask(
     private val viewModel: ChatViewModel,
-    private val response: CommonResponse<Any>,
+    private val response: CommonResponse<Any?>,
     private val callback: AgentSnatchCallback,
     private val entity: ChatRoomEntity
 ) {
@@ -16,7 +16,7 @@ private class SnatchCompleteTask(
      */
     suspend fun run() {
         viewModel.sendHideLoadingView.emit(Unit)
-        response.get_header_()?.run {
+        response._header_?.run {
             // success is asserted non-null. A header without it throws NullPointerException.
             if (success!!) {
                 viewModel.doServiceNumberServicedStatus(callback)
@@ -27,3 +27,10 @@ private class SnatchCompleteTask(
         }
     }
 }
+
+internal suspend fun doAgentSnatchComplete(
+    viewModel: ChatViewModel,
+    response: CommonResponse<Any?>,
+    callback: AgentSnatchCallback,
+    entity: ChatRoomEntity
+) = SnatchCompleteTask(viewModel, response, callback, entity).run()

@@ -10,3 +10,6 @@ private class SnatchErrorTask(
         viewModel.sendShowErrorMsg.emit(message)
     }
 }
+
+internal suspend fun doAgentSnatchError(viewModel: ChatViewModel, message: String) =
+    SnatchErrorTask(viewModel, message).run()
