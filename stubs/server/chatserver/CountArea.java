@@ -42,20 +42,30 @@ final class CountArea implements Area {
                 }
                 break;
             case "UnReadRoom":
-            case "ActiveRoom":
-            case "NormalRoom":
-            case "ServiceRoom":
                 for (String roomId : s.roomIdsOf(me)) {
                     JsonObject v = s.roomView(roomId, me);
-                    boolean service = "services".equals(v.get("type").getAsString()) && !me.equals(ServerState.str(v, "ownerId", ""));
-                    boolean take = queryType.equals("UnReadRoom") ? v.has("unReadNum") && v.get("unReadNum").getAsInt() > 0
-                            : queryType.equals("ServiceRoom") ? service
-                            : queryType.equals("NormalRoom") ? !service
-                            : !v.get("deleted").getAsBoolean();
-                    if (take) list.add(v);
+                    if (v.has("unReadNum") && v.get("unReadNum").getAsInt() > 0) list.add(v);
                 }
                 break;
+            case "NormalRoom":
+                // what the normal room sync counts: group rooms come with the group sync, friend rooms with the
+                // contacts, and a discuss room the caller has left is only stored
+                for (JsonObject v : RoomArea.kind(c, false)) {
+                    String type = v.get("type").getAsString();
+                    boolean left = type.equals("discuss") && v.has("deleted") && v.get("deleted").getAsBoolean();
+                    if (!type.equals("group") && !type.equals("friend") && !left) list.add(v);
+                }
+                break;
+            case "ServiceRoom":
+                list.addAll(RoomArea.kind(c, true));
+                break;
             case "RobotActiveRoom":
+                list.addAll(RoomArea.robot(c));
+                break;
+            case "ActiveRoom":
+                List<String> ids = new ArrayList<>();
+                for (JsonObject sn : ServiceNumberArea.mine(c)) ids.add(sn.get("id").getAsString());
+                list.addAll(RoomArea.active(c, ids));
                 break;
             case "ServiceNumber":
                 list.addAll(ServiceNumberArea.mine(c));

@@ -34,6 +34,11 @@ final class RoomArea implements Area {
         server.ce("/openapi/chat/serviceroom/item", this::serviceRoom);
         server.ce("/openapi/base/sync/room", c -> ServerState.page(views(c, false), c, ServerState::updateTime));
         server.ce("/openapi/base/sync/room/unread", c -> ServerState.page(views(c, true), c, ServerState::updateTime));
+        server.ce("/openapi/base/sync/room/normal", c -> ServerState.page(kind(c, false), c, ServerState::updateTime));
+        server.ce("/openapi/base/sync/room/servicenumber", c -> ServerState.page(kind(c, true), c, ServerState::updateTime));
+        server.ce("/openapi/base/sync/room/robotservice", c -> ServerState.page(robot(c), c, ServerState::updateTime));
+        server.ce("/openapi/base/sync/servicenumber/active/list",
+                c -> ServerState.page(active(c, c.strings("serviceNumberIds")), c, ServerState::updateTime));
         server.ce("/openapi/chat/member/list", this::memberList);
         server.ce("/openapi/chat/member/add", this::memberAdd);
         server.ce("/openapi/chat/member/delete", this::memberDelete);
@@ -264,6 +269,37 @@ final class RoomArea implements Area {
         for (String roomId : c.state.roomIdsOf(c.userId())) {
             JsonObject v = c.state.roomView(roomId, c.userId());
             if (!unreadOnly || v.has("unReadNum") && v.get("unReadNum").getAsInt() > 0) list.add(v);
+        }
+        return list;
+    }
+
+    /** The caller's service rooms (customer rooms of a service number the caller does not own), or the other rooms. */
+    static List<JsonObject> kind(Call c, boolean service) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject v : views(c, false)) {
+            boolean isService = "services".equals(v.get("type").getAsString()) && !c.userId().equals(ServerState.str(v, "ownerId", ""));
+            if (isService == service) list.add(v);
+        }
+        return list;
+    }
+
+    /** The caller's service rooms that a robot serves, no agent in them. */
+    static List<JsonObject> robot(Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject v : kind(c, true)) {
+            if ("ROBOT_SERVICE".equals(ServerState.str(v, "serviceNumberStatus", ""))) list.add(v);
+        }
+        return list;
+    }
+
+    /** The rooms of these service numbers that an agent serves now, as the caller sees them. */
+    static List<JsonObject> active(Call c, List<String> serviceNumberIds) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject room : c.state.rooms.values()) {
+            if (serviceNumberIds.contains(ServerState.str(room, "serviceNumberId", ""))
+                    && !ServerState.str(room, "serviceNumberAgentId", "").isEmpty()) {
+                list.add(c.state.roomView(room.get("id").getAsString(), c.userId()));
+            }
         }
         return list;
     }

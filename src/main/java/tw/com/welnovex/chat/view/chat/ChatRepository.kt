@@ -1,6 +1,7 @@
 package tw.com.welnovex.chat.view.chat
 
 import android.content.ContentValues
+import com.google.gson.JsonObject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -14,6 +15,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import retrofit2.Response
 import retrofit2.awaitResponse
 import tw.com.teltatro.sdk.bean.message.MessageEntity
+import tw.com.welnovex.android.common.json.JsonHelper
+import tw.com.welnovex.android.common.log.CELog
 import tw.com.welnovex.ce.sdk.bean.CrowdEntity
 import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
@@ -22,6 +25,7 @@ import tw.com.welnovex.ce.sdk.bean.room.RoomItemResponse
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
+import tw.com.welnovex.ce.sdk.network.model.common.BaseRequest
 import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
 import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomManager
 import tw.com.welnovex.ce.sdk.network.model.request.ChatMemberExitRequest
@@ -41,6 +45,8 @@ import tw.com.welnovex.ce.sdk.network.model.request.ModifyChatRoomOwner
 import tw.com.welnovex.ce.sdk.network.model.request.MuteRequest
 import tw.com.welnovex.ce.sdk.network.model.request.QuickReplyRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SyncMessageRequest
+import tw.com.welnovex.ce.sdk.network.model.request.SyncServiceNumberActiveListRequest
+import tw.com.welnovex.ce.sdk.network.model.response.SyncRoomNormalResponse
 import tw.com.welnovex.ce.sdk.network.model.response.RoomPicsItem
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 import tw.com.welnovex.ce.sdk.reference.MessageReference
@@ -246,6 +252,60 @@ class ChatRepository(private val chatService: ChatService, private val selfUserI
         emit(DBManager.getInstance().openDatabase().update("chat_room", values, "id=?", arrayOf(roomId)) >= 0)
     }.flowOn(Dispatchers.IO)
 
+    /**
+     * 一頁一般聊天室（refreshTime 之後變動的）存進資料庫：先回報有無下一頁，再以這頁的聊天室回報成功
+     */
+    fun syncRoomNormal(refreshTime: Long): Flow<ApiResult<*>> = flow<ApiResult<*>> {
+        val response = chatService.syncRoomNormal(BaseRequest(refreshTime))
+        val body = response.body()
+        if (body?._header_?.success == true) {
+            val items = body.items.orEmpty()
+            saveRooms(items)
+            DBManager.getInstance().updateOrInsertApiInfoField(SYNC_ROOM_NORMAL, body.refreshTime ?: refreshTime)
+            emit(ApiResult.NextPage<Any>(body.hasNextPage == true))
+            emit(ApiResult.Success(items.map { JsonHelper.getInstance().from(it.toString(), SyncRoomNormalResponse::class.java) }))
+        } else {
+            emit(ApiResult.Failure<Any>(failure(response)))
+        }
+    }.flowOn(Dispatchers.IO).catch { syncRoomNormalError(it) }
+
+    /** 一頁自己服務的服務號聊天室，每存下一個回報一次 */
+    fun syncRoomServiceNumber(refreshTime: Long): Flow<ApiResult<*>> = flow<ApiResult<*>> {
+        syncRoomPage(SYNC_ROOM_SERVICE_NUMBER, refreshTime, chatService.syncRoomServiceNumber(BaseRequest(refreshTime)))
+    }.flowOn(Dispatchers.IO).catch { syncRoomServiceNumberError(it) }
+
+    /** 一頁機器人服務中的服務號聊天室，每存下一個回報一次 */
+    fun syncRobotServiceRoom(refreshTime: Long): Flow<ApiResult<*>> = flow<ApiResult<*>> {
+        syncRoomPage(SYNC_ROBOT_SERVICE_ROOM, refreshTime, chatService.syncRobotServiceRoom(BaseRequest(refreshTime)))
+    }.flowOn(Dispatchers.IO).catch {
+        CELog.e("syncRobotServiceRoom Error", it)
+        emit(ApiResult.Failure<Nothing>(ApiErrorData(it.message ?: it.toString(), it.stackTrace[0].toString())))
+    }
+
+    /** 一頁這些服務號服務中的聊天室，每存下一個回報一次 */
+    fun syncServiceNumberActiveList(serviceNumberIds: List<String>, refreshTime: Long): Flow<ApiResult<*>> = flow<ApiResult<*>> {
+        val response = chatService.syncServiceNumberActiveList(SyncServiceNumberActiveListRequest(serviceNumberIds, refreshTime))
+        syncRoomPage(SYNC_SERVICE_NUMBER_ACTIVE_LIST, refreshTime, response)
+    }.flowOn(Dispatchers.IO).catch { syncServiceNumberActiveListError(it) }
+
+    private suspend fun FlowCollector<ApiResult<*>>.syncRoomPage(
+        key: String,
+        refreshTime: Long,
+        response: Response<CommonResponse<List<JsonObject>>>,
+    ) {
+        val body = response.body()
+        if (body?._header_?.success != true) {
+            emit(ApiResult.Failure<Any>(failure(response)))
+            return
+        }
+        body.items.orEmpty().forEach { if (saveRooms(listOf(it))) emit(ApiResult.SaveStatus<Any>(true)) }
+        DBManager.getInstance().updateOrInsertApiInfoField(key, body.refreshTime ?: refreshTime)
+        emit(ApiResult.NextPage<Any>(body.hasNextPage == true))
+    }
+
+    private fun saveRooms(items: List<JsonObject>): Boolean =
+        ChatRoomReference.getInstance().save(items.map { JsonHelper.getInstance().from(it.toString(), ChatRoomEntity::class.java) })
+
     private fun isSuccess(response: Response<CommonResponse<Any>>) = response.body()?._header_?.success == true
 
     private suspend fun <T : CommonResponse<*>> FlowCollector<ApiResult<T>>.emitResult(response: Response<T>) {
@@ -256,5 +316,12 @@ class ChatRepository(private val chatService: ChatService, private val selfUserI
     private fun failure(response: Response<*>): ApiErrorData {
         val header = (response.body() as? CommonResponse<*>)?._header_
         return ApiErrorData(header?.errorMessage ?: response.message(), header?.errorCode ?: response.code().toString())
+    }
+
+    companion object {
+        const val SYNC_ROOM_NORMAL = "sync/room/normal"
+        const val SYNC_ROOM_SERVICE_NUMBER = "sync/room/servicenumber"
+        const val SYNC_ROBOT_SERVICE_ROOM = "sync/room/robotservice"
+        const val SYNC_SERVICE_NUMBER_ACTIVE_LIST = "sync/servicenumber/active/list"
     }
 }

@@ -1,5 +1,6 @@
 package tw.com.welnovex.chat.view.chat
 
+import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -8,6 +9,7 @@ import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.CrowdEntity
 import tw.com.welnovex.ce.sdk.bean.room.RoomItemRequest
 import tw.com.welnovex.ce.sdk.bean.room.RoomItemResponse
+import tw.com.welnovex.ce.sdk.network.model.common.BaseRequest
 import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
 import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomManager
 import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomMember
@@ -28,6 +30,7 @@ import tw.com.welnovex.ce.sdk.network.model.request.QuickReplyRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SendAtMessageRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SendFacebookCommentRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SyncMessageRequest
+import tw.com.welnovex.ce.sdk.network.model.request.SyncServiceNumberActiveListRequest
 import tw.com.welnovex.ce.sdk.network.model.response.ChatRoomMemberResponse
 import tw.com.welnovex.ce.sdk.network.model.response.RoomPicsItem
 import tw.com.welnovex.ce.sdk.network.model.response.SendFacebookCommentResponse
@@ -36,6 +39,18 @@ import tw.com.welnovex.ce.sdk.network.model.response.SendFacebookCommentResponse
  * The chat room's calls to the tenant's chat server (Retrofit, see NetworkManager).
  */
 interface ChatService {
+
+    @POST("openapi/base/sync/room/normal")
+    suspend fun syncRoomNormal(@Body request: BaseRequest): Response<CommonResponse<List<JsonObject>>>
+
+    @POST("openapi/base/sync/room/servicenumber")
+    suspend fun syncRoomServiceNumber(@Body request: BaseRequest): Response<CommonResponse<List<JsonObject>>>
+
+    @POST("openapi/base/sync/room/robotservice")
+    suspend fun syncRobotServiceRoom(@Body request: BaseRequest): Response<CommonResponse<List<JsonObject>>>
+
+    @POST("openapi/base/sync/servicenumber/active/list")
+    suspend fun syncServiceNumberActiveList(@Body request: SyncServiceNumberActiveListRequest): Response<CommonResponse<List<JsonObject>>>
 
     @POST("openapi/chat/message/item")
     fun getMessageItem(@Body request: MessageItemRequest): Call<MessageEntity>

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.http.cp.respone.RelationTenant
+import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 import tw.com.welnovex.ce.sdk.reference.ServiceNumberReference
 import tw.com.welnovex.ce.sdk.reference.TodoReference
 import tw.com.welnovex.chat.R
@@ -160,7 +161,22 @@ class HomeActivityTest {
         assertEquals(labels.map { it.str("name") }.toSet(), db.queryAllLabels().map { it.name }.toSet())
         serviceNumbers.forEach { assertEquals(it.str("name"), ServiceNumberReference.findServiceNumberById(it.str("id")).name) }
         todos.forEach { assertEquals(it.str("title"), TodoReference.findById(null, it.str("id")).title) }
-        val total = employees.size + labels.size + serviceNumbers.size + subscribed.size + todos.size
+        // the rooms: every one of the user's is stored; the normal sync counts neither group nor friend rooms
+        // (they come with the group and contact syncs) nor a discuss room the user has left
+        val rooms = s.roomIdsOf(me).map { s.roomView(it, me) }
+        fun JsonObject.isService() = str("type") == "services" && str("ownerId") != me
+        val normal = rooms.filter {
+            !it.isService() && it.str("type") !in setOf("group", "friend") && !(it.str("type") == "discuss" && it.get("deleted").asBoolean)
+        }
+        val service = rooms.filter { it.isService() }
+        val robot = service.filter { it.str("serviceNumberStatus") == "ROBOT_SERVICE" }
+        val active = s.rooms.values.filter { room ->
+            serviceNumbers.any { it.str("id") == room.str("serviceNumberId") } && room.str("serviceNumberAgentId").isNotEmpty()
+        }
+        rooms.forEach { assertEquals(it.str("id"), ChatRoomReference.getInstance().findById(it.str("id"))?.id) }
+        assertTrue(service.isNotEmpty())
+        val total = employees.size + labels.size + serviceNumbers.size + subscribed.size + todos.size +
+            normal.size + service.size + robot.size + active.size
         assertEquals(total, model.preloadTotalCount.value)
         assertEquals(total, model.preloadCount.value)
         assertEquals("$total/$total", home.findViewById<TextView>(R.id.txt_progress).text.toString())

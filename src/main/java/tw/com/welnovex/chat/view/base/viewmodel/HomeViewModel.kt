@@ -41,6 +41,8 @@ import tw.com.welnovex.chat.network.version.VersionRepository
 import tw.com.welnovex.chat.view.base.BottomTab
 import tw.com.welnovex.chat.view.base.LoginDevicesService
 import tw.com.welnovex.chat.view.base.PreloadStepEnum
+import tw.com.welnovex.chat.view.chat.ChatRepository
+import tw.com.welnovex.chat.view.chat.ChatService
 import tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageRepository
 import tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageService
 
@@ -58,6 +60,7 @@ class HomeViewModel(@get:JvmName("application") val application: Application) : 
     private val versionRepository = VersionRepository(retrofit.create(VersionService::class.java))
     private val loginDevicesService = retrofit.create(LoginDevicesService::class.java)
     private val contactRepository = ContactRepository(retrofit.create(ContactPersonService::class.java))
+    val chatRepository = ChatRepository(retrofit.create(ChatService::class.java), selfUserId)
     val serviceNumberAgentsManageRepository =
         ServiceNumberAgentsManageRepository(retrofit.create(ServiceNumberAgentsManageService::class.java))
 
@@ -139,8 +142,10 @@ class HomeViewModel(@get:JvmName("application") val application: Application) : 
                 .collect(ApiDataCountCollector(this@HomeViewModel, queryType))
         }
         setPreloadStep(PreloadStepEnum.SYNC)
-        listOf(::syncEmployee, ::syncContact, ::syncLabels, ::syncGroup, ::syncServiceNumber, ::syncSubscribeNumber, ::syncTodo)
-            .forEach { it().await() }
+        listOf(
+            ::syncEmployee, ::syncContact, ::syncLabels, ::syncGroup, ::syncServiceNumber, ::syncSubscribeNumber, ::syncTodo,
+            ::syncRoomNormal, ::syncRoomServiceNumber, ::syncRobotServiceRoom, ::syncServiceNumberActiveList,
+        ).forEach { it().await() }
         if (!isPreloadFailed) {
             preferences.edit().putBoolean(PRELOADED + selfUserId, true).apply()
         }
@@ -193,6 +198,29 @@ class HomeViewModel(@get:JvmName("application") val application: Application) : 
             .collect(SyncTodoCollector(this@HomeViewModel))
     }
 
+    fun syncRoomNormal(): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
+        chatRepository.syncRoomNormal(lastRefreshTime(ChatRepository.SYNC_ROOM_NORMAL))
+            .collect(SyncRoomNormalCollector(this@HomeViewModel))
+    }
+
+    /** The customer rooms of the service numbers the user serves. */
+    fun syncRoomServiceNumber(): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
+        chatRepository.syncRoomServiceNumber(lastRefreshTime(ChatRepository.SYNC_ROOM_SERVICE_NUMBER))
+            .collect(SyncRoomServiceNumberCollector(this@HomeViewModel))
+    }
+
+    fun syncRobotServiceRoom(): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
+        chatRepository.syncRobotServiceRoom(lastRefreshTime(ChatRepository.SYNC_ROBOT_SERVICE_ROOM))
+            .collect(SyncRobotServiceRoomCollector(this@HomeViewModel))
+    }
+
+    /** The rooms in service of the service numbers the user owns or serves. */
+    fun syncServiceNumberActiveList(): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
+        chatRepository.syncServiceNumberActiveList(
+            servedServiceNumberIds(), lastRefreshTime(ChatRepository.SYNC_SERVICE_NUMBER_ACTIVE_LIST)
+        ).collect(SyncServiceNumberActiveListCollector(this@HomeViewModel))
+    }
+
     /** Posts the bottom tabs, the service-number inbox only for those who serve a service number. */
     fun loadBottomTab() = viewModelScope.launch(Dispatchers.IO) {
         getBottomTab(servesServiceNumber())
@@ -206,6 +234,17 @@ class HomeViewModel(@get:JvmName("application") val application: Application) : 
         ).use { it.moveToFirst() }
     } catch (e: Exception) {
         false
+    }
+
+    /** The service numbers the user owns or serves as an agent. */
+    private fun servedServiceNumberIds(): List<String> = try {
+        DBManager.getInstance().openDatabase().rawQuery(
+            "SELECT s.service_number_id FROM service_number s WHERE s.owner_id = ? OR EXISTS " +
+                "(SELECT 1 FROM service_number_agent_rel r WHERE r.service_number_id = s.service_number_id AND r.agent_id = ?)",
+            arrayOf(selfUserId, selfUserId)
+        ).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+    } catch (e: Exception) {
+        emptyList()
     }
 
     // login devices
@@ -268,6 +307,10 @@ class HomeViewModel(@get:JvmName("application") val application: Application) : 
             "ServiceNumber" to "sync/servicenumber",
             "SubscribeServiceNumber" to null,
             "Todo" to "sync/todo",
+            "NormalRoom" to ChatRepository.SYNC_ROOM_NORMAL,
+            "ServiceRoom" to ChatRepository.SYNC_ROOM_SERVICE_NUMBER,
+            "RobotActiveRoom" to ChatRepository.SYNC_ROBOT_SERVICE_ROOM,
+            "ActiveRoom" to ChatRepository.SYNC_SERVICE_NUMBER_ACTIVE_LIST,
         )
         private val SYNC_KEYS = COUNTED_KEYS.values.filterNotNull() + listOf("sync/group", "bossservicenumber/contact/list")
     }

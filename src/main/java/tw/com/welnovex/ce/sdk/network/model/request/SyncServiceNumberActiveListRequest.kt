@@ -7,5 +7,6 @@ import tw.com.welnovex.ce.sdk.network.model.common.BaseRequest
  */
 data class SyncServiceNumberActiveListRequest(
     val serviceNumberIds: List<String>,
-    override val refreshTime: Long
+    // Transient here: Gson writes the value from BaseRequest's field and refuses a class with two fields of one name.
+    @Transient override val refreshTime: Long
 ) : BaseRequest(refreshTime)
