@@ -48,8 +48,8 @@ final class CountArea implements Area {
                 }
                 break;
             case "NormalRoom":
-                // what the normal room sync counts: group rooms come with the group sync, friend rooms with the
-                // contacts, and a discuss room the caller has left is only stored
+                // what the normal room sync counts: it stores these too, but counts no group or friend room and
+                // no discuss room the caller has left
                 for (JsonObject v : RoomArea.kind(c, false)) {
                     String type = v.get("type").getAsString();
                     boolean left = type.equals("discuss") && v.has("deleted") && v.get("deleted").getAsBoolean();

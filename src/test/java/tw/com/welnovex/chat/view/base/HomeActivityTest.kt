@@ -162,7 +162,7 @@ class HomeActivityTest {
         serviceNumbers.forEach { assertEquals(it.str("name"), ServiceNumberReference.findServiceNumberById(it.str("id")).name) }
         todos.forEach { assertEquals(it.str("title"), TodoReference.findById(null, it.str("id")).title) }
         // the rooms: every one of the user's is stored; the normal sync counts neither group nor friend rooms
-        // (they come with the group and contact syncs) nor a discuss room the user has left
+        // nor a discuss room the user has left
         val rooms = s.roomIdsOf(me).map { s.roomView(it, me) }
         fun JsonObject.isService() = str("type") == "services" && str("ownerId") != me
         val normal = rooms.filter {
