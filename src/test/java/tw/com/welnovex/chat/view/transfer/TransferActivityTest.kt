@@ -82,12 +82,8 @@ class TransferActivityTest : ServerTestBase() {
         }
     }
 
-    /** The list rows of the page now shown, as the user sees them once the screen is laid out. */
+    /** The list rows of the page now shown, as the user sees them. */
     private fun rows(activity: Activity): List<View> {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
         val pager = activity.findViewById<View>(R.id.viewPager) as ViewGroup
         val pages = mutableListOf<RecyclerView>()
         fun collect(v: View) {
