@@ -285,6 +285,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     private suspend fun loadUser(userId: String) = suspendCancellableCoroutine { continuation ->
         UserItemRequest(application, object : UserItemRequest.Listener {
             override fun onSuccess(entity: UserProfileEntity) {
+                // the request saves the profile only after this returns; the member list reads it at once
+                DBManager.getInstance().insertFriends(entity)
                 continuation.resume(true)
             }
 

@@ -25,11 +25,11 @@ public class UserItemRequest extends NewRequestBase {
         // Parsing happens before the null check, so the profile is stored even when no listener is
         // set.
         final UserProfileEntity friend = ParseUtils.parseUser(baseResponse);
-        // Saved before the listener hears of it, so a listener that reads the database finds it.
-        DBManager.getInstance().insertFriends(friend);
         if (listener != null) {
             listener.onSuccess(friend);
         }
+        // This runs after the listener. If onSuccess throws, the profile is not saved.
+        DBManager.getInstance().insertFriends(friend);
     }
 
     @Override
