@@ -44,6 +44,7 @@ public final class ChatServer {
             BusinessArea::new,
             DeviceArea::new,
             StickerArea::new,
+            FacebookArea::new,
             FileArea::new,
             CountArea::new,
             VersionArea::new,

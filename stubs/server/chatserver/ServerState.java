@@ -26,6 +26,8 @@ public final class ServerState {
     public final Map<String, JsonObject> accounts = new LinkedHashMap<>();
     /** tokenId → userId */
     public final Map<String, String> tokens = new LinkedHashMap<>();
+    /** tokenId → userId of tokens that have expired: refused, and exchanged for a new one by a token apply */
+    public final Map<String, String> expiredTokens = new LinkedHashMap<>();
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     /**
      * userId → other userId → what the user keeps about them (alias, otherPhone, isBlock, updateTime);
@@ -145,6 +147,12 @@ public final class ServerState {
         JsonObject o = rooms.get(id);
         if (o == null || o.has("deleted") && o.get("deleted").getAsBoolean()) throw ApiError.notFound("Room", id);
         return o;
+    }
+
+    /** The token stops working; a token apply that brings it gets a new one for the same user. */
+    public void expireToken(String tokenId) {
+        String userId = tokens.remove(tokenId);
+        if (userId != null) expiredTokens.put(tokenId, userId);
     }
 
     /** The caller's membership of a room; fails when the caller is not (or no longer) in it. */

@@ -6,7 +6,8 @@ import com.google.gson.JsonObject;
 
 /**
  * /openapi/token/apply: a caller that brings a token it holds (its saved CE token in the _header_, or an
- * authToken from the account server) gets a CE token for that user, with the user and tenant.
+ * authToken from the account server) gets a CE token for that user, with the user and tenant. An expired
+ * token is exchanged for a new one.
  */
 final class TokenArea implements Area {
     @Override
@@ -18,7 +19,11 @@ final class TokenArea implements Area {
         ServerState s = call.state;
         String userId = s.tokens.get(call.tokenId);
         String tokenId = call.tokenId;
-        if (userId == null) {
+        if (userId == null && s.expiredTokens.containsKey(call.tokenId)) {
+            userId = s.expiredTokens.remove(call.tokenId);
+            tokenId = s.newId();
+            s.tokens.put(tokenId, userId);
+        } else if (userId == null) {
             String authToken = call.str("authToken", "");
             if (authToken.isEmpty() && call.tokenId.isEmpty()) throw new ApiError("Ce-Token-Required", "token required");
             userId = s.tokens.get(authToken);

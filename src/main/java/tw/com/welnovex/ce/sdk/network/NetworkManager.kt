@@ -11,6 +11,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import tw.com.welnovex.ce.sdk.config.AppConfig
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -41,7 +42,7 @@ object NetworkManager {
         .build()
 
     /**
-     * Puts the saved token and the language into the _header_ of a POSTed JSON body (an empty body
+     * Puts the saved token (or the one a refresh put in AppConfig) and the language into the _header_ of a POSTed JSON body (an empty body
      * becomes {}), unless the body's own header carries them.
      */
     private class TokenHeader(private val pref: TokenPref) : Interceptor {
@@ -55,7 +56,7 @@ object NetworkManager {
                 return chain.proceed(request)
             }
             val header = json.optJSONObject("_header_") ?: JSONObject()
-            if (!header.has("tokenId")) header.put("tokenId", pref.tokenId)
+            if (!header.has("tokenId")) header.put("tokenId", AppConfig.tokenForNewAPI.ifEmpty { pref.tokenId })
             if (!header.has("language")) header.put("language", Locale.getDefault().toLanguageTag())
             json.put("_header_", header)
             return chain.proceed(request.newBuilder().post(json.toString().toRequestBody(JSON)).build())

@@ -38,4 +38,7 @@ abstract class OnMainMessageControlEventListener<T> {
     open fun onPlayComplete(msg: T) {}
     open fun onVideoClick(entity: T) {}
     open fun onStopOtherVideoPlayback(msg: T) {}
+
+    /** 回覆 Facebook 留言：公開回覆或私訊回覆 */
+    open fun onFacebookReply(entity: T, isPublic: Boolean) {}
 }

@@ -338,7 +338,11 @@ abstract class ChatBaseFragment : Fragment() {
         themeMRV.setThemeData(thread, { chatViewModel.roomEntity!! }, messageControlListener)
         themeMRV.visibility = View.VISIBLE
         themeCloseIV.visibility = View.VISIBLE
+        onThemeChanged(theme)
     }
+
+    /** 回覆對象換了（null 為不再回覆） */
+    protected open fun onThemeChanged(theme: MessageEntity?) {}
 
     private fun closeThemeView() {
         themeId = ""
@@ -346,6 +350,7 @@ abstract class ChatBaseFragment : Fragment() {
         chatViewModel.themeMessage = null
         themeMRV.visibility = View.GONE
         themeCloseIV.visibility = View.GONE
+        onThemeChanged(null)
     }
 
     /** 送出前找出回覆的訊息 */

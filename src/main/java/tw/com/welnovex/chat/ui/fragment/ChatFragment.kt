@@ -154,6 +154,29 @@ class ChatFragment : ChatBaseFragment() {
         collect(chatViewModel.sendSetupBottomServicedStatus) { (status, type, resp) ->
             setupBottomServicedStatus(status, type, resp)
         }
+        collect(chatViewModel.initMessageList) { checkQueuedComments() }
+        collect(chatViewModel.sendUpdateFacebookStatus) { refreshList() }
+        collect(chatViewModel.sendOnSendFacebookImageReplyFailed) {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /** 列表載入後，查還沒查過的 Facebook 留言的狀態 */
+    private suspend fun checkQueuedComments() {
+        for (id in chatViewModel.checkCommentQueue.toList()) {
+            chatViewModel.mainMessageData.firstOrNull { it.id == id }?.let { checkStatus(it) }
+        }
+    }
+
+    /** 回覆 Facebook 留言時顯示回覆方式，並查留言目前的狀態 */
+    override fun onThemeChanged(theme: MessageEntity?) {
+        val isComment = theme != null && theme.from == ChannelType.FB && !theme.tag.isNullOrEmpty()
+        binding.facebookGroup.visibility = if (isComment) View.VISIBLE else View.GONE
+        if (!isComment) return
+        binding.tvFacebookReplyTypeText.setText(
+            if (isFacebookReplyPublic) R.string.text_facebook_reply_public else R.string.text_facebook_reply_private
+        )
+        viewLifecycleOwner.lifecycleScope.launch { checkStatus(theme!!) }
     }
 
     /** 機器人服務中的聊天室，服務人員送出時先從機器人接手 */
@@ -162,7 +185,7 @@ class ChatFragment : ChatBaseFragment() {
         if (room != null && room.ownerId != selfUserId && room.serviceNumberStatus == ServiceNumberStatus.ROBOT_SERVICE) {
             chatViewModel.doRobotSnatchByAgent(sendData)
         } else {
-            super.sendTyped(sendData)
+            chatViewModel.sendButtonClicked(sendData, isFacebookReplyPublic)
         }
     }
 
@@ -173,7 +196,7 @@ class ChatFragment : ChatBaseFragment() {
             room.serviceNumberStatus = ServiceNumberStatus.ON_LINE
             room.serviceNumberAgentId = selfUserId
             chatViewModel.doServiceNumberServicedStatus(null)
-            chatViewModel.sendButtonClicked(sendData)
+            chatViewModel.sendButtonClicked(sendData, isFacebookReplyPublic)
         } else {
             showToast(R.string.text_robot_snatch_failure)
         }

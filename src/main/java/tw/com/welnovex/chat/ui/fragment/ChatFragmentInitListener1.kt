@@ -198,6 +198,11 @@ class ChatFragmentInitListener1(
         chatFragment.executeReply(entity)
     }
 
+    override fun onFacebookReply(entity: MessageEntity, isPublic: Boolean) {
+        chatFragment.isFacebookReplyPublic = isPublic
+        chatFragment.executeReply(entity)
+    }
+
     override fun tranSend(entity: MessageEntity) {
         chatFragment.executeTranspond(Lists.newArrayList(entity))
     }

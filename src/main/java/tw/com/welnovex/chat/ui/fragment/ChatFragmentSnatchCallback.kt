@@ -44,7 +44,7 @@ import tw.com.welnovex.chat.flow.dataclass.SendVoiceFormat
                 }
 
                 is SendButtonClickedFormat -> {
-                    fragment.chatViewModel.sendButtonClicked(data.sendData)
+                    fragment.chatViewModel.sendButtonClicked(data.sendData, fragment.isFacebookReplyPublic)
                 }
 
                 is SendVoiceFormat -> {

@@ -14,6 +14,7 @@ import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
 import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomManager
 import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomMember
 import tw.com.welnovex.ce.sdk.network.model.request.ChatMemberExitRequest
+import tw.com.welnovex.ce.sdk.network.model.request.CheckCommentStatusRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomHomePageRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomNameUpdateRequest
 import tw.com.welnovex.ce.sdk.network.model.request.CleanChatRoomMessage
@@ -32,6 +33,7 @@ import tw.com.welnovex.ce.sdk.network.model.request.SendFacebookCommentRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SyncMessageRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SyncServiceNumberActiveListRequest
 import tw.com.welnovex.ce.sdk.network.model.response.ChatRoomMemberResponse
+import tw.com.welnovex.ce.sdk.network.model.response.CheckCommentResponse
 import tw.com.welnovex.ce.sdk.network.model.response.RoomPicsItem
 import tw.com.welnovex.ce.sdk.network.model.response.SendFacebookCommentResponse
 
@@ -65,6 +67,14 @@ interface ChatService {
 
     @POST("openapi/facebook/comment/send")
     fun sendFacebookPublicComment(@Body request: SendFacebookCommentRequest): Call<CommonResponse<SendFacebookCommentResponse>>
+
+    /** A private message to the one who wrote the comment; Facebook allows one per comment. */
+    @POST("openapi/facebook/comment/private/send")
+    fun sendFacebookPrivateComment(@Body request: SendFacebookCommentRequest): Call<CommonResponse<SendFacebookCommentResponse>>
+
+    /** Whether the comment and its post still stand and whether it may still get a private reply. */
+    @POST("openapi/facebook/comment/status")
+    fun checkCommentStatus(@Body request: CheckCommentStatusRequest): Call<CheckCommentResponse>
 
     /** A page of the room's messages before (desc) or after (asc) previous_sequence. */
     @POST("openapi/chat/message/sync")

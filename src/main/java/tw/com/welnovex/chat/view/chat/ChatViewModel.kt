@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -37,6 +38,7 @@ import tw.com.welnovex.ce.sdk.bean.room.RoomItemResponse
 import tw.com.welnovex.android.common.json.JsonHelper
 import tw.com.welnovex.android.common.log.CELog
 import tw.com.welnovex.ce.sdk.bean.CrowdEntity
+import tw.com.welnovex.ce.sdk.bean.FacebookTag
 import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
 import tw.com.welnovex.ce.sdk.bean.msg.ChannelType
 import tw.com.welnovex.ce.sdk.bean.msg.MessageFlag
@@ -59,6 +61,8 @@ import tw.com.welnovex.ce.sdk.http.ce.request.UserItemRequest
 import tw.com.welnovex.ce.sdk.network.NetworkManager
 import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
+import tw.com.welnovex.ce.sdk.network.model.request.CheckCommentStatusRequest
+import tw.com.welnovex.ce.sdk.network.model.request.SendFacebookCommentRequest
 import tw.com.welnovex.ce.sdk.network.model.response.ChatRoomMemberResponse
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 import tw.com.welnovex.ce.sdk.http.ce.ApiManager
@@ -488,6 +492,48 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             .forEach { checkCommentQueue.add(it) }
     }
 
+    /**
+     * 向伺服器查 Facebook 留言的狀態（留言、貼文、可否私訊回覆），存下並更新畫面；
+     * 憑證失效時由 refreshToken 換新後再查
+     */
+    fun checkCommentStatus(message: MessageEntity): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
+        val room = roomEntity ?: return@async
+        val commentId = facebookTag(message)?.data?.commentId ?: return@async
+        val call = NetworkManager.provideRetrofit(application).create(ChatService::class.java)
+            .checkCommentStatus(CheckCommentStatusRequest(commentId))
+        val callback = ChatViewModelCheckCommentStatusCallback(message, this@ChatViewModel, room)
+        try {
+            callback.onResponse(call, call.execute())
+        } catch (e: IOException) {
+            callback.onFailure(call, e)
+        } catch (e: RuntimeException) {
+            callback.onFailure(call, e)
+        }
+    }
+
+    /** 憑證失效：重新套用憑證，成功後再查這則留言 */
+    fun refreshToken(message: MessageEntity) {
+        ApiManager.doTokenApply(application, true, TokenRefreshListener(this, message))
+    }
+
+    /** Facebook 留言訊息的 tag（貼文與留言的 id）；不是留言時為 null */
+    private fun facebookTag(message: MessageEntity): FacebookTag? {
+        if (message.from != ChannelType.FB || message.tag.isNullOrEmpty()) return null
+        return try {
+            JsonHelper.getInstance().from(message.tag, FacebookTag::class.java)?.takeIf { it.data?.commentId != null }
+        } catch (e: RuntimeException) {
+            null
+        }
+    }
+
+    /** 私訊回覆留言者；已私訊回覆過的留言由伺服器拒絕 */
+    private fun sendFacebookPrivateReplyRequest(room: ChatRoomEntity, comment: MessageEntity, text: HadEditText.SendData) {
+        val data = facebookTag(comment)?.data ?: return
+        NetworkManager.provideRetrofit(application).create(ChatService::class.java)
+            .sendFacebookPrivateComment(SendFacebookCommentRequest(data.postId, data.commentId, "Add", "Text", text.content ?: ""))
+            .enqueue(SendFacebookPrivateReplyCallback(room, comment, this))
+    }
+
     // ---- sending ----
 
     fun setReplyMsg(message: MessageEntity) {
@@ -496,9 +542,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * 送出輸入的內容：空白與超過一萬字的文字不送；提及訊息送出後再告知伺服器提及了誰
+     * 送出輸入的內容：空白與超過一萬字的文字不送；提及訊息送出後再告知伺服器提及了誰。
+     * 回覆 Facebook 留言時依 isFacebookReplyPublic 公開回覆或私訊回覆，回覆由 Facebook 回到聊天室
      */
-    fun sendButtonClicked(sendData: HadEditText.SendData) = viewModelScope.launch {
+    fun sendButtonClicked(sendData: HadEditText.SendData, isFacebookReplyPublic: Boolean = false) = viewModelScope.launch {
         val room = roomEntity ?: return@launch
         val text = sendData.content ?: ""
         if (sendData.type == MessageType.TEXT) {
@@ -512,6 +559,18 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
         sendButtonClearTypedMessage()
+        val theme = themeMessage
+        if (isThemeOpen && theme != null && facebookTag(theme) != null) {
+            if (isFacebookReplyPublic) {
+                sendFacebookPublicReplyRequest(theme, sendData)
+            } else {
+                sendFacebookPrivateReplyRequest(room, theme, sendData)
+            }
+            isThemeOpen = false
+            themeMessage = null
+            closeThemeAfterSendText()
+            return@launch
+        }
         val content = if (sendData.type == MessageType.TEXT) TextContent(text).toStringContent() else text
         val message = outgoingMessage(room, sendData.type, content, generateMessageId())
         showMessage(message)

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 import tw.com.welnovex.android.common.json.JsonHelper;
+import tw.com.welnovex.ce.sdk.config.AppConfig;
 import tw.com.welnovex.ce.sdk.bean.tenant.EnvironmentInfo;
 import tw.com.welnovex.ce.sdk.http.cp.respone.RelationTenant;
 
@@ -44,6 +45,7 @@ public class TokenPref {
 
     public TokenPref setTokenId(String tokenId) {
         sp.edit().putString("tokenId", tokenId).apply();
+        AppConfig.tokenForNewAPI = "";
         return this;
     }
 

@@ -11,7 +11,11 @@ import tw.com.welnovex.chat.databinding.ItemMsgBubbleBinding
 import tw.com.welnovex.chat.databinding.ItemMsgTipBinding
 import tw.com.welnovex.ce.sdk.bean.msg.MessageFlag
 import tw.com.welnovex.chat.messagekit.listener.OnMainMessageControlEventListener
+import tw.com.welnovex.android.common.json.JsonHelper
+import tw.com.welnovex.ce.sdk.bean.FacebookTag
+import tw.com.welnovex.ce.sdk.bean.msg.ChannelType
 import tw.com.welnovex.chat.messagekit.main.viewholder.AtMessageView
+import tw.com.welnovex.chat.messagekit.main.viewholder.FacebookCommentMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.FileMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.ImageMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.NoneMessageView
@@ -50,6 +54,7 @@ class MessageAdapter(
     override fun getItemViewType(position: Int): Int {
         val message = data[position]
         if (message.sourceType == SourceType.SYSTEM || message.type == MessageType.SYSTEM || message.flag == MessageFlag.RETRACT) return TIP
+        if (isFacebookComment(message)) return FACEBOOK_COMMENT
         return when (message.type) {
             MessageType.TEXT -> TEXT
             MessageType.AT -> AT
@@ -74,6 +79,7 @@ class MessageAdapter(
             VIDEO -> VideoMessageView(bubble)
             VOICE -> VoiceMessageView(bubble)
             STICKER -> StickerMessageView(bubble)
+            FACEBOOK_COMMENT -> FacebookCommentMessageView(bubble)
             else -> NoneMessageView(bubble)
         }
     }
@@ -87,6 +93,17 @@ class MessageAdapter(
         data.clear()
         data.addAll(messages)
         notifyDataSetChanged()
+    }
+
+    /** Facebook 貼文下的留言本身（回覆留言的訊息在 tag 帶有回覆方式） */
+    private fun isFacebookComment(message: MessageEntity): Boolean {
+        if (message.from != ChannelType.FB || message.tag.isNullOrEmpty()) return false
+        val data = try {
+            JsonHelper.getInstance().from(message.tag, FacebookTag::class.java)?.data
+        } catch (e: RuntimeException) {
+            null
+        }
+        return data?.commentId != null && data.replyType.isNullOrEmpty()
     }
 
     /** 目前顯示在該位置的訊息列，不在畫面上時為 null */
@@ -103,5 +120,6 @@ class MessageAdapter(
         private const val VIDEO = 6
         private const val VOICE = 7
         private const val STICKER = 8
+        private const val FACEBOOK_COMMENT = 9
     }
 }
