@@ -194,6 +194,20 @@ class ChatKeyboardLayout @JvmOverloads constructor(
         binding.keyboardToolbarCL.visibility = View.VISIBLE
     }
 
+    /** 已過 Facebook 的回覆時限：輸入列換成逾時說明 */
+    fun showFacebookOverTime() {
+        binding.tvFacebookOvertime.setText(R.string.text_facebook_overtime)
+        binding.facebookOvertimeGroup.visibility = View.VISIBLE
+        binding.keyboardToolbarCL.visibility = View.GONE
+    }
+
+    /** 仍在 Facebook 的回覆時限內：輸入列照常 */
+    fun setFacebookKeyboard() {
+        if (binding.facebookOvertimeGroup.visibility != View.VISIBLE) return
+        binding.facebookOvertimeGroup.visibility = View.GONE
+        binding.keyboardToolbarCL.visibility = View.VISIBLE
+    }
+
     interface OnKeyBoardBarListener {
         fun onSendBtnClick(sendData: HadEditText.SendData)
 

@@ -156,6 +156,8 @@ class ChatFragment : ChatBaseFragment() {
         }
         collect(chatViewModel.initMessageList) { checkQueuedComments() }
         collect(chatViewModel.sendUpdateFacebookStatus) { refreshList() }
+        collect(chatViewModel.sendShowFacebookOverTimeView) { binding.chatKeyboardLayout.showFacebookOverTime() }
+        collect(chatViewModel.sendSetFacebookKeyboard) { binding.chatKeyboardLayout.setFacebookKeyboard() }
         collect(chatViewModel.sendOnSendFacebookImageReplyFailed) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }

@@ -6,6 +6,7 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
@@ -108,5 +109,22 @@ class ChatFacebookCommentTest : ChatRoomTestBase() {
             assertTrue(state.tokens.any { (token, user) -> user == "user-ming" && token !in tokensBefore })
         }
         assertEquals(false, fragment.chatViewModel.isTokenNeedRefresh)
+    }
+
+    @Test
+    fun aFacebookTemplateOlderThanSevenDaysClosesTheInput() {
+        synchronized(state) {
+            val m = JsonObject()
+            m.addProperty("senderId", "user-ming")
+            m.addProperty("type", "template")
+            m.addProperty("content", "{}")
+            m.addProperty("from", "FB")
+            state.addMessage("room-service", m).addProperty("sendTime", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8))
+        }
+        val keyboard = (openRoom("room-service").chatFragment as ChatFragment).binding.chatKeyboardLayout.binding
+
+        settle { keyboard.facebookOvertimeGroup.visibility == View.VISIBLE }
+        assertEquals(context.getString(R.string.text_facebook_overtime), keyboard.tvFacebookOvertime.text.toString())
+        assertEquals(View.GONE, keyboard.keyboardToolbarCL.visibility)
     }
 }
