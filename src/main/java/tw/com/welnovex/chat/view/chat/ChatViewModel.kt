@@ -502,13 +502,17 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         val call = NetworkManager.provideRetrofit(application).create(ChatService::class.java)
             .checkCommentStatus(CheckCommentStatusRequest(commentId))
         val callback = ChatViewModelCheckCommentStatusCallback(message, this@ChatViewModel, room)
-        try {
-            callback.onResponse(call, call.execute())
+        // the answer is handled on the main thread, where Retrofit hands an enqueued call's answer
+        val response = try {
+            call.execute()
         } catch (e: IOException) {
-            callback.onFailure(call, e)
+            withContext(Dispatchers.Main) { callback.onFailure(call, e) }
+            return@async
         } catch (e: RuntimeException) {
-            callback.onFailure(call, e)
+            withContext(Dispatchers.Main) { callback.onFailure(call, e) }
+            return@async
         }
+        withContext(Dispatchers.Main) { callback.onResponse(call, response) }
     }
 
     /** 憑證失效：重新套用憑證，成功後再查這則留言 */
