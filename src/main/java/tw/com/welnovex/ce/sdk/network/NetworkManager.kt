@@ -56,7 +56,7 @@ object NetworkManager {
                 return chain.proceed(request)
             }
             val header = json.optJSONObject("_header_") ?: JSONObject()
-            if (!header.has("tokenId")) header.put("tokenId", AppConfig.tokenForNewAPI.ifEmpty { pref.tokenId })
+            if (!header.has("tokenId")) header.put("tokenId", AppConfig.tokenForNewAPI.takeUnless { it.isNullOrEmpty() } ?: pref.tokenId)
             if (!header.has("language")) header.put("language", Locale.getDefault().toLanguageTag())
             json.put("_header_", header)
             return chain.proceed(request.newBuilder().post(json.toString().toRequestBody(JSON)).build())

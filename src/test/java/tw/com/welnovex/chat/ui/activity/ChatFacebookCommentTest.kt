@@ -6,7 +6,6 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
@@ -16,8 +15,9 @@ import tw.com.welnovex.ce.sdk.reference.MessageReference
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.messagekit.main.viewholder.FacebookCommentMessageView
 import tw.com.welnovex.chat.ui.fragment.ChatFragment
+import java.util.concurrent.TimeUnit
 
-/** Replies to a Facebook comment in a service room, and the comment's status check with a token refresh. */
+/** Replies to a Facebook comment in a service room, the comment's status check with a token refresh, and the reply window. */
 @RunWith(RobolectricTestRunner::class)
 class ChatFacebookCommentTest : ChatRoomTestBase() {
 
