@@ -33,6 +33,8 @@ final class ServiceNumberArea implements Area {
         server.ce("/openapi/servicenumber/subscribe", this::subscribe);
         server.ce("/openapi/servicenumber/consult", this::consult);
         server.ce("/openapi/servicenumber/consult/start", this::consultStart);
+        server.ce("/openapi/servicenumber/identity/list", c -> ServerState.items(identities(served(c))));
+        server.ce("/openapi/servicenumber/identity/switch", this::identitySwitch);
         server.ce("/openapi/servicenumber/startService", c -> service(c, true));
         server.ce("/openapi/servicenumber/stopService", c -> service(c, false));
         server.ce("/openapi/servicenumber/getbusinesscard/url", this::businessCard);
@@ -191,6 +193,8 @@ final class ServiceNumberArea implements Area {
         r.addProperty("roomId", room.get("id").getAsString());
         r.add("serviceNumberStatus", view.get("serviceNumberStatus"));
         r.add("serviceNumberAgentId", view.get("serviceNumberAgentId"));
+        r.addProperty("identityId", identityOf(c.state.serviceNumber(ServerState.str(room, "serviceNumberId", "")),
+                ServerState.str(room, "serviceNumberAgentId", "")));
         r.addProperty("transferFlag", room.has("transferFlag") && room.get("transferFlag").getAsBoolean());
         r.addProperty("robotChatRecordLink", ServerState.str(room, "robotChatRecordLink", ""));
         JsonArray ai = new JsonArray();
@@ -230,6 +234,34 @@ final class ServiceNumberArea implements Area {
         room.addProperty("lastFrom", from);
         room.addProperty("updateTime", c.state.tick());
         return new JsonObject();
+    }
+
+    /** The identities (name, avatar) the service number's agents may serve its customers under. */
+    private static List<JsonObject> identities(JsonObject sn) {
+        List<JsonObject> list = new ArrayList<>();
+        if (sn.has("identities")) {
+            for (JsonElement e : sn.getAsJsonArray("identities")) list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    /** The identity the agent serves the service number's customers under; none before a switch. */
+    private static String identityOf(JsonObject sn, String agentId) {
+        return sn.has("agentIdentities") ? ServerState.str(sn.getAsJsonObject("agentIdentities"), agentId, "") : "";
+    }
+
+    /** The caller serves the service number's customers under one of its identities from now on. */
+    private JsonObject identitySwitch(Call c) {
+        JsonObject sn = served(c);
+        String identityId = c.str("identityId");
+        if (identities(sn).stream().noneMatch(i -> identityId.equals(ServerState.str(i, "id", "")))) {
+            throw new ApiError("Ce-ServiceNumber-Identity", "no identity " + identityId);
+        }
+        if (!sn.has("agentIdentities")) sn.add("agentIdentities", new JsonObject());
+        sn.getAsJsonObject("agentIdentities").addProperty(c.userId(), identityId);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", identityId);
+        return r;
     }
 
     /** Start: the caller serves the room unless another agent does. Stop: only its serving agent; the room goes off line. */

@@ -19,6 +19,9 @@ import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.ui.activity.ChatActivity
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.view.chat.adapter.SmallRoomAdapter
+import tw.com.welnovex.chat.view.chat.adapter.ServicesIdentityAdapter
+import tw.com.welnovex.ce.sdk.network.model.response.ServicesIdentityItem
+import androidx.lifecycle.Observer
 import tw.com.welnovex.chat.view.consultai.ConsultAIViewModel
 import tw.com.welnovex.chat.view.service.ServiceNumberConsultSelectorActivity
 import tw.com.welnovex.chat.view.chatroom.adapter.SmallRoomData
@@ -271,6 +274,16 @@ class ChatFragment : ChatBaseFragment() {
             dialog.dismiss()
             chatViewModel.doServiceNumberStopService()
         }
+        // 可用的服務身分：點選另一個就改以它服務
+        val identities = Observer<List<ServicesIdentityItem>> { list ->
+            sheet.rvIdentity.adapter = ServicesIdentityAdapter(list, chatViewModel.roomEntity?.identityId) {
+                dialog.dismiss()
+                if (it.id != chatViewModel.roomEntity?.identityId) chatViewModel.switchServiceIdentity(it.id)
+            }
+        }
+        chatViewModel.servicesIdentityList.observe(viewLifecycleOwner, identities)
+        dialog.setOnDismissListener { chatViewModel.servicesIdentityList.removeObserver(identities) }
+        chatViewModel.loadServicesIdentityList()
         dialog.setContentView(sheet.root)
         dialog.show()
     }

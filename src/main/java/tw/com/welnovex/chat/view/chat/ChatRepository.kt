@@ -44,10 +44,13 @@ import tw.com.welnovex.ce.sdk.network.model.request.StartConsultRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ModifyChatRoomOwner
 import tw.com.welnovex.ce.sdk.network.model.request.MuteRequest
 import tw.com.welnovex.ce.sdk.network.model.request.QuickReplyRequest
+import tw.com.welnovex.ce.sdk.network.model.request.ServiceSwitchIdentityRequest
+import tw.com.welnovex.ce.sdk.network.model.request.ServicesIdentityListRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SyncMessageRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SyncServiceNumberActiveListRequest
 import tw.com.welnovex.ce.sdk.network.model.response.SyncRoomNormalResponse
 import tw.com.welnovex.ce.sdk.network.model.response.RoomPicsItem
+import tw.com.welnovex.ce.sdk.network.model.response.ServicesIdentityItem
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 import tw.com.welnovex.ce.sdk.reference.MessageReference
 
@@ -215,6 +218,20 @@ class ChatRepository(private val chatService: ChatService, private val selfUserI
         val body = response.body()
         if (body?._header_?.success == true) emit(ApiResult.Success(body.items.orEmpty())) else emit(ApiResult.Failure(failure(response)))
     }.flowOn(Dispatchers.IO).catch { emitCrowdHomePagePicsError(it) }
+
+    /** 服務人員可用來服務這個服務號客戶的身分 */
+    fun getServicesIdentityList(serviceNumberId: String): Flow<ApiResult<List<ServicesIdentityItem>>> = flow<ApiResult<List<ServicesIdentityItem>>> {
+        val response = chatService.getServicesIdentityList(ServicesIdentityListRequest(100, 0L, serviceNumberId))
+        val body = response.body()
+        if (body?._header_?.success == true) emit(ApiResult.Success(body.items.orEmpty())) else emit(ApiResult.Failure(failure(response)))
+    }.flowOn(Dispatchers.IO).catch { emit(ApiResult.Failure(ApiErrorData(it.message ?: it.toString()))) }
+
+    /** 之後以這個身分服務這個服務號的客戶；成功時為換上的身分 id */
+    fun switchServiceIdentity(serviceNumberId: String, identityId: String): Flow<ApiResult<String>> = flow<ApiResult<String>> {
+        val response = chatService.switchServiceIdentity(ServiceSwitchIdentityRequest(100, 0L, serviceNumberId, identityId))
+        val body = response.body()
+        if (body?._header_?.success == true) emit(ApiResult.Success(body.id)) else emit(ApiResult.Failure(ApiErrorData(body?._header_?.errorMessage ?: response.message())))
+    }.flowOn(Dispatchers.IO).catch { emit(ApiResult.Failure(ApiErrorData(it.message ?: it.toString()))) }
 
     /** 以下成員與清除的呼叫：伺服器接受時為 Success(true)，拒絕時為 Success(false) */
     fun doAddChatRoomManager(roomId: String, userIds: List<String>): Flow<ApiResult<Boolean>> = flow<ApiResult<Boolean>> {

@@ -11,6 +11,7 @@ import tw.com.welnovex.ce.sdk.bean.room.RoomItemRequest
 import tw.com.welnovex.ce.sdk.bean.room.RoomItemResponse
 import tw.com.welnovex.ce.sdk.network.model.common.BaseRequest
 import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
+import tw.com.welnovex.ce.sdk.network.model.common.ServiceSwitchIdentityResponse
 import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomManager
 import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomMember
 import tw.com.welnovex.ce.sdk.network.model.request.ChatMemberExitRequest
@@ -29,11 +30,14 @@ import tw.com.welnovex.ce.sdk.network.model.request.MuteRequest
 import tw.com.welnovex.ce.sdk.network.model.request.QuickReplyRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SendAtMessageRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SendFacebookCommentRequest
+import tw.com.welnovex.ce.sdk.network.model.request.ServiceSwitchIdentityRequest
+import tw.com.welnovex.ce.sdk.network.model.request.ServicesIdentityListRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SyncMessageRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SyncServiceNumberActiveListRequest
 import tw.com.welnovex.ce.sdk.network.model.response.ChatRoomMemberResponse
 import tw.com.welnovex.ce.sdk.network.model.response.RoomPicsItem
 import tw.com.welnovex.ce.sdk.network.model.response.SendFacebookCommentResponse
+import tw.com.welnovex.ce.sdk.network.model.response.ServicesIdentityItem
 
 /**
  * The chat room's calls to the tenant's chat server (Retrofit, see NetworkManager).
@@ -130,4 +134,12 @@ interface ChatService {
 
     @POST("openapi/chat/message/clean")
     suspend fun cleanChatRoomMessage(@Body request: CleanChatRoomMessage): Response<CommonResponse<Any>>
+
+    /** The identities the agent can serve the service number's customers under. */
+    @POST("openapi/servicenumber/identity/list")
+    suspend fun getServicesIdentityList(@Body request: ServicesIdentityListRequest): Response<CommonResponse<List<ServicesIdentityItem>>>
+
+    /** The agent serves the service number's customers under another identity from now on. */
+    @POST("openapi/servicenumber/identity/switch")
+    suspend fun switchServiceIdentity(@Body request: ServiceSwitchIdentityRequest): Response<ServiceSwitchIdentityResponse>
 }

@@ -59,6 +59,7 @@ import tw.com.welnovex.ce.sdk.http.ce.request.UserItemRequest
 import tw.com.welnovex.ce.sdk.network.NetworkManager
 import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
+import tw.com.welnovex.ce.sdk.network.model.response.ServicesIdentityItem
 import tw.com.welnovex.ce.sdk.network.model.response.ChatRoomMemberResponse
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 import tw.com.welnovex.ce.sdk.http.ce.ApiManager
@@ -151,6 +152,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val memberList = MutableLiveData<List<UserProfileEntity>>()
     val managerList = MutableLiveData<MutableList<ChatRoomMemberResponse>>()
     val agentsList = MutableLiveData<List<UserProfileEntity>>()
+    val servicesIdentityList = MutableLiveData<List<ServicesIdentityItem>>()
     val sendUpdateMember = MutableLiveData<Triple<Boolean, ChatRoomEntity, List<UserProfileEntity>>>()
     val updateChatRoomEntity = MutableLiveData<ChatRoomEntity>()
     val sendProvisionalMember = MutableLiveData<List<String>>()
@@ -873,6 +875,26 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** 諮詢開始後放進小聊天室列 */
     fun addConsultRoom(consultRoomId: String) = viewModelScope.launch(Dispatchers.IO) {
         addConsultRoom(consultRoomId, this@ChatViewModel)
+    }
+
+    /** 結束服務的選單中列出可用的服務身分 */
+    fun loadServicesIdentityList() = viewModelScope.launch(Dispatchers.IO) {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.getServicesIdentityList(room.serviceNumberId))?.collect {
+            if (it is ApiResult.Success) servicesIdentityList.postValue(it.data)
+        }
+    }
+
+    /** 改以另一個身分服務這個服務號的客戶 */
+    fun switchServiceIdentity(identityId: String) = viewModelScope.launch(Dispatchers.IO) {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.switchServiceIdentity(room.serviceNumberId, identityId))?.collect {
+            when (it) {
+                is ApiResult.Success -> room.identityId = it.data
+                is ApiResult.Failure -> sendShowErrorToast.emit(it.errorMessage.errorMessage)
+                else -> {}
+            }
+        }
     }
 
     /** 結束服務：聊天室先標為已讀，再結束服務 */

@@ -7,7 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 open class CommonRequest(
-    override val pageSize: Int,
-    override val refreshTime: Long,
+    // Transient here: Gson writes the values from BaseRequest's fields and refuses a class with two fields of one name.
+    @Transient override val pageSize: Int,
+    @Transient override val refreshTime: Long,
     open val _header_: RequestHeader?
 ) : BaseRequest(pageSize, refreshTime)

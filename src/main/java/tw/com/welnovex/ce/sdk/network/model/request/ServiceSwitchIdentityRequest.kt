@@ -9,8 +9,9 @@ import tw.com.welnovex.ce.sdk.network.model.common.BaseRequest
  */
 @JsonClass(generateAdapter = true)
 data class ServiceSwitchIdentityRequest(
-    override val pageSize: Int,
-    override val refreshTime: Long,
+    // Transient here: Gson writes the values from BaseRequest's fields and refuses a class with two fields of one name.
+    @Transient override val pageSize: Int,
+    @Transient override val refreshTime: Long,
     val serviceNumberId:String="",
     val identityId:String="",
 ) : BaseRequest(pageSize, refreshTime)

@@ -1,0 +1,43 @@
+package tw.com.welnovex.chat.ui.activity
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.ui.fragment.ChatFragment
+
+/** More of what the agent 小明 does in a customer-service room. */
+@RunWith(RobolectricTestRunner::class)
+class ChatServiceRoomMoreTest : ChatRoomTestBase() {
+    private fun fragment(activity: ChatActivity) = activity.chatFragment as ChatFragment
+
+    @Test
+    fun theStopServiceSheetListsMyIdentitiesAndOneIsSwitchedTo() {
+        synchronized(state) {
+            state.room("room-service").addProperty("serviceNumberStatus", "ON_LINE")
+            state.room("room-service").addProperty("serviceNumberAgentId", "user-ming")
+        }
+        val names = synchronized(state) {
+            state.serviceNumber("sn-help").getAsJsonArray("identities").map { it.asJsonObject.get("name").asString }
+        }
+        val activity = openRoom("room-service")
+        settle { fragment(activity).servicedResp?.serviceNumberAgentId == "user-ming" }
+        fragment(activity).binding.ivServicedStatus.performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_identity)
+        settle { list.childCount == names.size }
+        val shown = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_identity_name).text.toString() }
+        assertEquals(names, shown)
+
+        list.getChildAt(names.size - 1).performClick()
+        val identityId = synchronized(state) {
+            state.serviceNumber("sn-help").getAsJsonArray("identities").last().asJsonObject.get("id").asString
+        }
+        settle { synchronized(state) { state.serviceNumber("sn-help").getAsJsonObject("agentIdentities")?.get("user-ming")?.asString } == identityId }
+        settle { fragment(activity).chatViewModel.roomEntity?.identityId == identityId }
+    }
+}
