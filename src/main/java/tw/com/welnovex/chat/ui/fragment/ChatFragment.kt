@@ -23,6 +23,8 @@ import tw.com.welnovex.chat.view.chat.adapter.ServicesIdentityAdapter
 import tw.com.welnovex.ce.sdk.network.model.response.ServicesIdentityItem
 import androidx.lifecycle.Observer
 import tw.com.welnovex.chat.view.consultai.ConsultAIViewModel
+import tw.com.welnovex.chat.view.transfer.TransferActivity
+import tw.com.welnovex.chat.view.transfer.enuns.TransferAction
 import tw.com.welnovex.chat.view.service.ServiceNumberConsultSelectorActivity
 import tw.com.welnovex.chat.view.chatroom.adapter.SmallRoomData
 import com.luck.picture.lib.entity.LocalMedia
@@ -154,6 +156,15 @@ class ChatFragment : ChatBaseFragment() {
             Toast.makeText(requireContext(), error.errorMessage, Toast.LENGTH_SHORT).show()
         }
         collect(chatViewModel.sendDoChatRoomSnatchByAgent) { (success, sendData) -> onSnatchByAgent(success, sendData) }
+        // 邀請臨時成員：列出服務號以外、還不是臨時成員的同事
+        chatViewModel.showServiceNumberAddFromProvisionalDialog.observe(viewLifecycleOwner) { room ->
+            val intent = Intent(requireContext(), TransferActivity::class.java)
+                .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.INVITE_PROVISIONAL_MEMBER.name)
+                .putExtra(BundleKey.ROOM_ID.key(), room.id)
+                .putExtra(BundleKey.SERVICE_NUMBER_ID.key(), room.serviceNumberId)
+                .putStringArrayListExtra(BundleKey.PROVISIONAL_MEMBER_IDS.key(), ArrayList(room.provisionalIds.orEmpty()))
+            startActivity(intent)
+        }
         collect(chatViewModel.sendSetupBottomServicedStatus) { (status, type, resp) ->
             setupBottomServicedStatus(status, type, resp)
         }
@@ -195,6 +206,10 @@ class ChatFragment : ChatBaseFragment() {
         binding.clBottomServicedControl.visibility = View.VISIBLE
         binding.clBottomMemberControl.visibility = if (resp.isTransferFlag && !servingBySelf) View.VISIBLE else View.GONE
         binding.ivTransfer.visibility = if (servingBySelf && type != ServiceNumberType.BOSS) View.VISIBLE else View.GONE
+        (activity as? ChatActivity)?.binding?.inviteIV?.let { invite ->
+            invite.visibility = if (servingBySelf) View.VISIBLE else View.GONE
+            invite.setOnClickListener { chatViewModel.doServiceNumberAddFromProvisional() }
+        }
         binding.ivServicedStatus.isSelected = status == ServiceNumberStatus.ON_LINE
         if (agentId.isEmpty()) {
             binding.civServicedAgentAvatar.visibility = View.GONE

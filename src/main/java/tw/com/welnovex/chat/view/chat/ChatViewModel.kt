@@ -157,6 +157,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val updateChatRoomEntity = MutableLiveData<ChatRoomEntity>()
     val sendProvisionalMember = MutableLiveData<List<String>>()
     val onProvisionalIdsGet = MutableLiveData<List<String>>()
+    val showServiceNumberAddFromProvisionalDialog: LiveData<RoomItemResponse> = MutableLiveData()
     val isSettingBusinessCardInfo = MutableLiveData<Boolean>()
     val sendCloseChatActivity = MutableLiveData<Int>()
 
@@ -875,6 +876,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** 諮詢開始後放進小聊天室列 */
     fun addConsultRoom(consultRoomId: String) = viewModelScope.launch(Dispatchers.IO) {
         addConsultRoom(consultRoomId, this@ChatViewModel)
+    }
+
+    /** 邀請臨時成員前先取回聊天室，已是臨時成員的不再列出 */
+    fun doServiceNumberAddFromProvisional() = viewModelScope.launch(Dispatchers.IO) {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.getRoomItem(room.id))?.collect(ServiceNumberAddFromProvisionalCollector<Any>(this@ChatViewModel))
     }
 
     /** 結束服務的選單中列出可用的服務身分 */

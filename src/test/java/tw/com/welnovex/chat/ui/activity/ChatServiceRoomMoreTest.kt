@@ -1,13 +1,18 @@
 package tw.com.welnovex.chat.ui.activity
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.config.BundleKey
+import tw.com.welnovex.chat.view.transfer.TransferActivity
+import tw.com.welnovex.chat.view.transfer.enuns.TransferAction
 import tw.com.welnovex.chat.ui.fragment.ChatFragment
 
 /** More of what the agent 小明 does in a customer-service room. */
@@ -39,5 +44,24 @@ class ChatServiceRoomMoreTest : ChatRoomTestBase() {
         }
         settle { synchronized(state) { state.serviceNumber("sn-help").getAsJsonObject("agentIdentities")?.get("user-ming")?.asString } == identityId }
         settle { fragment(activity).chatViewModel.roomEntity?.identityId == identityId }
+    }
+
+    @Test
+    fun invitingProvisionalMembersLeavesOutThoseTheRoomHasOnTheServer() {
+        synchronized(state) {
+            val room = state.room("room-service")
+            room.addProperty("serviceNumberStatus", "ON_LINE")
+            room.addProperty("serviceNumberAgentId", "user-ming")
+            room.add("provisionalIds", com.google.gson.JsonArray().apply { add("user-mei") })
+        }
+        val activity = openRoom("room-service")
+        settle { activity.binding.inviteIV.visibility == View.VISIBLE }
+        activity.binding.inviteIV.performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(TransferActivity::class.java.name, started.component!!.className)
+        assertEquals(TransferAction.INVITE_PROVISIONAL_MEMBER.name, started.getStringExtra(BundleKey.TRANSFER_ACTION.key()))
+        assertEquals("sn-help", started.getStringExtra(BundleKey.SERVICE_NUMBER_ID.key()))
+        assertEquals(listOf("user-mei"), started.getStringArrayListExtra(BundleKey.PROVISIONAL_MEMBER_IDS.key()))
     }
 }
