@@ -136,6 +136,7 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
 
     private fun observe() {
         chatViewModel.memberList.observe(this) { setTitleBar() }
+        chatViewModel.agentsList.observe(this) { showServiceAgentsPopupWindow(it) }
         chatViewModel.userProfile.observe(this) { profile ->
             profile ?: return@observe
             val params = bundleOf(
@@ -185,10 +186,16 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
         if (room.type == ChatRoomType.group) showGroupPopupWindow(popup, this) else showDiscussPopupWindow(popup, this)
     }
 
-    /** 服務號成員聊天室：服務號的成員 */
+    /** 服務號成員聊天室：先向伺服器取服務號的成員，取回後列出 */
     fun showSinkingServiceMemberListPopupWindow() {
+        chatViewModel.getServiceNumberAgents()
+    }
+
+    /** 服務號的成員，擁有者、管理者在前 */
+    private fun showServiceAgentsPopupWindow(agents: List<UserProfileEntity>) {
         val room = chatViewModel.roomEntity ?: return
-        val members = room.memberIds.mapNotNull { DBManager.getInstance().queryUser(it) }.toMutableList<UserProfileEntity>()
+        if (memberPopupWindow?.isShowing == true) return
+        val members = agents.toMutableList()
         members.add(0, UserProfileEntity())
         chatRoomMembersAdapter = ChatRoomMembersAdapter(false, false, room.type).setData(members).setOnItemClickListener(this)
         val list = RecyclerView(this)

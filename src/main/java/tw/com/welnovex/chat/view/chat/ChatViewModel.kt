@@ -12,6 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -64,6 +65,9 @@ import tw.com.welnovex.ce.sdk.network.model.response.ChatRoomMemberResponse
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 import tw.com.welnovex.ce.sdk.http.ce.ApiManager
 import tw.com.welnovex.ce.sdk.reference.MessageReference
+import tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageRepository
+import tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageService
+import tw.com.welnovex.chat.view.service.logServiceEntityFromRemoteError
 import tw.com.welnovex.chat.keyboard.view.HadEditText
 import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
 import tw.com.welnovex.chat.network.contact.ContactPersonService
@@ -94,6 +98,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     val contactRepository =
         ContactRepository(NetworkManager.provideRetrofit(app).create(ContactPersonService::class.java))
+
+    val serviceNumberAgentsManageRepository =
+        ServiceNumberAgentsManageRepository(NetworkManager.provideRetrofit(app).create(ServiceNumberAgentsManageService::class.java))
 
     // ---- state ----
 
@@ -876,6 +883,14 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** 諮詢開始後放進小聊天室列 */
     fun addConsultRoom(consultRoomId: String) = viewModelScope.launch(Dispatchers.IO) {
         addConsultRoom(consultRoomId, this@ChatViewModel)
+    }
+
+    /** 服務號的成員（擁有者、管理者在前），帶著在服務號中的權限 */
+    fun getServiceNumberAgents() = viewModelScope.launch(Dispatchers.IO) {
+        val room = roomEntity ?: return@launch
+        serviceNumberAgentsManageRepository.getServiceEntityFromRemote(room.serviceNumberId)
+            .catch { logServiceEntityFromRemoteError(it) }
+            .collect(ServiceEntityCollector(this@ChatViewModel))
     }
 
     /** 邀請臨時成員前先取回聊天室，已是臨時成員的不再列出 */

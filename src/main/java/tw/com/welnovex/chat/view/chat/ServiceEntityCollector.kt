@@ -6,7 +6,7 @@ import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.chat.util.SortUtil
 
-private class ServiceEntityCollector(val viewModel: ChatViewModel) : FlowCollector<ApiResult<List<Member>>> {
+internal class ServiceEntityCollector(val viewModel: ChatViewModel) : FlowCollector<ApiResult<List<Member>>> {
     override suspend fun emit(value: ApiResult<List<Member>>) {
         if (value is ApiResult.Success) {
             val entities = DBManager.getInstance()

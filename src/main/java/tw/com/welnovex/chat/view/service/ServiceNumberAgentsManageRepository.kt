@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import tw.com.welnovex.ce.sdk.bean.servicenumber.ServiceNumberEntity
+import tw.com.welnovex.ce.sdk.http.ce.model.Member
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.ce.sdk.network.model.request.GetServiceItemRequest
 
@@ -21,4 +22,12 @@ class ServiceNumberAgentsManageRepository(private val service: ServiceNumberAgen
             emit(ApiResult.Success(it))
         }
     }.flowOn(Dispatchers.IO).catch { emitServiceNumberItemError(it) }
+
+    /** The service number's agents with their privileges, owner and managers first. */
+    fun getServiceEntityFromRemote(serviceNumberId: String): Flow<ApiResult<List<Member>>> = flow {
+        service.getServiceNumberItem(GetServiceItemRequest(serviceNumberId)).body()?.memberItems?.let { items ->
+            val members = items.map { item -> Member().also { it.id = item.id; it.privilege = item.privilege } }
+            SortedMembersCollector(this).emit(ApiResult.Success(members))
+        }
+    }.flowOn(Dispatchers.IO).catch { emitServiceEntityFailure(it) }
 }

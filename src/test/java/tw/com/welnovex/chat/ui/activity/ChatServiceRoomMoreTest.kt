@@ -1,6 +1,8 @@
 package tw.com.welnovex.chat.ui.activity
 
 import android.view.View
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.view.transfer.TransferActivity
@@ -52,7 +55,7 @@ class ChatServiceRoomMoreTest : ChatRoomTestBase() {
             val room = state.room("room-service")
             room.addProperty("serviceNumberStatus", "ON_LINE")
             room.addProperty("serviceNumberAgentId", "user-ming")
-            room.add("provisionalIds", com.google.gson.JsonArray().apply { add("user-mei") })
+            room.add("provisionalIds", JsonArray().apply { add("user-mei") })
         }
         val activity = openRoom("room-service")
         settle { activity.binding.inviteIV.visibility == View.VISIBLE }
@@ -63,5 +66,34 @@ class ChatServiceRoomMoreTest : ChatRoomTestBase() {
         assertEquals(TransferAction.INVITE_PROVISIONAL_MEMBER.name, started.getStringExtra(BundleKey.TRANSFER_ACTION.key()))
         assertEquals("sn-help", started.getStringExtra(BundleKey.SERVICE_NUMBER_ID.key()))
         assertEquals(listOf("user-mei"), started.getStringArrayListExtra(BundleKey.PROVISIONAL_MEMBER_IDS.key()))
+    }
+
+    @Test
+    fun theServiceNumbersMembersRoomListsItsAgentsOwnerAndManagersFirst() {
+        synchronized(state) {
+            val sn = state.serviceNumber("sn-help")
+            sn.getAsJsonArray("agentIds").add("user-mei")
+            sn.add("managerIds", JsonArray().apply { add("user-mei") })
+            val room = JsonObject()
+            room.addProperty("id", "room-help-agents")
+            room.addProperty("type", "serviceMember")
+            room.addProperty("name", "客服中心")
+            room.addProperty("ownerId", "user-ming")
+            room.addProperty("serviceNumberId", "sn-help")
+            room.addProperty("updateTime", state.tick())
+            state.rooms["room-help-agents"] = room
+            sn.getAsJsonArray("agentIds").forEach { state.addMember("room-help-agents", it.asString) }
+        }
+        val activity = openRoom("room-help-agents")
+        activity.binding.title.performClick()
+        settle { activity.memberPopupWindow?.isShowing == true }
+        val list = activity.memberPopupWindow!!.contentView as RecyclerView
+        settle { list.childCount == 4 }
+        val names = (1 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.member_name).text.toString() }
+        // owner, manager, then the other agents; each under the name 小明 sees for them
+        val expected = listOf("user-ming", "user-mei", "user-hua").map { id ->
+            DBManager.getInstance().queryUser(id).let { it.alias?.takeIf { a -> a.isNotEmpty() } ?: it.nickName }
+        }
+        assertEquals(expected, names)
     }
 }
