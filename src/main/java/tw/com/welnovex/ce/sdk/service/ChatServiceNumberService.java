@@ -22,10 +22,12 @@ import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberTransferCompleteReque
 import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberTransferRequest;
 import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberTransferSnatchRequest;
 import tw.com.welnovex.ce.sdk.network.NetworkManager;
+import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse;
 import tw.com.welnovex.ce.sdk.network.model.common.RequestHeader;
 import tw.com.welnovex.ce.sdk.network.model.request.RobotChatRoomSnatchRequest;
 import tw.com.welnovex.ce.sdk.network.model.response.RobotServiceResponse;
 import tw.com.welnovex.ce.sdk.network.services.RobotService;
+import tw.com.welnovex.ce.sdk.network.services.ServiceNumberTransferService;
 import tw.com.welnovex.ce.sdk.reference.ServiceNumberReference;
 import tw.com.welnovex.ce.sdk.service.listener.RoomRecentCallBack;
 import tw.com.welnovex.ce.sdk.service.listener.ServiceCallBack;
@@ -116,6 +118,31 @@ public class ChatServiceNumberService {
 
             @Override
             public void onFailure(Call<RobotServiceResponse> call, Throwable t) {
+                callBack.error(String.valueOf(t.getMessage()));
+                callBack.finish();
+            }
+        });
+    }
+
+    /** The agent takes the room over from the agent serving it; finish follows the outcome. */
+    public static void agentServiceSnatchByAgent(Context ctx, String roomId,
+                                                 RoomRecentCallBack<CommonResponse<Object>, ServicedTransferType> callBack) {
+        RequestHeader header = new RequestHeader(TokenPref.getInstance(ctx).getTokenId(), Locale.getDefault().toLanguageTag());
+        RobotChatRoomSnatchRequest request = new RobotChatRoomSnatchRequest(null, null, header, roomId);
+        NetworkManager.provideRetrofit(ctx).create(ServiceNumberTransferService.class).snatchByAgent(request).enqueue(new Callback<CommonResponse<Object>>() {
+            @Override
+            public void onResponse(Call<CommonResponse<Object>> call, Response<CommonResponse<Object>> response) {
+                CommonResponse<Object> body = response.body();
+                if (body != null) {
+                    callBack.complete(body, ServicedTransferType.TRANSFER_SNATCH);
+                } else {
+                    callBack.error(response.message());
+                }
+                callBack.finish();
+            }
+
+            @Override
+            public void onFailure(Call<CommonResponse<Object>> call, Throwable t) {
                 callBack.error(String.valueOf(t.getMessage()));
                 callBack.finish();
             }

@@ -55,6 +55,7 @@ import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.databinding.BottomSheetSwitchIdentityBinding
 import tw.com.welnovex.chat.databinding.FragmentChatBinding
 import tw.com.welnovex.chat.keyboard.view.HadEditText
+import tw.com.welnovex.chat.flow.dataclass.SendButtonClickedFormat
 
 /** 長按選單「編輯」後把訊息交回輸入框的，是服務號聊天畫面的訊息操作監聽者 */
 typealias ChatFragmentTipListener = ChatFragmentInitListener1
@@ -170,11 +171,15 @@ class ChatFragment : ChatBaseFragment() {
         }
     }
 
-    /** 機器人服務中的聊天室，服務人員送出時先從機器人接手 */
+    /** 機器人或其他服務人員服務中的聊天室，服務人員送出時先接手 */
     override fun sendTyped(sendData: HadEditText.SendData) {
         val room = chatViewModel.roomEntity
         if (room != null && room.ownerId != selfUserId && room.serviceNumberStatus == ServiceNumberStatus.ROBOT_SERVICE) {
             chatViewModel.doRobotSnatchByAgent(sendData)
+        } else if (room != null && room.ownerId != selfUserId && room.serviceNumberStatus == ServiceNumberStatus.ON_LINE
+            && !room.serviceNumberAgentId.isNullOrEmpty() && room.serviceNumberAgentId != selfUserId
+        ) {
+            chatViewModel.doAgentSnatchByAgent(ChatFragmentSnatchCallback(SendButtonClickedFormat(sendData), this))
         } else {
             super.sendTyped(sendData)
         }

@@ -680,6 +680,19 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         tw.com.welnovex.chat.lib.ChatService.getInstance().sendStickerMessage(room.id, message.id, stickerId, packageId, message.themeId ?: "")
     }
 
+    /** 送出商機卡片（商機內容的 JSON），回覆中時一併收起訊息串 */
+    fun sendBusiness(businessContent: String) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val message = outgoingMessage(room, MessageType.BUSINESS, businessContent, generateMessageId())
+        showMessage(message)
+        send(message, null)
+        if (isThemeOpen) {
+            isThemeOpen = false
+            themeMessage = null
+            sendBusinessSetThemeClosed()
+        }
+    }
+
     /** 送出檔案：上傳完成後由 uploadSuccess 送出 */
     fun sendFile(path: String) = viewModelScope.launch {
         val room = roomEntity ?: return@launch
@@ -829,6 +842,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             application, room.id, ChatServiceNumberService.ServicedType.AGENT_SERVICED,
             ServicedStatusCallback(room, agentSnatchCallback, this)
         )
+    }
+
+    /** 從服務中的其他服務人員接手；接手後查詢服務狀態，再由 agentSnatchCallback 接著送出 */
+    fun doAgentSnatchByAgent(agentSnatchCallback: AgentSnatchCallback) {
+        val room = roomEntity ?: return
+        ChatServiceNumberService.agentServiceSnatchByAgent(application, room.id, AgentSnatchRoomCallBack(this, agentSnatchCallback, room))
     }
 
     /** 機器人服務過的對話紀錄 */

@@ -96,4 +96,25 @@ class ChatServiceRoomMoreTest : ChatRoomTestBase() {
         }
         assertEquals(expected, names)
     }
+
+    @Test
+    fun sendingInARoomAnotherAgentHandsOverTakesItOverAndThenSends() {
+        synchronized(state) {
+            val room = state.room("room-service")
+            room.addProperty("serviceNumberStatus", "ON_LINE")
+            room.addProperty("serviceNumberAgentId", "user-hua")
+            room.addProperty("transferFlag", true)
+        }
+        val activity = openRoom("room-service")
+        settle { fragment(activity).servicedResp?.serviceNumberAgentId == "user-hua" }
+
+        val keyboard = fragment(activity).binding.chatKeyboardLayout.binding
+        keyboard.inputHET.setText("我來接手，請稍候")
+        keyboard.horizontalSendIV.performClick()
+        settle { synchronized(state) { state.messages["room-service"].orEmpty().any { it.get("content").asString.contains("我來接手") } } }
+        synchronized(state) {
+            assertEquals("user-ming", state.room("room-service").get("serviceNumberAgentId").asString)
+            assertEquals("user-ming", state.messages["room-service"]!!.last().get("senderId").asString)
+        }
+    }
 }
