@@ -19,7 +19,12 @@ import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.ui.activity.ChatActivity
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.view.chat.adapter.SmallRoomAdapter
+import tw.com.welnovex.chat.view.chat.adapter.ServicesIdentityAdapter
+import tw.com.welnovex.ce.sdk.network.model.response.ServicesIdentityItem
+import androidx.lifecycle.Observer
 import tw.com.welnovex.chat.view.consultai.ConsultAIViewModel
+import tw.com.welnovex.chat.view.transfer.TransferActivity
+import tw.com.welnovex.chat.view.transfer.enuns.TransferAction
 import tw.com.welnovex.chat.view.service.ServiceNumberConsultSelectorActivity
 import tw.com.welnovex.chat.view.chatroom.adapter.SmallRoomData
 import com.luck.picture.lib.entity.LocalMedia
@@ -50,6 +55,7 @@ import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.databinding.BottomSheetSwitchIdentityBinding
 import tw.com.welnovex.chat.databinding.FragmentChatBinding
 import tw.com.welnovex.chat.keyboard.view.HadEditText
+import tw.com.welnovex.chat.flow.dataclass.SendButtonClickedFormat
 
 /** 長按選單「編輯」後把訊息交回輸入框的，是服務號聊天畫面的訊息操作監聽者 */
 typealias ChatFragmentTipListener = ChatFragmentInitListener1
@@ -151,6 +157,15 @@ class ChatFragment : ChatBaseFragment() {
             Toast.makeText(requireContext(), error.errorMessage, Toast.LENGTH_SHORT).show()
         }
         collect(chatViewModel.sendDoChatRoomSnatchByAgent) { (success, sendData) -> onSnatchByAgent(success, sendData) }
+        // 邀請臨時成員：列出服務號以外、還不是臨時成員的同事
+        chatViewModel.showServiceNumberAddFromProvisionalDialog.observe(viewLifecycleOwner) { room ->
+            val intent = Intent(requireContext(), TransferActivity::class.java)
+                .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.INVITE_PROVISIONAL_MEMBER.name)
+                .putExtra(BundleKey.ROOM_ID.key(), room.id)
+                .putExtra(BundleKey.SERVICE_NUMBER_ID.key(), room.serviceNumberId)
+                .putStringArrayListExtra(BundleKey.PROVISIONAL_MEMBER_IDS.key(), ArrayList(room.provisionalIds.orEmpty()))
+            startActivity(intent)
+        }
         collect(chatViewModel.sendSetupBottomServicedStatus) { (status, type, resp) ->
             setupBottomServicedStatus(status, type, resp)
         }
@@ -181,11 +196,15 @@ class ChatFragment : ChatBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch { checkStatus(theme!!) }
     }
 
-    /** 機器人服務中的聊天室，服務人員送出時先從機器人接手 */
+    /** 機器人或其他服務人員服務中的聊天室，服務人員送出時先接手 */
     override fun sendTyped(sendData: HadEditText.SendData) {
         val room = chatViewModel.roomEntity
         if (room != null && room.ownerId != selfUserId && room.serviceNumberStatus == ServiceNumberStatus.ROBOT_SERVICE) {
             chatViewModel.doRobotSnatchByAgent(sendData)
+        } else if (room != null && room.ownerId != selfUserId && room.serviceNumberStatus == ServiceNumberStatus.ON_LINE
+            && !room.serviceNumberAgentId.isNullOrEmpty() && room.serviceNumberAgentId != selfUserId
+        ) {
+            chatViewModel.doAgentSnatchByAgent(ChatFragmentSnatchCallback(SendButtonClickedFormat(sendData), this))
         } else {
             chatViewModel.sendButtonClicked(sendData, isFacebookReplyPublic)
         }
@@ -217,6 +236,10 @@ class ChatFragment : ChatBaseFragment() {
         binding.clBottomServicedControl.visibility = View.VISIBLE
         binding.clBottomMemberControl.visibility = if (resp.isTransferFlag && !servingBySelf) View.VISIBLE else View.GONE
         binding.ivTransfer.visibility = if (servingBySelf && type != ServiceNumberType.BOSS) View.VISIBLE else View.GONE
+        (activity as? ChatActivity)?.binding?.inviteIV?.let { invite ->
+            invite.visibility = if (servingBySelf) View.VISIBLE else View.GONE
+            invite.setOnClickListener { chatViewModel.doServiceNumberAddFromProvisional() }
+        }
         binding.ivServicedStatus.isSelected = status == ServiceNumberStatus.ON_LINE
         if (agentId.isEmpty()) {
             binding.civServicedAgentAvatar.visibility = View.GONE
@@ -296,6 +319,16 @@ class ChatFragment : ChatBaseFragment() {
             dialog.dismiss()
             chatViewModel.doServiceNumberStopService()
         }
+        // 可用的服務身分：點選另一個就改以它服務
+        val identities = Observer<List<ServicesIdentityItem>> { list ->
+            sheet.rvIdentity.adapter = ServicesIdentityAdapter(list, chatViewModel.roomEntity?.identityId) {
+                dialog.dismiss()
+                if (it.id != chatViewModel.roomEntity?.identityId) chatViewModel.switchServiceIdentity(it.id)
+            }
+        }
+        chatViewModel.servicesIdentityList.observe(viewLifecycleOwner, identities)
+        dialog.setOnDismissListener { chatViewModel.servicesIdentityList.removeObserver(identities) }
+        chatViewModel.loadServicesIdentityList()
         dialog.setContentView(sheet.root)
         dialog.show()
     }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -63,10 +64,14 @@ import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.ce.sdk.network.model.request.CheckCommentStatusRequest
 import tw.com.welnovex.ce.sdk.network.model.request.SendFacebookCommentRequest
+import tw.com.welnovex.ce.sdk.network.model.response.ServicesIdentityItem
 import tw.com.welnovex.ce.sdk.network.model.response.ChatRoomMemberResponse
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 import tw.com.welnovex.ce.sdk.http.ce.ApiManager
 import tw.com.welnovex.ce.sdk.reference.MessageReference
+import tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageRepository
+import tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageService
+import tw.com.welnovex.chat.view.service.logServiceEntityFromRemoteError
 import tw.com.welnovex.chat.keyboard.view.HadEditText
 import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
 import tw.com.welnovex.chat.network.contact.ContactPersonService
@@ -97,6 +102,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     val contactRepository =
         ContactRepository(NetworkManager.provideRetrofit(app).create(ContactPersonService::class.java))
+
+    val serviceNumberAgentsManageRepository =
+        ServiceNumberAgentsManageRepository(NetworkManager.provideRetrofit(app).create(ServiceNumberAgentsManageService::class.java))
 
     // ---- state ----
 
@@ -155,10 +163,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val memberList = MutableLiveData<List<UserProfileEntity>>()
     val managerList = MutableLiveData<MutableList<ChatRoomMemberResponse>>()
     val agentsList = MutableLiveData<List<UserProfileEntity>>()
+    val servicesIdentityList = MutableLiveData<List<ServicesIdentityItem>>()
     val sendUpdateMember = MutableLiveData<Triple<Boolean, ChatRoomEntity, List<UserProfileEntity>>>()
     val updateChatRoomEntity = MutableLiveData<ChatRoomEntity>()
     val sendProvisionalMember = MutableLiveData<List<String>>()
     val onProvisionalIdsGet = MutableLiveData<List<String>>()
+    val showServiceNumberAddFromProvisionalDialog: LiveData<RoomItemResponse> = MutableLiveData()
     val isSettingBusinessCardInfo = MutableLiveData<Boolean>()
     val sendCloseChatActivity = MutableLiveData<Int>()
 
@@ -733,6 +743,19 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         tw.com.welnovex.chat.lib.ChatService.getInstance().sendStickerMessage(room.id, message.id, stickerId, packageId, message.themeId ?: "")
     }
 
+    /** 送出商機卡片（商機內容的 JSON），回覆中時一併收起訊息串 */
+    fun sendBusiness(businessContent: String) = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        val message = outgoingMessage(room, MessageType.BUSINESS, businessContent, generateMessageId())
+        showMessage(message)
+        send(message, null)
+        if (isThemeOpen) {
+            isThemeOpen = false
+            themeMessage = null
+            sendBusinessSetThemeClosed()
+        }
+    }
+
     /** 送出檔案：上傳完成後由 uploadSuccess 送出 */
     fun sendFile(path: String) = viewModelScope.launch {
         val room = roomEntity ?: return@launch
@@ -884,6 +907,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         )
     }
 
+    /** 從服務中的其他服務人員接手；接手後查詢服務狀態，再由 agentSnatchCallback 接著送出 */
+    fun doAgentSnatchByAgent(agentSnatchCallback: AgentSnatchCallback) {
+        val room = roomEntity ?: return
+        ChatServiceNumberService.agentServiceSnatchByAgent(application, room.id, AgentSnatchRoomCallBack(this, agentSnatchCallback, room))
+    }
+
     /** 機器人服務過的對話紀錄 */
     fun doRobotChatRecord() {
         val room = roomEntity ?: return
@@ -936,6 +965,40 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** 諮詢開始後放進小聊天室列 */
     fun addConsultRoom(consultRoomId: String) = viewModelScope.launch(Dispatchers.IO) {
         addConsultRoom(consultRoomId, this@ChatViewModel)
+    }
+
+    /** 服務號的成員（擁有者、管理者在前），帶著在服務號中的權限 */
+    fun getServiceNumberAgents() = viewModelScope.launch(Dispatchers.IO) {
+        val room = roomEntity ?: return@launch
+        serviceNumberAgentsManageRepository.getServiceEntityFromRemote(room.serviceNumberId)
+            .catch { logServiceEntityFromRemoteError(it) }
+            .collect(ServiceEntityCollector(this@ChatViewModel))
+    }
+
+    /** 邀請臨時成員前先取回聊天室，已是臨時成員的不再列出 */
+    fun doServiceNumberAddFromProvisional() = viewModelScope.launch(Dispatchers.IO) {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.getRoomItem(room.id))?.collect(ServiceNumberAddFromProvisionalCollector<Any>(this@ChatViewModel))
+    }
+
+    /** 結束服務的選單中列出可用的服務身分 */
+    fun loadServicesIdentityList() = viewModelScope.launch(Dispatchers.IO) {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.getServicesIdentityList(room.serviceNumberId))?.collect {
+            if (it is ApiResult.Success) servicesIdentityList.postValue(it.data)
+        }
+    }
+
+    /** 改以另一個身分服務這個服務號的客戶 */
+    fun switchServiceIdentity(identityId: String) = viewModelScope.launch(Dispatchers.IO) {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.switchServiceIdentity(room.serviceNumberId, identityId))?.collect {
+            when (it) {
+                is ApiResult.Success -> room.identityId = it.data
+                is ApiResult.Failure -> sendShowErrorToast.emit(it.errorMessage.errorMessage)
+                else -> {}
+            }
+        }
     }
 
     /** 結束服務：聊天室先標為已讀，再結束服務 */
