@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +50,7 @@ import tw.com.welnovex.chat.view.setting.SystemSettingActivity
 class HomeActivityTest {
     private lateinit var server: ChatServer
     private lateinit var app: Application
+    private val started = mutableListOf<ActivityController<HomeActivity>>()
 
     @Before
     fun pointAtStandIn() {
@@ -62,6 +64,8 @@ class HomeActivityTest {
 
     @After
     fun stop() {
+        // closing the screens ends their view models' work, which would otherwise reach the next test
+        started.forEach { it.pause().stop().destroy() }
         server.stop()
     }
 
@@ -80,7 +84,7 @@ class HomeActivityTest {
         // as the sign-in and welcome screens leave the session: the token, its user and the tenant
         TokenPref.getInstance(app).setTokenId(tokenId).setUserId(server.state().tokens[tokenId].orEmpty())
             .setCpCurrentTenant(tenant)
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java).also { started.add(it) }.setup().get()
     }
 
     /** The names on the bottom tabs, as laid out. */
@@ -188,7 +192,9 @@ class HomeActivityTest {
     fun tabsShownFollowTheServiceNumberRights() {
         // an agent of the stand-in's service number gets its inbox
         val agentHome = startHome("token-hua")
-        assertEquals(listOf("聊天", "服務號", "聯絡人", "記事"), tabNames(agentHome))
+        // the tabs are laid out again once the first sync is done
+        val agentTabs = listOf("聊天", "服務號", "聯絡人", "記事")
+        until { tabNames(agentHome).takeIf { it == agentTabs } }
         assertEquals("聊天", agentHome.findViewById<TextView>(R.id.tv_tool_bar_title).text.toString())
         agentHome.findViewById<RecyclerView>(R.id.rv_bottom_tabs).getChildAt(2).findViewById<View>(R.id.iv_tab).performClick()
         until { agentHome.supportFragmentManager.findFragmentById(R.id.contentFL) as? ContactPersonFragment }
