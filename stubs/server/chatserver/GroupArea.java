@@ -8,13 +8,14 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Managers named and unnamed, the owner handed on by the owner; a group's home-page pictures. */
+/** Managers named and unnamed, the owner handed on by the owner or taken by a manager when there is none; a group's home-page pictures. */
 final class GroupArea implements Area {
     @Override
     public void register(ChatServer server) {
         server.ce("/openapi/chat/member/manager/add", c -> privilege(c, "Manager"));
         server.ce("/openapi/chat/member/manager/delete", c -> privilege(c, "Common"));
         server.ce("/openapi/chat/room/owner/modify", this::ownerModify);
+        server.ce("/openapi/chat/room/owner/become", this::ownerBecome);
         server.ce("/openapi/chat/room/homepagepics", this::homePagePics);
     }
 
@@ -47,6 +48,22 @@ final class GroupArea implements Area {
         String ownerId = c.str("userId");
         RoomArea.setOwner(c.state, roomId, ownerId);
         c.state.room(roomId).addProperty("ownerId", ownerId);
+        c.state.room(roomId).addProperty("updateTime", c.state.tick());
+        return new JsonObject();
+    }
+
+    /** A room left without an owner: one of its managers takes it. */
+    private JsonObject ownerBecome(Call c) {
+        String roomId = c.str("roomId");
+        JsonObject m = c.state.member(roomId, c.userId());
+        if (!ServerState.str(c.state.room(roomId), "ownerId", "").isEmpty()) {
+            throw new ApiError("Ce-Group-HasOwner", "the room has an owner");
+        }
+        if (!m.get("privilege").getAsString().equals("Manager")) {
+            throw new ApiError("Ce-Group-NotManager", "only a manager becomes the owner");
+        }
+        RoomArea.setOwner(c.state, roomId, c.userId());
+        c.state.room(roomId).addProperty("ownerId", c.userId());
         c.state.room(roomId).addProperty("updateTime", c.state.tick());
         return new JsonObject();
     }

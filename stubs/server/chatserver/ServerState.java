@@ -419,9 +419,13 @@ public final class ServerState {
             agents.add(member);
         }
         v.add("memberItems", agents);
-        JsonObject card = new JsonObject();
-        card.addProperty("cardUrl", str(sn, "businessCardUrl", ""));
-        v.add("businessCardInfo", card);
+        if (!str(sn, "businessCardUrl", "").isEmpty()) {
+            JsonObject card = new JsonObject();
+            card.addProperty("cardUrl", str(sn, "businessCardUrl", ""));
+            card.addProperty("imageCardUrl", str(sn, "businessCardImageUrl", ""));
+            card.addProperty("shareLiffUrl", str(sn, "businessCardShareLiffUrl", ""));
+            v.add("businessCardInfo", card);
+        }
         return v;
     }
 

@@ -36,6 +36,8 @@ final class ServiceNumberArea implements Area {
         server.ce("/openapi/servicenumber/startService", c -> service(c, true));
         server.ce("/openapi/servicenumber/stopService", c -> service(c, false));
         server.ce("/openapi/servicenumber/getbusinesscard/url", this::businessCard);
+        server.ce("/openapi/servicenumber/businesscard/send", this::businessCardSend);
+        server.ce("/openapi/servicenumber/businesscard/member/send", this::businessMemberCardSend);
         server.ce("/openapi/servicenumber/broadcast/update", this::broadcastUpdate);
         server.ce("/openapi/servicenumber/broadcast/delete", this::broadcastDelete);
         server.ce("/openapi/bossservicenumber/contact/list", this::customers);
@@ -348,6 +350,43 @@ final class ServiceNumberArea implements Area {
         JsonObject r = new JsonObject();
         r.addProperty("businessCardUrl", ServerState.str(sn, "businessCardUrl", ""));
         return r;
+    }
+
+    /** The service number's card, set up with its image and share link, sent by the caller into its service room. */
+    private JsonObject businessCardSend(Call c) {
+        String roomId = c.str("roomId");
+        c.state.member(roomId, c.userId());
+        JsonObject sn = c.state.serviceNumber(ServerState.str(c.state.room(roomId), "serviceNumberId", ""));
+        String card = ServerState.str(sn, "businessCardUrl", "");
+        if (card.isEmpty() || ServerState.str(sn, "businessCardImageUrl", "").isEmpty()
+                || ServerState.str(sn, "businessCardShareLiffUrl", "").isEmpty()) {
+            throw new ApiError("Ce-ServiceNumber-NoBusinessCard", "the service number has no business card");
+        }
+        return cardMessage(c, roomId, card);
+    }
+
+    /** The caller's own card, sent into a service room of a service number it serves. */
+    private JsonObject businessMemberCardSend(Call c) {
+        String roomId = c.str("roomId");
+        c.state.member(roomId, c.userId());
+        JsonObject sn = c.state.serviceNumber(ServerState.str(c.state.room(roomId), "serviceNumberId", ""));
+        if (!sn.getAsJsonArray("agentIds").contains(new JsonPrimitive(c.userId()))) {
+            throw new ApiError("Ce-ServiceNumber-NotAgent", "only the service number's agents send their cards");
+        }
+        String card = ServerState.str(c.state.user(c.userId()), "businessCardUrl", "");
+        if (card.isEmpty()) throw new ApiError("Ce-User-NoBusinessCard", "尚未設定個人電子名片");
+        return cardMessage(c, roomId, card);
+    }
+
+    private static JsonObject cardMessage(Call c, String roomId, String card) {
+        JsonObject text = new JsonObject();
+        text.addProperty("text", card);
+        JsonObject message = new JsonObject();
+        message.addProperty("senderId", c.userId());
+        message.addProperty("type", "text");
+        message.addProperty("content", text.toString());
+        c.state.addMessage(roomId, message);
+        return new JsonObject();
     }
 
     /**

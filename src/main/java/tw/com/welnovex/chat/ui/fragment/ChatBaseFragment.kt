@@ -103,6 +103,8 @@ abstract class ChatBaseFragment : Fragment() {
     protected abstract val floatTimeBoxTV: TextView
     protected abstract val scopeRetractTip: View
     protected abstract val funMedia: MediaSelector2Layout
+    protected abstract val clNotifyNoOwner: View
+    protected abstract val tvNoOnwerText: TextView
 
     /** 捲動時浮出的日期框淡出後的處理 */
     protected abstract fun timeBoxAnimatorListener(): AnimatorListenerAdapter
@@ -176,7 +178,8 @@ abstract class ChatBaseFragment : Fragment() {
             observe()
         }
         EventBusUtils.register(this)
-        if (chatViewModel.roomEntity == null) return
+        val room = chatViewModel.roomEntity ?: return
+        showNoOwnerNotice(room)
         chatViewModel.disPlayMessageFromDatabase()
         chatViewModel.getChatMessageListFromSequence(true)
         chatViewModel.clearIsAtMeFlag()
@@ -221,6 +224,17 @@ abstract class ChatBaseFragment : Fragment() {
         }
         collect(vm.sendToast) { showToast(it) }
         collect(vm.sendShowToast) { showToast(it) }
+        collect(vm.sendToastByWord) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+        vm.errorMessage.observe(viewLifecycleOwner) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+        vm.becomeOwnerStatus.observe(viewLifecycleOwner) { status ->
+            Toast.makeText(requireContext(), status, Toast.LENGTH_SHORT).show()
+            if (status == getString(R.string.group_room_become_owner)) {
+                vm.roomEntity?.let {
+                    it.ownerId = selfUserId
+                    showNoOwnerNotice(it)
+                }
+            }
+        }
         collect(vm.sendShowErrorToast) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         collect(vm.sendShowErrorMsg) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         collect(vm.sendShowIsNotMemberMessage) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
@@ -545,6 +559,14 @@ abstract class ChatBaseFragment : Fragment() {
             screenShotData.add(entity)
         }
         refreshList()
+    }
+
+    /** 沒有擁有者的群組：提示列，點了由自己成為擁有者 */
+    private fun showNoOwnerNotice(room: ChatRoomEntity) {
+        val noOwner = room.type == ChatRoomType.group && room.ownerId.isNullOrEmpty()
+        clNotifyNoOwner.visibility = if (noOwner) View.VISIBLE else View.GONE
+        tvNoOnwerText.setText(R.string.group_room_no_owner)
+        clNotifyNoOwner.setOnClickListener { chatViewModel.becomeOwner() }
     }
 
     /** 離開多選或範圍選取，回到一般捲動 */

@@ -48,6 +48,7 @@ import tw.com.welnovex.ce.sdk.service.ChatServiceNumberService
 import tw.com.welnovex.ce.sdk.service.ChatServiceNumberService.ServicedTransferType
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.databinding.BottomSheetSwitchIdentityBinding
+import tw.com.welnovex.chat.databinding.ExtraLayoutBinding
 import tw.com.welnovex.chat.databinding.FragmentChatBinding
 import tw.com.welnovex.chat.keyboard.view.HadEditText
 
@@ -86,6 +87,8 @@ class ChatFragment : ChatBaseFragment() {
     override val floatTimeBoxTV get() = binding.floatTimeBoxTV
     override val scopeRetractTip: View get() = binding.scopeRetractTip
     override val funMedia get() = binding.funMedia
+    override val clNotifyNoOwner: View get() = binding.clNotifyNoOwner
+    override val tvNoOnwerText: TextView get() = binding.tvNoOnwerText
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentChatBinding.inflate(inflater, container, false)
@@ -126,6 +129,9 @@ class ChatFragment : ChatBaseFragment() {
         if (room.type == ChatRoomType.services && room.ownerId != selfUserId) {
             chatViewModel.doServiceNumberServicedStatus(null)
             chatViewModel.doServiceNumberAppointStatus()
+            chatViewModel.getBusinessCardInfo()
+            binding.chatKeyboardLayout.binding.horizontalMoreIV.visibility = View.VISIBLE
+            binding.chatKeyboardLayout.binding.horizontalMoreIV.setOnClickListener { showExtraLayout() }
         }
     }
 
@@ -150,6 +156,7 @@ class ChatFragment : ChatBaseFragment() {
         chatViewModel.startConsultError.observe(viewLifecycleOwner) { error ->
             Toast.makeText(requireContext(), error.errorMessage, Toast.LENGTH_SHORT).show()
         }
+        chatViewModel.sendCloseExtraLayout.observe(viewLifecycleOwner) { extraDialog?.dismiss() }
         collect(chatViewModel.sendDoChatRoomSnatchByAgent) { (success, sendData) -> onSnatchByAgent(success, sendData) }
         collect(chatViewModel.sendSetupBottomServicedStatus) { (status, type, resp) ->
             setupBottomServicedStatus(status, type, resp)
@@ -273,6 +280,26 @@ class ChatFragment : ChatBaseFragment() {
         }
         dialog.setContentView(sheet.root)
         dialog.show()
+    }
+
+    /** 更多功能面板 */
+    private var extraDialog: BottomSheetDialog? = null
+
+    /** 服務人員的更多功能：傳送服務號的電子名片（須已設定好）或自己的電子名片 */
+    private fun showExtraLayout() {
+        val dialog = BottomSheetDialog(requireContext())
+        val extra = ExtraLayoutBinding.inflate(layoutInflater)
+        extra.scopeBusinessCard.setOnClickListener {
+            if (chatViewModel.isSettingBusinessCardInfo.value == true) {
+                chatViewModel.sendBusinessCard()
+            } else {
+                showToast(R.string.text_business_card_not_set)
+            }
+        }
+        extra.scopeBusinessMemberCard.setOnClickListener { chatViewModel.sendBusinessMemberCard() }
+        dialog.setContentView(extra.root)
+        dialog.show()
+        extraDialog = dialog
     }
 
     /** 最新一則訊息帶的快速回覆：點一項就送出，列表收起 */

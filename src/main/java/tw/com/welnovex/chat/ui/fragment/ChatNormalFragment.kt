@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -67,6 +68,8 @@ class ChatNormalFragment : ChatBaseFragment() {
     override val floatTimeBoxTV get() = binding.floatTimeBoxTV
     override val scopeRetractTip: View get() = binding.scopeRetractTip
     override val funMedia get() = binding.funMedia
+    override val clNotifyNoOwner: View get() = binding.clNotifyNoOwner
+    override val tvNoOnwerText: TextView get() = binding.tvNoOnwerText
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentChatNormalBinding.inflate(inflater, container, false)

@@ -28,6 +28,7 @@ import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.ce.sdk.network.model.common.BaseRequest
 import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
 import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomManager
+import tw.com.welnovex.ce.sdk.network.model.request.BecomeOwnerRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ChatMemberExitRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomHomePageRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomNameUpdateDetail
@@ -193,6 +194,15 @@ class ChatRepository(private val chatService: ChatService, private val selfUserI
     fun chatMemberExit(roomId: String, ownerId: String): Flow<ApiResult<CommonResponse<Any>>> = flow<ApiResult<CommonResponse<Any>>> {
         emitResult(chatService.chatMemberExit(ChatMemberExitRequest(roomId, ownerId)))
     }.flowOn(Dispatchers.IO).catch { chatMemberExitError(this, it) }
+
+    /** 成為擁有者：伺服器拒絕時也交回回應，由它的標頭說明原因 */
+    fun becomeOwner(roomId: String): Flow<ApiResult<CommonResponse<Any>>> = flow<ApiResult<CommonResponse<Any>>> {
+        emit(ApiResult.Loading(true))
+        val response = chatService.becomeOwner(BecomeOwnerRequest(roomId))
+        val body = response.body()
+        emit(if (body != null) ApiResult.Success(body) else ApiResult.Failure(failure(response)))
+        emit(ApiResult.Loading(false))
+    }.flowOn(Dispatchers.IO).catch { becomeOwnerError(this, it) }
 
     fun getRoomItem(roomId: String): Flow<ApiResult<RoomItemResponse>> = flow<ApiResult<RoomItemResponse>> {
         val response = chatService.getRoomItem(RoomItemRequest(roomId))

@@ -12,6 +12,7 @@ import tw.com.welnovex.ce.sdk.bean.room.RoomItemResponse
 import tw.com.welnovex.ce.sdk.network.model.common.BaseRequest
 import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
 import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomManager
+import tw.com.welnovex.ce.sdk.network.model.request.BecomeOwnerRequest
 import tw.com.welnovex.ce.sdk.network.model.request.AddChatRoomMember
 import tw.com.welnovex.ce.sdk.network.model.request.ChatMemberExitRequest
 import tw.com.welnovex.ce.sdk.network.model.request.ChatRoomHomePageRequest
@@ -127,6 +128,10 @@ interface ChatService {
 
     @POST("openapi/chat/room/owner/modify")
     suspend fun modifyChatRoomOwner(@Body request: ModifyChatRoomOwner): Response<CommonResponse<Any>>
+
+    /** 沒有擁有者的群組，由管理者成為擁有者 */
+    @POST("openapi/chat/room/owner/become")
+    suspend fun becomeOwner(@Body request: BecomeOwnerRequest): Response<CommonResponse<Any>>
 
     @POST("openapi/chat/message/clean")
     suspend fun cleanChatRoomMessage(@Body request: CleanChatRoomMessage): Response<CommonResponse<Any>>

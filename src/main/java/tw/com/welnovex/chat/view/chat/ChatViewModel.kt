@@ -18,6 +18,11 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
+import java.io.Serializable
+import tw.com.welnovex.ce.sdk.network.services.BusinessCardService
+import tw.com.welnovex.chat.view.qrcode.BusinessCardRepository
+import tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageRepository
+import tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageService
 import java.util.concurrent.TimeUnit
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -91,6 +96,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val chatRepository =
         ChatRepository(NetworkManager.provideRetrofit(app).create(ChatService::class.java), selfUserId)
 
+    private val businessCardRepository =
+        BusinessCardRepository(NetworkManager.provideRetrofit(app).create(BusinessCardService::class.java))
+
+    private val serviceNumberRepository =
+        ServiceNumberAgentsManageRepository(NetworkManager.provideRetrofit(app).create(ServiceNumberAgentsManageService::class.java))
+
     val contactRepository =
         ContactRepository(NetworkManager.provideRetrofit(app).create(ContactPersonService::class.java))
 
@@ -156,6 +167,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val sendProvisionalMember = MutableLiveData<List<String>>()
     val onProvisionalIdsGet = MutableLiveData<List<String>>()
     val isSettingBusinessCardInfo = MutableLiveData<Boolean>()
+    val hideLoadingDialog = MutableLiveData<Boolean>()
+    val sendCloseExtraLayout = MutableLiveData<Boolean>()
     val sendCloseChatActivity = MutableLiveData<Int>()
 
     fun isRoomTop(): MutableLiveData<Boolean> = roomTop
@@ -901,6 +914,34 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun sendQuickReply(type: String, content: String) = viewModelScope.launch {
         val room = roomEntity ?: return@launch
         checkTokenValid(chatRepository.sendQuickReply(room.id, type, content))?.collect(ChatViewModelQuickReplyCollector<Any>(this@ChatViewModel))
+    }
+
+    /** 沒有擁有者的群組：由自己成為擁有者 */
+    fun becomeOwner() = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.becomeOwner(room.id))?.collect(BecomeOwnerCollector(this@ChatViewModel))
+    }
+
+    /** 服務號是否設定好電子名片（名片、名片圖與分享連結） */
+    fun getBusinessCardInfo() = viewModelScope.launch {
+        val serviceNumberId = roomEntity?.serviceNumberId ?: return@launch
+        checkTokenValid(serviceNumberRepository.getServiceNumberItem(serviceNumberId))
+            ?.collect(BusinessCardInfoCollector(this, this@ChatViewModel))
+    }
+
+    /** 把服務號的電子名片送給服務對象 */
+    fun sendBusinessCard() = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(businessCardRepository.sendBusinessCard(room.id, channelType))
+            ?.collect(SendBusinessCardCollector(this@ChatViewModel))
+    }
+
+    /** 把自己的電子名片送給服務對象 */
+    @Suppress("UNCHECKED_CAST")
+    fun sendBusinessMemberCard() = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        (checkTokenValid(businessCardRepository.sendBusinessMemberCard(room.id, channelType)) as Flow<ApiResult<Serializable>>?)
+            ?.collect(SendBusinessMemberCardCollector(this@ChatViewModel))
     }
 
     /** 群組擁有者解散聊天室 */

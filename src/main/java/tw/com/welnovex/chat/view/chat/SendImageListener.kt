@@ -26,3 +26,6 @@ class SendImageListener(
     }
 
 }
+
+/** 截圖上傳後分送到各聊天室時，每則送出的結果 */
+typealias SendImageCompleteListener = SendImageListener

@@ -1,0 +1,76 @@
+package tw.com.welnovex.chat.ui.activity
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.ui.fragment.ChatFragment
+import tw.com.welnovex.chat.ui.fragment.ChatNormalFragment
+
+/** Room actions of issue 15 from the chat room: business cards in a service room, becoming a group's owner. */
+@RunWith(RobolectricTestRunner::class)
+class ChatBusinessCardTest : ChatRoomTestBase() {
+
+    private fun messagesOf(roomId: String): List<String> = synchronized(state) {
+        state.messages[roomId].orEmpty().map { it.get("content").asString }
+    }
+
+    /** The agent opens the more panel of the service room and taps the service number's card. */
+    private fun tapBusinessCard(activity: ChatActivity) {
+        val fragment = activity.chatFragment as ChatFragment
+        val more = fragment.binding.chatKeyboardLayout.binding.horizontalMoreIV
+        settle { more.visibility == View.VISIBLE && activity.chatViewModel.isSettingBusinessCardInfo.value != null }
+        more.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.scope_business_card).performClick()
+    }
+
+    @Test
+    fun aConfiguredCardIsSentToTheCustomer() {
+        synchronized(state) {
+            val sn = state.serviceNumber("sn-help")
+            sn.addProperty("businessCardUrl", "https://card.test/sn-help")
+            sn.addProperty("businessCardImageUrl", "https://card.test/sn-help.png")
+            sn.addProperty("businessCardShareLiffUrl", "https://card.test/share/sn-help")
+        }
+        val activity = openRoom("room-service")
+
+        tapBusinessCard(activity)
+
+        settle { messagesOf("room-service").any { "https://card.test/sn-help" in it } }
+        settle { ShadowToast.getTextOfLatestToast() == context.getString(R.string.text_send_business_card_successful) }
+    }
+
+    @Test
+    fun aCardNotSetUpIsNotSentAndTheAgentIsTold() {
+        val before = messagesOf("room-service").size
+        val activity = openRoom("room-service")
+        settle { activity.chatViewModel.isSettingBusinessCardInfo.value == false }
+
+        tapBusinessCard(activity)
+
+        settle { ShadowToast.getTextOfLatestToast() == context.getString(R.string.text_business_card_not_set) }
+        assertEquals(before, messagesOf("room-service").size)
+    }
+
+    @Test
+    fun aManagerBecomesOwnerOfAGroupWithoutOne() {
+        synchronized(state) {
+            state.room("room-group").addProperty("ownerId", "")
+            state.member("room-group", "user-ming").addProperty("privilege", "Manager")
+        }
+        val activity = openRoom("room-group")
+        val notice = (activity.chatFragment as ChatNormalFragment).binding.clNotifyNoOwner
+        settle { notice.visibility == View.VISIBLE }
+
+        notice.performClick()
+
+        settle { notice.visibility == View.GONE }
+        assertTrue(synchronized(state) { state.room("room-group").get("ownerId").asString == "user-ming" })
+        assertEquals(context.getString(R.string.group_room_become_owner), ShadowToast.getTextOfLatestToast())
+    }
+}
