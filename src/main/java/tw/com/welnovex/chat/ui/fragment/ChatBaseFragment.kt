@@ -5,7 +5,17 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.net.Uri
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.os.Environment
+import android.util.LruCache
+import android.view.View.MeasureSpec
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import java.io.FileOutputStream
+import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageBubbleView
+import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageViewBase
 import android.os.Bundle
 import android.provider.OpenableColumns
 import androidx.activity.result.contract.ActivityResultContracts
@@ -503,11 +513,11 @@ abstract class ChatBaseFragment : Fragment() {
         val menus = when (type) {
             RichMenuType.TEXT_RICH, RichMenuType.AT_RICH, RichMenuType.REPLY_RICH -> listOf(
                 RichMenuBottom.MULTI_COPY, RichMenuBottom.MULTI_TRANSPOND, RichMenuBottom.REPLY,
-                RichMenuBottom.RECOVER, RichMenuBottom.DELETE, RichMenuBottom.TODO
+                RichMenuBottom.RECOVER, RichMenuBottom.DELETE, RichMenuBottom.SCREENSHOTS, RichMenuBottom.TODO
             )
             RichMenuType.IMAGE_RICH, RichMenuType.VIDEO_RICH, RichMenuType.OTHER_RICH -> listOf(
                 RichMenuBottom.MULTI_TRANSPOND, RichMenuBottom.REPLY, RichMenuBottom.SHARE,
-                RichMenuBottom.RECOVER, RichMenuBottom.DELETE, RichMenuBottom.TODO
+                RichMenuBottom.RECOVER, RichMenuBottom.DELETE, RichMenuBottom.SCREENSHOTS, RichMenuBottom.TODO
             )
             RichMenuType.VOICE_RICH, RichMenuType.STICKER_RICH -> listOf(
                 RichMenuBottom.MULTI_TRANSPOND, RichMenuBottom.REPLY, RichMenuBottom.RECOVER, RichMenuBottom.DELETE
@@ -540,8 +550,9 @@ abstract class ChatBaseFragment : Fragment() {
         onRichMenuStatus(true)
         if (type == OpenBottomRichMeunType.MULTIPLE_SELECTION) showChecked()
         chatKeyboardLayout.hideKeyboard()
+        val listener = if (type == OpenBottomRichMeunType.RANGE_SELECTION) RangeMenuListener() else SelectionMenuListener(menu)
         chatKeyboardLayout.setRichMenuGridCount(menus.size)
-            .setOnItemClickListener(null, menus, emptyList(), SelectionMenuListener(menu), null)
+            .setOnItemClickListener(null, menus, emptyList(), listener, null)
     }
 
     /** 每則訊息前出現勾選框 */
@@ -632,6 +643,93 @@ abstract class ChatBaseFragment : Fragment() {
         }
     }
 
+
+    /** 範圍截圖不顯示名稱與頭像 */
+    var isAnonymous = false
+
+    /** 範圍選取模式底部選單：匿名切換，其餘把選取的訊息接成一張截圖後執行 */
+    private inner class RangeMenuListener : BottomRichMeunAdapter.OnItemClickListener {
+        override fun onClick(msg: MessageEntity?, menu: RichMenuBottom, position: Int) {
+            if (menu == RichMenuBottom.ANONYMOUS) isAnonymous = !isAnonymous else buildRangeScreenshot(menu)
+        }
+
+        override fun onCancle() {
+            isAnonymous = false
+            cancelAction()
+        }
+    }
+
+    /** 選取的訊息依列表順序各畫一列，排到畫面更新後再畫進快取 */
+    private fun buildRangeScreenshot(action: RichMenuBottom) {
+        val adapter = messageRV.getAdapter() ?: return
+        val data = chatViewModel.mainMessageData
+        val list = screenShotData.filter { it in data }.sortedBy { data.indexOf(it) }
+        if (list.isEmpty()) return
+        val cache = LruCache<Int, Bitmap>(list.size)
+        list.forEachIndexed { index, message ->
+            val position = data.indexOf(message)
+            val holder = adapter.createViewHolder(messageRV, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            holder.itemView.measure(
+                MeasureSpec.makeMeasureSpec(messageRV.width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+            )
+            holder.itemView.layout(0, 0, holder.itemView.measuredWidth, holder.itemView.measuredHeight)
+            messageRV.post(rangeItemTask(holder, cache, index, list, action, isAnonymous))
+        }
+    }
+
+    /** 畫一列範圍截圖的工作 */
+    protected abstract fun rangeItemTask(
+        holder: MessageViewBase, cache: LruCache<*, *>, index: Int, list: List<*>, action: RichMenuBottom, anonymous: Boolean,
+    ): Runnable
+
+    /** 一列畫進快取；每列都畫好後接成一張長圖，依選單項目執行 */
+    @Suppress("UNCHECKED_CAST")
+    fun drawRangeItem(holder: MessageViewBase, cache: LruCache<*, *>, index: Int, list: List<*>, action: RichMenuBottom, anonymous: Boolean) {
+        if (anonymous && holder is MessageBubbleView<*>) {
+            val bubble = holder.bubbleBinding
+            listOf(bubble.accountName, bubble.accountNameLeft, bubble.accountNameRight, bubble.msgAvatarLeft, bubble.msgAvatarRight)
+                .forEach { it.visibility = View.INVISIBLE }
+        }
+        val view = holder.itemView
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val bitmaps = cache as LruCache<Int, Bitmap>
+        bitmaps.put(index, bitmap)
+        if (bitmaps.size() < list.size) return
+        val parts = list.indices.mapNotNull { bitmaps.get(it) }
+        val screenshot = Bitmap.createBitmap(parts.maxOf { it.width }, parts.sumOf { it.height }, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(screenshot)
+        canvas.drawColor(Color.WHITE)
+        var top = 0f
+        parts.forEach {
+            canvas.drawBitmap(it, 0f, top, null)
+            top += it.height
+        }
+        onRangeScreenshot(screenshot, action)
+    }
+
+    /** 儲存到裝置的圖片資料夾；預覽則顯示長圖 */
+    private fun onRangeScreenshot(screenshot: Bitmap, action: RichMenuBottom) {
+        when (action) {
+            RichMenuBottom.SAVE -> {
+                val dir = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: return
+                dir.mkdirs()
+                FileOutputStream(File(dir, "screenshot_${System.currentTimeMillis()}.png")).use {
+                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, it)
+                }
+                showToast(R.string.text_screenshot_saved)
+                isAnonymous = false
+                cancelAction()
+            }
+            RichMenuBottom.PREVIEW, RichMenuBottom.NEXT -> AlertDialog.Builder(requireContext())
+                .setView(ImageView(requireContext()).apply { setImageBitmap(screenshot) })
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
+            else -> {}
+        }
+    }
 
     /** 相簿選好或拍好後的送出；沒有時不開相簿與相機 */
     protected open fun galleryResultListener(): OnResultCallbackListener<out LocalMedia?>? = null

@@ -8,7 +8,9 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.util.LruCache
 import android.widget.Toast
+import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageViewBase
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -372,6 +374,10 @@ class ChatFragment : ChatBaseFragment() {
 
     override fun galleryResultListener(): OnResultCallbackListener<LocalMedia?> = ChatFragmentKeyBoardBarListenerOnOpenGallery2(this)
 
+    override fun rangeItemTask(
+        holder: MessageViewBase, cache: LruCache<*, *>, index: Int, list: List<*>, action: RichMenuBottom, anonymous: Boolean,
+    ): Runnable = ChatFragmentExternalSyntheticLambda61(holder, this, cache, index, list, action, anonymous)
+
     /** 成員增減後重新整理成員 */
     fun onRefreshMemberList(memberIds: List<String>) {
         chatViewModel.roomEntity?.let {
@@ -410,5 +416,12 @@ class ChatFragment : ChatBaseFragment() {
 
         @JvmStatic
         fun newInstance(): ChatFragment = ChatFragment()
+
+        /** 範圍截圖的一列畫進快取 */
+        @JvmStatic
+        fun updateRichMenuBottom(
+            holder: MessageViewBase, fragment: ChatFragment, cache: LruCache<*, *>, index: Int, list: List<*>,
+            action: RichMenuBottom, anonymous: Boolean,
+        ) = fragment.drawRangeItem(holder, cache, index, list, action, anonymous)
     }
 }

@@ -7,7 +7,9 @@ import android.os.Bundle
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import android.util.LruCache
 import android.view.ViewGroup
+import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageViewBase
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.luck.picture.lib.entity.LocalMedia
@@ -94,6 +96,10 @@ class ChatNormalFragment : ChatBaseFragment() {
 
     override fun galleryResultListener(): OnResultCallbackListener<LocalMedia> = OnOpenGalleryResultListener(this)
 
+    override fun rangeItemTask(
+        holder: MessageViewBase, cache: LruCache<*, *>, index: Int, list: List<*>, action: RichMenuBottom, anonymous: Boolean,
+    ): Runnable = ChatNormalFragmentExternalSyntheticLambda8(holder, this, cache, index, list, action, anonymous)
+
     enum class ActionStatus {
         SCROLL, RICH_MENU
     }
@@ -105,5 +111,12 @@ class ChatNormalFragment : ChatBaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): ChatNormalFragment = ChatNormalFragment()
+
+        /** 範圍截圖的一列畫進快取 */
+        @JvmStatic
+        fun runLambdaBody(
+            holder: MessageViewBase, fragment: ChatNormalFragment, cache: LruCache<*, *>, index: Int, list: List<*>,
+            action: RichMenuBottom, anonymous: Boolean,
+        ) = fragment.drawRangeItem(holder, cache, index, list, action, anonymous)
     }
 }

@@ -1,6 +1,12 @@
 package tw.com.welnovex.chat.ui.activity
 
+import android.graphics.BitmapFactory
+import android.os.Environment
 import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonObject
+import org.robolectric.Shadows.shadowOf
+import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageBubbleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +18,7 @@ import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.ui.fragment.ChatFragment
 import tw.com.welnovex.chat.ui.fragment.ChatNormalFragment
 
-/** Room actions of issue 15 from the chat room: business cards in a service room, becoming a group's owner. */
+/** Room actions of issue 15 from the chat room: business cards in a service room, becoming a group's owner, range screenshots. */
 @RunWith(RobolectricTestRunner::class)
 class ChatBusinessCardTest : ChatRoomTestBase() {
 
@@ -72,5 +78,41 @@ class ChatBusinessCardTest : ChatRoomTestBase() {
         settle { notice.visibility == View.GONE }
         assertTrue(synchronized(state) { state.room("room-group").get("ownerId").asString == "user-ming" })
         assertEquals(context.getString(R.string.group_room_become_owner), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRangeScreenshotIsSavedAsOneImage() {
+        synchronized(state) {
+            val m = JsonObject()
+            m.addProperty("senderId", "user-hua")
+            m.addProperty("type", "text")
+            m.addProperty("content", "{\"text\":\"截這一則\"}")
+            state.addMessage("room-friend", m)
+        }
+        val activity = openRoom("room-friend")
+        val fragment = activity.chatFragment as ChatNormalFragment
+        val rv = fragment.binding.messageRV
+        settle { fragment.chatViewModel.mainMessageData.any { it.content().simpleContent() == "截這一則" } }
+        val index = fragment.chatViewModel.mainMessageData.indexOfFirst { it.content().simpleContent() == "截這一則" }
+        rv.scrollToPosition(index)
+        settle { rv.findViewHolderForAdapterPosition(index) is MessageBubbleView<*> }
+        (rv.findViewHolderForAdapterPosition(index) as MessageBubbleView<*>).bubbleBinding.msgContainer.performLongClick()
+        tapMenu(fragment, R.string.rich_menu_screenshots)
+
+        tapMenu(fragment, R.string.rich_menu_save)
+
+        val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+        settle { dir.listFiles().orEmpty().any { it.name.startsWith("screenshot_") } }
+        val saved = dir.listFiles()!!.first { it.name.startsWith("screenshot_") }
+        assertTrue(BitmapFactory.decodeFile(saved.path).height > 0)
+        assertEquals(context.getString(R.string.text_screenshot_saved), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun tapMenu(fragment: ChatNormalFragment, label: Int) {
+        val menu = fragment.binding.chatKeyboardLayout.binding.bottomRichMenuRV
+        val text = context.getString(label)
+        settle { menu.visibility == View.VISIBLE && (0 until menu.childCount).any { (menu.getChildAt(it) as TextView).text == text } }
+        (0 until menu.childCount).map { menu.getChildAt(it) as TextView }.first { it.text == text }.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }
