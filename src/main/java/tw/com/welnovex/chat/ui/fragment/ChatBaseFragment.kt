@@ -140,6 +140,18 @@ abstract class ChatBaseFragment : Fragment() {
         uri?.let { sendPickedFile(it) }
     }
 
+    /** 要分享的截圖檔 */
+    private var sharingScreenshot: String? = null
+
+    /** 選好要分享到的聊天室，截圖送進每一個 */
+    private val shareScreenshot = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val path = sharingScreenshot ?: return@registerForActivityResult
+        val roomIds = result.data?.getStringArrayExtra("result")
+        if (result.resultCode != android.app.Activity.RESULT_OK || roomIds == null) return@registerForActivityResult
+        chatViewModel.sendScreenshotToRooms(path, roomIds.toList())
+        sharingScreenshot = null
+    }
+
     private val searchMatches = mutableListOf<Int>()
     private var searchIndex = -1
 
@@ -720,6 +732,18 @@ abstract class ChatBaseFragment : Fragment() {
                     screenshot.compress(Bitmap.CompressFormat.PNG, 100, it)
                 }
                 showToast(R.string.text_screenshot_saved)
+                isAnonymous = false
+                cancelAction()
+            }
+            RichMenuBottom.SHARE -> {
+                val file = File(requireContext().cacheDir, "screenshot_${System.currentTimeMillis()}.png")
+                FileOutputStream(file).use { screenshot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                sharingScreenshot = file.path
+                shareScreenshot.launch(
+                    Intent(requireContext(), TransferActivity::class.java)
+                        .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.INSIDE_SHARE_IN.name)
+                        .putExtra(BundleKey.ROOM_ID.key(), chatViewModel.roomEntity?.id)
+                )
                 isAnonymous = false
                 cancelAction()
             }

@@ -612,6 +612,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         )
     }
 
+    /** 截圖上傳一次，以圖片訊息送到選定的每個聊天室 */
+    fun sendScreenshotToRooms(path: String, roomIds: List<String>) {
+        FileService.uploadFile(
+            application, true, tokenId, Media.findByFileType(path), path, File(path).name, SendImageCallback(roomIds, this)
+        )
+    }
+
     /** 送出 GIF：url 為顯示用的位置，path 為上傳的檔案 */
     fun sendGifImg(url: String, path: String, width: Int, height: Int) = viewModelScope.launch {
         val room = roomEntity ?: return@launch

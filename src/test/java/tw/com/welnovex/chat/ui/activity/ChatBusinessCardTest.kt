@@ -1,6 +1,11 @@
 package tw.com.welnovex.chat.ui.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.BitmapFactory
+import tw.com.welnovex.chat.config.BundleKey
+import tw.com.welnovex.chat.view.transfer.TransferActivity
+import tw.com.welnovex.chat.view.transfer.enuns.TransferAction
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -80,8 +85,8 @@ class ChatBusinessCardTest : ChatRoomTestBase() {
         assertEquals(context.getString(R.string.group_room_become_owner), ShadowToast.getTextOfLatestToast())
     }
 
-    @Test
-    fun aRangeScreenshotIsSavedAsOneImage() {
+    /** A message of the friend room long-pressed and chosen as the range of a screenshot. */
+    private fun startRangeScreenshot(): Pair<ChatActivity, ChatNormalFragment> {
         synchronized(state) {
             val m = JsonObject()
             m.addProperty("senderId", "user-hua")
@@ -98,6 +103,12 @@ class ChatBusinessCardTest : ChatRoomTestBase() {
         settle { rv.findViewHolderForAdapterPosition(index) is MessageBubbleView<*> }
         (rv.findViewHolderForAdapterPosition(index) as MessageBubbleView<*>).bubbleBinding.msgContainer.performLongClick()
         tapMenu(fragment, R.string.rich_menu_screenshots)
+        return activity to fragment
+    }
+
+    @Test
+    fun aRangeScreenshotIsSavedAsOneImage() {
+        val (_, fragment) = startRangeScreenshot()
 
         tapMenu(fragment, R.string.rich_menu_save)
 
@@ -106,6 +117,20 @@ class ChatBusinessCardTest : ChatRoomTestBase() {
         val saved = dir.listFiles()!!.first { it.name.startsWith("screenshot_") }
         assertTrue(BitmapFactory.decodeFile(saved.path).height > 0)
         assertEquals(context.getString(R.string.text_screenshot_saved), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRangeScreenshotIsSharedToTheChosenRooms() {
+        val (activity, fragment) = startRangeScreenshot()
+
+        tapMenu(fragment, R.string.rich_menu_share)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TransferActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(TransferAction.INSIDE_SHARE_IN.name, started.intent.getStringExtra(BundleKey.TRANSFER_ACTION.key()))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("result", arrayOf("room-group")))
+
+        settle { synchronized(state) { state.messages["room-group"].orEmpty().any { it.get("type").asString == "image" && it.get("senderId").asString == "user-ming" } } }
+        settle { ShadowToast.getTextOfLatestToast() == context.getString(R.string.text_shared_successful) }
     }
 
     private fun tapMenu(fragment: ChatNormalFragment, label: Int) {
