@@ -18,11 +18,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
-import java.io.Serializable
-import tw.com.welnovex.ce.sdk.network.services.BusinessCardService
-import tw.com.welnovex.chat.view.qrcode.BusinessCardRepository
-import tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageRepository
-import tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageService
 import java.util.concurrent.TimeUnit
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -73,6 +68,9 @@ import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
 import tw.com.welnovex.chat.network.contact.ContactPersonService
 import tw.com.welnovex.chat.network.contact.ContactRepository
 import tw.com.welnovex.chat.view.chatroom.adapter.SmallRoomData
+import tw.com.welnovex.chat.view.qrcode.BusinessCardRepository
+import tw.com.welnovex.ce.sdk.network.services.BusinessCardService
+import java.io.Serializable
 import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberStatus
 import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberType
 import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberChatroomAgentServicedRequest
@@ -99,8 +97,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     private val businessCardRepository =
         BusinessCardRepository(NetworkManager.provideRetrofit(app).create(BusinessCardService::class.java))
 
-    private val serviceNumberRepository =
-        ServiceNumberAgentsManageRepository(NetworkManager.provideRetrofit(app).create(ServiceNumberAgentsManageService::class.java))
+    private val serviceNumberRepository = tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageRepository(
+        NetworkManager.provideRetrofit(app).create(tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageService::class.java)
+    )
 
     val contactRepository =
         ContactRepository(NetworkManager.provideRetrofit(app).create(ContactPersonService::class.java))
