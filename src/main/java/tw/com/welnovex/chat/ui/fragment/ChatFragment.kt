@@ -8,7 +8,9 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.util.LruCache
 import android.widget.Toast
+import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageViewBase
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -53,6 +55,7 @@ import tw.com.welnovex.ce.sdk.service.ChatServiceNumberService
 import tw.com.welnovex.ce.sdk.service.ChatServiceNumberService.ServicedTransferType
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.databinding.BottomSheetSwitchIdentityBinding
+import tw.com.welnovex.chat.databinding.ExtraLayoutBinding
 import tw.com.welnovex.chat.databinding.FragmentChatBinding
 import tw.com.welnovex.chat.keyboard.view.HadEditText
 import tw.com.welnovex.chat.flow.dataclass.SendButtonClickedFormat
@@ -92,6 +95,8 @@ class ChatFragment : ChatBaseFragment() {
     override val floatTimeBoxTV get() = binding.floatTimeBoxTV
     override val scopeRetractTip: View get() = binding.scopeRetractTip
     override val funMedia get() = binding.funMedia
+    override val clNotifyNoOwner: View get() = binding.clNotifyNoOwner
+    override val tvNoOnwerText: TextView get() = binding.tvNoOnwerText
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentChatBinding.inflate(inflater, container, false)
@@ -132,6 +137,9 @@ class ChatFragment : ChatBaseFragment() {
         if (room.type == ChatRoomType.services && room.ownerId != selfUserId) {
             chatViewModel.doServiceNumberServicedStatus(null)
             chatViewModel.doServiceNumberAppointStatus()
+            chatViewModel.getBusinessCardInfo()
+            binding.chatKeyboardLayout.binding.horizontalMoreIV.visibility = View.VISIBLE
+            binding.chatKeyboardLayout.binding.horizontalMoreIV.setOnClickListener { showExtraLayout() }
         }
     }
 
@@ -156,6 +164,7 @@ class ChatFragment : ChatBaseFragment() {
         chatViewModel.startConsultError.observe(viewLifecycleOwner) { error ->
             Toast.makeText(requireContext(), error.errorMessage, Toast.LENGTH_SHORT).show()
         }
+        chatViewModel.sendCloseExtraLayout.observe(viewLifecycleOwner) { extraDialog?.dismiss() }
         collect(chatViewModel.sendDoChatRoomSnatchByAgent) { (success, sendData) -> onSnatchByAgent(success, sendData) }
         // 邀請臨時成員：列出服務號以外、還不是臨時成員的同事
         chatViewModel.showServiceNumberAddFromProvisionalDialog.observe(viewLifecycleOwner) { room ->
@@ -333,6 +342,26 @@ class ChatFragment : ChatBaseFragment() {
         dialog.show()
     }
 
+    /** 更多功能面板 */
+    private var extraDialog: BottomSheetDialog? = null
+
+    /** 服務人員的更多功能：傳送服務號的電子名片（須已設定好）或自己的電子名片 */
+    private fun showExtraLayout() {
+        val dialog = BottomSheetDialog(requireContext())
+        val extra = ExtraLayoutBinding.inflate(layoutInflater)
+        extra.scopeBusinessCard.setOnClickListener {
+            if (chatViewModel.isSettingBusinessCardInfo.value == true) {
+                chatViewModel.sendBusinessCard()
+            } else {
+                showToast(R.string.text_business_card_not_set)
+            }
+        }
+        extra.scopeBusinessMemberCard.setOnClickListener { chatViewModel.sendBusinessMemberCard() }
+        dialog.setContentView(extra.root)
+        dialog.show()
+        extraDialog = dialog
+    }
+
     /** 最新一則訊息帶的快速回覆：點一項就送出，列表收起 */
     private fun showQuickReplies(items: List<QuickReplyItem>) {
         if (items.isEmpty()) return
@@ -403,6 +432,10 @@ class ChatFragment : ChatBaseFragment() {
 
     override fun galleryResultListener(): OnResultCallbackListener<LocalMedia?> = ChatFragmentKeyBoardBarListenerOnOpenGallery2(this)
 
+    override fun rangeItemTask(
+        holder: MessageViewBase, cache: LruCache<*, *>, index: Int, list: List<*>, action: RichMenuBottom, anonymous: Boolean,
+    ): Runnable = ChatFragmentExternalSyntheticLambda61(holder, this, cache, index, list, action, anonymous)
+
     /** 成員增減後重新整理成員 */
     fun onRefreshMemberList(memberIds: List<String>) {
         chatViewModel.roomEntity?.let {
@@ -441,5 +474,12 @@ class ChatFragment : ChatBaseFragment() {
 
         @JvmStatic
         fun newInstance(): ChatFragment = ChatFragment()
+
+        /** 範圍截圖的一列畫進快取 */
+        @JvmStatic
+        fun updateRichMenuBottom(
+            holder: MessageViewBase, fragment: ChatFragment, cache: LruCache<*, *>, index: Int, list: List<*>,
+            action: RichMenuBottom, anonymous: Boolean,
+        ) = fragment.drawRangeItem(holder, cache, index, list, action, anonymous)
     }
 }

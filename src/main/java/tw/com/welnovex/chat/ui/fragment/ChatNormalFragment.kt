@@ -7,7 +7,10 @@ import android.os.Bundle
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import android.util.LruCache
 import android.view.ViewGroup
+import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageViewBase
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -67,6 +70,8 @@ class ChatNormalFragment : ChatBaseFragment() {
     override val floatTimeBoxTV get() = binding.floatTimeBoxTV
     override val scopeRetractTip: View get() = binding.scopeRetractTip
     override val funMedia get() = binding.funMedia
+    override val clNotifyNoOwner: View get() = binding.clNotifyNoOwner
+    override val tvNoOnwerText: TextView get() = binding.tvNoOnwerText
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentChatNormalBinding.inflate(inflater, container, false)
@@ -91,6 +96,10 @@ class ChatNormalFragment : ChatBaseFragment() {
 
     override fun galleryResultListener(): OnResultCallbackListener<LocalMedia> = OnOpenGalleryResultListener(this)
 
+    override fun rangeItemTask(
+        holder: MessageViewBase, cache: LruCache<*, *>, index: Int, list: List<*>, action: RichMenuBottom, anonymous: Boolean,
+    ): Runnable = ChatNormalFragmentExternalSyntheticLambda8(holder, this, cache, index, list, action, anonymous)
+
     enum class ActionStatus {
         SCROLL, RICH_MENU
     }
@@ -102,5 +111,12 @@ class ChatNormalFragment : ChatBaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): ChatNormalFragment = ChatNormalFragment()
+
+        /** 範圍截圖的一列畫進快取 */
+        @JvmStatic
+        fun runLambdaBody(
+            holder: MessageViewBase, fragment: ChatNormalFragment, cache: LruCache<*, *>, index: Int, list: List<*>,
+            action: RichMenuBottom, anonymous: Boolean,
+        ) = fragment.drawRangeItem(holder, cache, index, list, action, anonymous)
     }
 }

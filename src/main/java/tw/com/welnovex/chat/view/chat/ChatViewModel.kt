@@ -77,6 +77,9 @@ import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
 import tw.com.welnovex.chat.network.contact.ContactPersonService
 import tw.com.welnovex.chat.network.contact.ContactRepository
 import tw.com.welnovex.chat.view.chatroom.adapter.SmallRoomData
+import tw.com.welnovex.chat.view.qrcode.BusinessCardRepository
+import tw.com.welnovex.ce.sdk.network.services.BusinessCardService
+import java.io.Serializable
 import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberStatus
 import tw.com.welnovex.ce.sdk.bean.room.ServiceNumberType
 import tw.com.welnovex.ce.sdk.http.ce.request.ServiceNumberChatroomAgentServicedRequest
@@ -99,6 +102,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     val chatRepository =
         ChatRepository(NetworkManager.provideRetrofit(app).create(ChatService::class.java), selfUserId)
+
+    private val businessCardRepository =
+        BusinessCardRepository(NetworkManager.provideRetrofit(app).create(BusinessCardService::class.java))
+
+    private val serviceNumberRepository = tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageRepository(
+        NetworkManager.provideRetrofit(app).create(tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageService::class.java)
+    )
 
     val contactRepository =
         ContactRepository(NetworkManager.provideRetrofit(app).create(ContactPersonService::class.java))
@@ -170,6 +180,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val onProvisionalIdsGet = MutableLiveData<List<String>>()
     val showServiceNumberAddFromProvisionalDialog: LiveData<RoomItemResponse> = MutableLiveData()
     val isSettingBusinessCardInfo = MutableLiveData<Boolean>()
+    val hideLoadingDialog = MutableLiveData<Boolean>()
+    val sendCloseExtraLayout = MutableLiveData<Boolean>()
     val sendCloseChatActivity = MutableLiveData<Int>()
 
     fun isRoomTop(): MutableLiveData<Boolean> = roomTop
@@ -672,6 +684,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         )
     }
 
+    /** 截圖上傳一次，以圖片訊息送到選定的每個聊天室 */
+    fun sendScreenshotToRooms(path: String, roomIds: List<String>) {
+        FileService.uploadFile(
+            application, true, tokenId, Media.findByFileType(path), path, File(path).name, SendImageCallback(roomIds, this)
+        )
+    }
+
     /** 送出 GIF：url 為顯示用的位置，path 為上傳的檔案 */
     fun sendGifImg(url: String, path: String, width: Int, height: Int) = viewModelScope.launch {
         val room = roomEntity ?: return@launch
@@ -1027,6 +1046,34 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun sendQuickReply(type: String, content: String) = viewModelScope.launch {
         val room = roomEntity ?: return@launch
         checkTokenValid(chatRepository.sendQuickReply(room.id, type, content))?.collect(ChatViewModelQuickReplyCollector<Any>(this@ChatViewModel))
+    }
+
+    /** 沒有擁有者的群組：由自己成為擁有者 */
+    fun becomeOwner() = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.becomeOwner(room.id))?.collect(BecomeOwnerCollector(this@ChatViewModel))
+    }
+
+    /** 服務號是否設定好電子名片（名片、名片圖與分享連結） */
+    fun getBusinessCardInfo() = viewModelScope.launch {
+        val serviceNumberId = roomEntity?.serviceNumberId ?: return@launch
+        checkTokenValid(serviceNumberRepository.getServiceNumberItem(serviceNumberId))
+            ?.collect(BusinessCardInfoCollector(this, this@ChatViewModel))
+    }
+
+    /** 把服務號的電子名片送給服務對象 */
+    fun sendBusinessCard() = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(businessCardRepository.sendBusinessCard(room.id, channelType))
+            ?.collect(SendBusinessCardCollector(this@ChatViewModel))
+    }
+
+    /** 把自己的電子名片送給服務對象 */
+    @Suppress("UNCHECKED_CAST")
+    fun sendBusinessMemberCard() = viewModelScope.launch {
+        val room = roomEntity ?: return@launch
+        (checkTokenValid(businessCardRepository.sendBusinessMemberCard(room.id, channelType)) as Flow<ApiResult<Serializable>>?)
+            ?.collect(SendBusinessMemberCardCollector(this@ChatViewModel))
     }
 
     /** 群組擁有者解散聊天室 */
