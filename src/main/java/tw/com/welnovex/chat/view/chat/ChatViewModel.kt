@@ -106,10 +106,6 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     private val businessCardRepository =
         BusinessCardRepository(NetworkManager.provideRetrofit(app).create(BusinessCardService::class.java))
 
-    private val serviceNumberRepository = tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageRepository(
-        NetworkManager.provideRetrofit(app).create(tw.com.welnovex.chat.view.service.ServiceNumberAgentsManageService::class.java)
-    )
-
     val contactRepository =
         ContactRepository(NetworkManager.provideRetrofit(app).create(ContactPersonService::class.java))
 
@@ -1057,7 +1053,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** 服務號是否設定好電子名片（名片、名片圖與分享連結） */
     fun getBusinessCardInfo() = viewModelScope.launch {
         val serviceNumberId = roomEntity?.serviceNumberId ?: return@launch
-        checkTokenValid(serviceNumberRepository.getServiceNumberItem(serviceNumberId))
+        checkTokenValid(serviceNumberAgentsManageRepository.getServiceNumberItem(serviceNumberId))
             ?.collect(BusinessCardInfoCollector(this, this@ChatViewModel))
     }
 
