@@ -3,14 +3,12 @@ package tw.com.welnovex.chat.util
 import org.json.JSONObject
 import tw.com.welnovex.android.common.log.CELog
 import tw.com.welnovex.ce.sdk.SdkLib
-import tw.com.welnovex.ce.sdk.bean.ServiceNum
 import tw.com.welnovex.ce.sdk.bean.label.Label
 import tw.com.welnovex.ce.sdk.bean.response.AileTokenApply
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.database.sp.UserPref
 import tw.com.welnovex.ce.sdk.http.ce.request.SyncLabelRequest
-import tw.com.welnovex.ce.sdk.http.ce.request.SyncServiceNumberRequest
 import tw.com.welnovex.ce.sdk.reference.LabelReference
 import tw.com.welnovex.ce.sdk.service.listener.ApiCallback
 
@@ -36,7 +34,11 @@ object SystemKit {
         DBManager.getInstance().init(context, resp.user.id)
     }
 
-    /** Brings the labels and the service numbers up to date since their last sync. */
+    /**
+     * Brings the labels up to date since their last sync. The service numbers are left to the home
+     * screen's first sync, which keeps their agents: a sync here stores them without agents and,
+     * finishing late, moved their refresh time past the home screen's, which then skipped them.
+     */
     @JvmStatic
     fun syncApiData() {
         val context = SdkLib.getAppContext()
@@ -52,15 +54,6 @@ object SystemKit {
                 CELog.e("sync labels failed: $message")
             }
         }).setMainThreadEnable(false).request(page(db.getLastRefreshTime("sync/label")))
-        SyncServiceNumberRequest(context, object : SyncServiceNumberRequest.Listener {
-            override fun onFailed(errInfo: String) {
-                CELog.e("sync service numbers failed: $errInfo")
-            }
-
-            override fun onSuccess() {}
-
-            override fun onCheckJoinTime(items: List<ServiceNum>) {}
-        }).setMainThreadEnable(false).request(page(db.getLastRefreshTime("sync/servicenumber")))
     }
 
     private fun page(refreshTime: Long) = JSONObject().put("pageSize", SyncLabelRequest.PAGE_SIZE).put("refreshTime", refreshTime)
