@@ -890,8 +890,8 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Rows are built on Dispatchers.IO and spliced in directly after the header, then the
-     * insertion is announced on Main. For example, a header at 3 with 5 entries gets rows at
+     * Rows are built on Dispatchers.IO, then spliced in directly after the header and announced on
+     * Main, where the list is read. For example, a header at 3 with 5 entries gets rows at
      * positions 4 to 8. The returned Job is not awaited here, so callers continue before the rows
      * exist.
      */
@@ -905,10 +905,9 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val addedHeaderData = getAddedHeaderData(listData, item)
             val addedSize = addedHeaderData.size
 
-            headerList.addAll(position + 1, addedHeaderData)
-
             // 將結果(非同步)傳回 UI
             withContext(Dispatchers.Main) {
+                headerList.addAll(position + 1, addedHeaderData)
                 notifyItemRangeInserted(position + 1, addedSize)
             }
         }
