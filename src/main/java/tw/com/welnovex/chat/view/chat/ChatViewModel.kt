@@ -19,7 +19,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
-import java.io.IOException
 import java.util.concurrent.TimeUnit
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -523,10 +522,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         // the answer is handled on the main thread, where Retrofit hands an enqueued call's answer
         val response = try {
             call.execute()
-        } catch (e: IOException) {
-            withContext(Dispatchers.Main) { callback.onFailure(call, e) }
-            return@async
-        } catch (e: RuntimeException) {
+        } catch (e: Exception) {
             withContext(Dispatchers.Main) { callback.onFailure(call, e) }
             return@async
         }
