@@ -60,8 +60,9 @@ public class PickerDatesTest {
         List<String> events = new ArrayList<>();
         DatePickerDialog dialog = new DatePickerDialog(activity).setOnDatePickerDialogListener(listener(events));
         dialog.show();
-        String today = new SimpleDateFormat("yyyy/MM/dd", Locale.TAIWAN).format(
-                Calendar.getInstance(TimeZone.getTimeZone("Asia/Taipei"), Locale.TAIWAN).getTime());
+        SimpleDateFormat taipei = new SimpleDateFormat("yyyy/MM/dd", Locale.TAIWAN);
+        taipei.setTimeZone(TimeZone.getTimeZone("Asia/Taipei"));
+        String today = taipei.format(new java.util.Date());
         dialog.moveToPosition("29.02.2020");
         assertEquals(today, ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         // the day wheel offers today at most in the current month

@@ -99,11 +99,17 @@ class VideoMessageViewTest {
         settle { (activity.chatFragment as? ChatNormalFragment)?.chatViewModel?.mainMessageData?.any { it.id == "video-msg" } == true }
         val fragment = activity.chatFragment as ChatNormalFragment
         val rv = fragment.binding.messageRV
-        val index = fragment.chatViewModel.mainMessageData.indexOfFirst { it.id == "video-msg" }
-        rv.scrollToPosition(index)
-        rv.measure(0, 0)
-        rv.layout(0, 0, 1000, 2000)
-        return rv.adapter!!.getHolder(index) as VideoMessageView
+        var holder: VideoMessageView? = null
+        settle {
+            // the list may still be taking in an update: lay it out again until the bubble is bound
+            val index = fragment.chatViewModel.mainMessageData.indexOfFirst { it.id == "video-msg" }
+            rv.scrollToPosition(index)
+            rv.measure(0, 0)
+            rv.layout(0, 0, 1000, 2000)
+            holder = rv.adapter!!.getHolder(index) as? VideoMessageView
+            holder != null
+        }
+        return holder!!
     }
 
     @Test
