@@ -36,6 +36,7 @@ import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.ui.activity.ChatActivity
 import tw.com.welnovex.chat.view.homepage.EmployeeInformationHomepageActivity
+import tw.com.welnovex.chat.ui.activity.addMessage
 
 /** The main page of a group, opened from the chat room: members, managers, owner, name, history. */
 @RunWith(RobolectricTestRunner::class)
@@ -271,11 +272,7 @@ class MainPageActivityTest {
     @Test
     fun clearingTheHistoryEmptiesTheRoom() {
         synchronized(state) {
-            val m = JsonObject()
-            m.addProperty("senderId", "user-hua")
-            m.addProperty("type", "text")
-            m.addProperty("content", "{\"text\":\"早安\"}")
-            state.addMessage("room-group", m)
+            state.addMessage("room-group", "user-hua", "text", "{\"text\":\"早安\"}")
         }
         MessageReference.save("room-group", MessageEntity.Builder().id("msg-local").build())
         val activity = openMainPage("room-group")

@@ -32,11 +32,7 @@ class ChatActivityTest : ChatRoomTestBase() {
         val twoDaysAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2)
         synchronized(state) {
             for (i in 1..30) {
-                val m = JsonObject()
-                m.addProperty("senderId", "user-hua")
-                m.addProperty("type", "text")
-                m.addProperty("content", "{\"text\":\"訊息$i\"}")
-                state.addMessage("room-friend", m)
+                val m = state.addMessage("room-friend", "user-hua", "text", "{\"text\":\"訊息$i\"}")
                 if (i <= 10) m.addProperty("sendTime", twoDaysAgo + i)
             }
         }

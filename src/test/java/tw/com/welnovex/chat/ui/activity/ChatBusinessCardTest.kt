@@ -9,7 +9,6 @@ import tw.com.welnovex.chat.view.transfer.enuns.TransferAction
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
-import com.google.gson.JsonObject
 import org.robolectric.Shadows.shadowOf
 import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageBubbleView
 import org.junit.Assert.assertEquals
@@ -88,11 +87,7 @@ class ChatBusinessCardTest : ChatRoomTestBase() {
     /** A message of the friend room long-pressed and chosen as the range of a screenshot. */
     private fun startRangeScreenshot(): Pair<ChatActivity, ChatNormalFragment> {
         synchronized(state) {
-            val m = JsonObject()
-            m.addProperty("senderId", "user-hua")
-            m.addProperty("type", "text")
-            m.addProperty("content", "{\"text\":\"截這一則\"}")
-            state.addMessage("room-friend", m)
+            state.addMessage("room-friend", "user-hua", "text", "{\"text\":\"截這一則\"}")
         }
         val activity = openRoom("room-friend")
         val fragment = activity.chatFragment as ChatNormalFragment

@@ -23,13 +23,10 @@ class ChatFacebookCommentTest : ChatRoomTestBase() {
 
     private fun openWithComment(commentId: String): Pair<ChatFragment, MessageEntity> {
         val commentMessageId = synchronized(state) {
-            val m = JsonObject()
-            m.addProperty("senderId", "user-lin")
-            m.addProperty("type", "text")
-            m.addProperty("content", "{\"text\":\"這件多少錢？\"}")
-            m.addProperty("from", "FB")
-            m.addProperty("tag", "{\"data\":{\"postId\":\"post-1\",\"commentId\":\"$commentId\"}}")
-            state.addMessage("room-service", m).get("id").asString
+            state.addMessage("room-service", "user-lin", "text", "{\"text\":\"這件多少錢？\"}") {
+                addProperty("from", "FB")
+                addProperty("tag", "{\"data\":{\"postId\":\"post-1\",\"commentId\":\"$commentId\"}}")
+            }.get("id").asString
         }
         val fragment = openRoom("room-service").chatFragment as ChatFragment
         settle { fragment.chatViewModel.mainMessageData.any { it.id == commentMessageId } }
@@ -114,12 +111,9 @@ class ChatFacebookCommentTest : ChatRoomTestBase() {
     @Test
     fun aFacebookTemplateOlderThanSevenDaysClosesTheInput() {
         synchronized(state) {
-            val m = JsonObject()
-            m.addProperty("senderId", "user-ming")
-            m.addProperty("type", "template")
-            m.addProperty("content", "{}")
-            m.addProperty("from", "FB")
-            state.addMessage("room-service", m).addProperty("sendTime", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8))
+            state.addMessage("room-service", "user-ming", "template", "{}") {
+                addProperty("from", "FB")
+            }.addProperty("sendTime", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8))
         }
         val keyboard = (openRoom("room-service").chatFragment as ChatFragment).binding.chatKeyboardLayout.binding
 

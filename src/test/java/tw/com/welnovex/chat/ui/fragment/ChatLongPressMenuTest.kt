@@ -5,7 +5,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +26,7 @@ import tw.com.welnovex.chat.ui.activity.ChatRoomTestBase
 import tw.com.welnovex.chat.ui.activity.EnLargeMessageActivity
 import tw.com.welnovex.chat.view.transfer.TransferActivity
 import tw.com.welnovex.chat.view.transfer.enuns.TransferAction
+import tw.com.welnovex.chat.ui.activity.addMessage
 
 /** The long-press menu of a bubble and the bubble's own gestures, from a real press in an open room. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,11 +36,7 @@ class ChatLongPressMenuTest : ChatRoomTestBase() {
     private fun openWith(vararg texts: String, sender: String = "user-hua", room: String = "room-friend"): ChatNormalFragment {
         synchronized(state) {
             for (text in texts) {
-                val m = JsonObject()
-                m.addProperty("senderId", sender)
-                m.addProperty("type", "text")
-                m.addProperty("content", "{\"text\":\"$text\"}")
-                state.addMessage(room, m)
+                state.addMessage(room, sender, "text", "{\"text\":\"$text\"}")
             }
         }
         activity = openRoom(room)

@@ -1,7 +1,6 @@
 package tw.com.welnovex.chat.ui.fragment
 
 import android.content.ClipboardManager
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +18,7 @@ import tw.com.welnovex.chat.R
 import tw.com.welnovex.ce.sdk.bean.msg.SourceType
 import tw.com.welnovex.chat.messagekit.main.viewholder.TipMessageView
 import tw.com.welnovex.ce.sdk.reference.MessageReference
+import tw.com.welnovex.chat.ui.activity.addMessage
 
 /** Actions on the messages of an open room (delete, copy) and on the room itself (mute, top). */
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +26,7 @@ class ChatMessageActionsTest : ChatRoomTestBase() {
     private fun openWith(vararg texts: String, sender: String = "user-hua", sentAgo: Long = 0): ChatNormalFragment {
         synchronized(state) {
             for (text in texts) {
-                val m = JsonObject()
-                m.addProperty("senderId", sender)
-                m.addProperty("type", "text")
-                m.addProperty("content", "{\"text\":\"$text\"}")
-                state.addMessage("room-friend", m)
+                val m = state.addMessage("room-friend", sender, "text", "{\"text\":\"$text\"}")
                 if (sentAgo > 0) m.addProperty("sendTime", System.currentTimeMillis() - sentAgo)
             }
         }
@@ -59,11 +55,7 @@ class ChatMessageActionsTest : ChatRoomTestBase() {
     @Test
     fun retractWithinTheTenantsWindowShowsATipAndAnOlderMessageIsRefused() {
         synchronized(state) {
-            val m = JsonObject()
-            m.addProperty("senderId", "user-ming")
-            m.addProperty("type", "text")
-            m.addProperty("content", "{\"text\":\"剛傳的\"}")
-            state.addMessage("room-friend", m)
+            state.addMessage("room-friend", "user-ming", "text", "{\"text\":\"剛傳的\"}")
         }
         // the seed's tenant lets a message be retracted for 2 minutes
         val fragment = openWith("十分鐘前", sender = "user-ming", sentAgo = TimeUnit.MINUTES.toMillis(10))

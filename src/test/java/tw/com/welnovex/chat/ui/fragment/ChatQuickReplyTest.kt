@@ -2,7 +2,6 @@ package tw.com.welnovex.chat.ui.fragment
 
 import android.content.Intent
 import android.view.View
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.ui.activity.ChatActivity
 import tw.com.welnovex.chat.ui.activity.ChatRoomTestBase
+import tw.com.welnovex.chat.ui.activity.addMessage
 
 /** The quick replies under a service room's newest message. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,11 +19,7 @@ class ChatQuickReplyTest : ChatRoomTestBase() {
     @Test
     fun tappingAQuickReplySendsItsTextAndHidesTheBar() {
         synchronized(state) {
-            val m = JsonObject()
-            m.addProperty("senderId", "user-lin")
-            m.addProperty("type", "text")
-            m.addProperty("content", "{\"text\":\"請選擇\",\"quickReply\":{\"items\":[{\"type\":\"text\",\"text\":\"查詢訂單\"},{\"type\":\"text\",\"text\":\"聯絡客服\"}]}}")
-            state.addMessage("room-service", m)
+            state.addMessage("room-service", "user-lin", "text", "{\"text\":\"請選擇\",\"quickReply\":{\"items\":[{\"type\":\"text\",\"text\":\"查詢訂單\"},{\"type\":\"text\",\"text\":\"聯絡客服\"}]}}")
         }
         val intent = Intent(context, ChatActivity::class.java).putExtra(BundleKey.EXTRA_SESSION_ID.key(), "room-service")
         val controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +20,7 @@ import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageBubbleView
 import tw.com.welnovex.chat.ui.activity.ChatActivity
 import tw.com.welnovex.chat.ui.activity.ChatRoomTestBase
 import tw.com.welnovex.chat.view.transfer.TransferActivity
+import tw.com.welnovex.chat.ui.activity.addMessage
 
 /** The long-press menu and the avatar tap in a service room (ChatFragment). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +34,7 @@ class ChatServiceRoomMenuTest : ChatRoomTestBase() {
 
     private fun openWith(text: String): Pair<ChatFragment, MessageBubbleView<*>> {
         synchronized(state) {
-            val m = JsonObject()
-            m.addProperty("senderId", "user-hua")
-            m.addProperty("type", "text")
-            m.addProperty("content", "{\"text\":\"$text\"}")
-            state.addMessage("room-service", m)
+            state.addMessage("room-service", "user-hua", "text", "{\"text\":\"$text\"}")
         }
         val intent = Intent(context, ChatActivity::class.java).putExtra(BundleKey.EXTRA_SESSION_ID.key(), "room-service")
         controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import chatserver.ChatServer
 import chatserver.ServerState
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +29,7 @@ import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.ui.activity.ChatActivity
 import tw.com.welnovex.chat.ui.activity.ComplaintActivity
+import tw.com.welnovex.chat.ui.activity.addMessage
 
 /** The setting of a 1:1 room, opened from its chat room: clear the history, complain, pin. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,11 +89,7 @@ class SingleChatSettingActivityTest {
     @Test
     fun clearingTheHistoryEmptiesTheRoomHereAndOnTheServer() {
         synchronized(state) {
-            val m = JsonObject()
-            m.addProperty("senderId", "user-hua")
-            m.addProperty("type", "text")
-            m.addProperty("content", "{\"text\":\"午安\"}")
-            state.addMessage("room-friend", m)
+            state.addMessage("room-friend", "user-hua", "text", "{\"text\":\"午安\"}")
         }
         val setting = openFromChatRoom()
         MessageReference.save("room-friend", MessageEntity.Builder().id("msg-local").build())
