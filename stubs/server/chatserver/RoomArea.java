@@ -318,7 +318,9 @@ final class RoomArea implements Area {
     private JsonObject memberDelete(Call c) {
         String roomId = member(c).get("roomId").getAsString();
         JsonObject room = c.state.room(roomId);
-        if (!c.userId().equals(ServerState.str(room, "ownerId", ""))) {
+        // the agent serving a service-number room removes its provisional members
+        boolean serving = c.userId().equals(ServerState.str(room, "serviceNumberAgentId", ""));
+        if (!c.userId().equals(ServerState.str(room, "ownerId", "")) && !serving) {
             throw new ApiError("Ce-Group-NotManager", "only the owner removes members");
         }
         for (String id : c.strings("userIds")) c.state.removeMember(roomId, id);

@@ -234,6 +234,18 @@ public final class ServerState {
         }
     }
 
+    /** Members of a service-number room that are neither its customer nor the number's agents. */
+    public List<String> provisionalIds(String roomId) {
+        JsonObject room = rooms.get(roomId);
+        JsonObject sn = serviceNumbers.get(str(room, "serviceNumberId", ""));
+        List<String> ids = new ArrayList<>();
+        if (sn == null || !"services".equals(str(room, "type", ""))) return ids;
+        for (String id : memberIds(roomId)) {
+            if (!id.equals(str(room, "ownerId", "")) && !sn.getAsJsonArray("agentIds").contains(new JsonPrimitive(id))) ids.add(id);
+        }
+        return ids;
+    }
+
     /** Ids of the room's present members. */
     public List<String> memberIds(String roomId) {
         List<String> ids = new ArrayList<>();
@@ -317,6 +329,9 @@ public final class ServerState {
         JsonObject sn = serviceNumbers.get(str(room, "serviceNumberId", ""));
         if (sn != null) {
             String agent = str(room, "serviceNumberAgentId", "");
+            JsonArray provisional = new JsonArray();
+            provisionalIds(roomId).forEach(provisional::add);
+            v.add("provisionalIds", provisional);
             v.add("serviceNumberName", sn.get("name"));
             v.add("serviceNumberAvatarId", sn.get("avatarId"));
             v.add("serviceNumberOwnerId", sn.get("ownerId"));

@@ -279,6 +279,9 @@ final class ServiceNumberArea implements Area {
             if (result) {
                 room.addProperty("serviceNumberAgentId", "");
                 room.addProperty("serviceNumberStatus", "OFF_LINE");
+                // provisional members leave with the service
+                String roomId = room.get("id").getAsString();
+                for (String id : c.state.provisionalIds(roomId)) c.state.removeMember(roomId, id);
             }
         }
         room.addProperty("updateTime", c.state.tick());

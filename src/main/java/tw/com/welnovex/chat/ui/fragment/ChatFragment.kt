@@ -21,6 +21,11 @@ import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.ui.activity.ChatActivity
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.view.chat.adapter.SmallRoomAdapter
+import tw.com.welnovex.chat.view.chat.adapter.ProvisionalMemberAdapter
+import tw.com.welnovex.chat.view.chat.loadMemberProfileEntity
+import tw.com.welnovex.chat.databinding.PopupProvisionMemberActionBinding
+import tw.com.welnovex.ce.sdk.bean.account.UserType
+import android.widget.PopupWindow
 import tw.com.welnovex.chat.view.chat.adapter.ServicesIdentityAdapter
 import tw.com.welnovex.ce.sdk.network.model.response.ServicesIdentityItem
 import androidx.lifecycle.Observer
@@ -118,6 +123,12 @@ class ChatFragment : ChatBaseFragment() {
         if (result.resultCode == Activity.RESULT_OK && !quote.isNullOrEmpty()) binding.chatKeyboardLayout.setInputHETText(quote)
     }
 
+    /** 選好的同事，回來後邀請為臨時成員 */
+    private val provisionalInvite = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val picked = result.data?.getStringArrayExtra("result")
+        if (result.resultCode == Activity.RESULT_OK && !picked.isNullOrEmpty()) chatViewModel.addProvisionalMember(picked.toList())
+    }
+
     override fun setup() {
         binding.clBottomServicedBar.visibility = View.GONE
         viewLifecycleOwner.lifecycleScope.launch { chatViewModel.sendSetQuickReply.collect { showQuickReplies(it) } }
@@ -138,6 +149,7 @@ class ChatFragment : ChatBaseFragment() {
             chatViewModel.doServiceNumberServicedStatus(null)
             chatViewModel.doServiceNumberAppointStatus()
             chatViewModel.getBusinessCardInfo()
+            chatViewModel.getProvisionalMember()
             binding.chatKeyboardLayout.binding.horizontalMoreIV.visibility = View.VISIBLE
             binding.chatKeyboardLayout.binding.horizontalMoreIV.setOnClickListener { showExtraLayout() }
         }
@@ -173,8 +185,11 @@ class ChatFragment : ChatBaseFragment() {
                 .putExtra(BundleKey.ROOM_ID.key(), room.id)
                 .putExtra(BundleKey.SERVICE_NUMBER_ID.key(), room.serviceNumberId)
                 .putStringArrayListExtra(BundleKey.PROVISIONAL_MEMBER_IDS.key(), ArrayList(room.provisionalIds.orEmpty()))
-            startActivity(intent)
+            provisionalInvite.launch(intent)
         }
+        chatViewModel.onProvisionalIdsGet.observe(viewLifecycleOwner) { chatViewModel.loadMemberProfileEntity(it.toMutableList()) }
+        collect(chatViewModel.sendInitProvisionMemberList) { (profiles, ids) -> showProvisionalMembers(profiles, ids) }
+        collect(chatViewModel.sendClearProvisionalMember) { showProvisionalMembers(emptyList(), emptyList()) }
         collect(chatViewModel.sendSetupBottomServicedStatus) { (status, type, resp) ->
             setupBottomServicedStatus(status, type, resp)
         }
@@ -267,6 +282,42 @@ class ChatFragment : ChatBaseFragment() {
             status == ServiceNumberStatus.TIME_OUT -> getString(R.string.text_service_time_out)
             else -> getString(R.string.text_service_off_line)
         }
+    }
+
+    /** 臨時成員列：沒有臨時成員時不顯示 */
+    private fun showProvisionalMembers(profiles: List<UserProfileEntity?>, ids: List<String>) {
+        binding.scopeProvisionalMemberList.visibility = if (ids.isEmpty()) View.GONE else View.VISIBLE
+        binding.rvProvisionalMemberList.adapter = ProvisionalMemberAdapter(profiles.toMutableList(), ids.toMutableList()) { anchor, id, profile ->
+            showProvisionalMemberActions(anchor, id, profile)
+        }
+    }
+
+    /** 點選臨時成員：與他聊天、看他的主頁，或移出聊天室 */
+    private fun showProvisionalMemberActions(anchor: View, memberId: String, profile: UserProfileEntity?) {
+        val popup = PopupProvisionMemberActionBinding.inflate(layoutInflater)
+        val window = PopupWindow(popup.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        popup.tvName.text = profile?.nickName ?: memberId
+        val roomId = profile?.roomId.orEmpty()
+        popup.btnChat.visibility = if (roomId.isEmpty()) View.GONE else View.VISIBLE
+        popup.btnChat.setOnClickListener {
+            window.dismiss()
+            ActivityTransitionsControl.navigateToChat(requireContext(), roomId) { intent, _ -> startActivity(intent) }
+        }
+        popup.btnMainPage.setOnClickListener {
+            window.dismiss()
+            ActivityTransitionsControl.navigateToEmployeeHomePage(requireContext(), memberId, profile?.userType ?: UserType.EMPLOYEE) { intent, _ ->
+                startActivity(intent)
+            }
+        }
+        popup.btnRemoveMember.setOnClickListener {
+            window.dismiss()
+            chatViewModel.removeProvisionalMember(memberId)
+            (binding.rvProvisionalMemberList.adapter as? ProvisionalMemberAdapter)?.let { adapter ->
+                adapter.remove(memberId)
+                if (adapter.itemCount == 0) binding.scopeProvisionalMemberList.visibility = View.GONE
+            }
+        }
+        window.showAsDropDown(anchor)
     }
 
     /** 小聊天室列：點 AI 諮詢開啟諮詢畫面，其餘開啟該聊天室 */

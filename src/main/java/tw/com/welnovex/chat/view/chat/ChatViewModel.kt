@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONException
+import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -55,6 +56,7 @@ import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.http.ce.request.FromAppointRequest
 import tw.com.welnovex.ce.sdk.http.ce.request.FromSwitchRequest
+import tw.com.welnovex.ce.sdk.http.ce.request.MemberDeleteRequest
 import tw.com.welnovex.ce.sdk.http.ce.request.MessageReplyRequest
 import tw.com.welnovex.ce.sdk.http.ce.request.MessageSendRequest
 import tw.com.welnovex.ce.sdk.http.ce.request.UserItemRequest
@@ -990,6 +992,28 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun doServiceNumberAddFromProvisional() = viewModelScope.launch(Dispatchers.IO) {
         val room = roomEntity ?: return@launch
         checkTokenValid(chatRepository.getRoomItem(room.id))?.collect(ServiceNumberAddFromProvisionalCollector<Any>(this@ChatViewModel))
+    }
+
+    /** 聊天室目前的臨時成員，交給 onProvisionalIdsGet */
+    fun getProvisionalMember() = viewModelScope.launch(Dispatchers.IO) {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.getRoomItem(room.id))?.collect(ProvisionalMemberCollector(this@ChatViewModel))
+    }
+
+    /** 邀請選好的同事為臨時成員，成功後重新取回臨時成員 */
+    fun addProvisionalMember(memberIds: List<String>) = viewModelScope.launch(Dispatchers.IO) {
+        val room = roomEntity ?: return@launch
+        checkTokenValid(chatRepository.doAddMember(room.id, memberIds))?.collect {
+            if (it is ApiResult.Success && it.data) getProvisionalMember()
+            else if (it is ApiResult.Failure) errorMessage.postValue(it.errorMessage.errorMessage)
+        }
+    }
+
+    /** 把臨時成員移出聊天室 */
+    fun removeProvisionalMember(memberId: String) {
+        val room = roomEntity ?: return
+        MemberDeleteRequest(application, RemoveProvisionalMemberListener(this))
+            .request(JSONObject().put("roomId", room.id).put("userIds", JSONArray(listOf(memberId))))
     }
 
     /** 結束服務的選單中列出可用的服務身分 */

@@ -5,7 +5,7 @@ import tw.com.welnovex.ce.sdk.bean.room.RoomItemResponse
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 
-private class ProvisionalMemberCollector(val viewModel: ChatViewModel) : FlowCollector<ApiResult<RoomItemResponse>> {
+internal class ProvisionalMemberCollector(val viewModel: ChatViewModel) : FlowCollector<ApiResult<RoomItemResponse>> {
     override suspend fun emit(value: ApiResult<RoomItemResponse>) {
         if (value is ApiResult.Failure) {
             viewModel.errorMessage.postValue(value.errorMessage.errorMessage)

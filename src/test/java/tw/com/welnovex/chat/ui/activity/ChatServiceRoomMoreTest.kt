@@ -1,5 +1,7 @@
 package tw.com.welnovex.chat.ui.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -10,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.chat.R
@@ -50,12 +53,11 @@ class ChatServiceRoomMoreTest : ChatRoomTestBase() {
     }
 
     @Test
-    fun invitingProvisionalMembersLeavesOutThoseTheRoomHasOnTheServer() {
+    fun aPickedColleagueJoinsAsProvisionalMemberAndIsLeftOutOfTheNextInvite() {
         synchronized(state) {
             val room = state.room("room-service")
             room.addProperty("serviceNumberStatus", "ON_LINE")
             room.addProperty("serviceNumberAgentId", "user-ming")
-            room.add("provisionalIds", JsonArray().apply { add("user-mei") })
         }
         val activity = openRoom("room-service")
         settle { activity.binding.inviteIV.visibility == View.VISIBLE }
@@ -65,7 +67,35 @@ class ChatServiceRoomMoreTest : ChatRoomTestBase() {
         assertEquals(TransferActivity::class.java.name, started.component!!.className)
         assertEquals(TransferAction.INVITE_PROVISIONAL_MEMBER.name, started.getStringExtra(BundleKey.TRANSFER_ACTION.key()))
         assertEquals("sn-help", started.getStringExtra(BundleKey.SERVICE_NUMBER_ID.key()))
-        assertEquals(listOf("user-mei"), started.getStringArrayListExtra(BundleKey.PROVISIONAL_MEMBER_IDS.key()))
+        assertEquals(emptyList<String>(), started.getStringArrayListExtra(BundleKey.PROVISIONAL_MEMBER_IDS.key()))
+
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("result", arrayOf("user-mei")))
+        settle { synchronized(state) { "user-mei" in state.memberIds("room-service") } }
+        val strip = fragment(activity).binding.rvProvisionalMemberList
+        settle { fragment(activity).binding.scopeProvisionalMemberList.visibility == View.VISIBLE && strip.childCount == 1 }
+
+        activity.binding.inviteIV.performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(listOf("user-mei"), shadowOf(activity).nextStartedActivity.getStringArrayListExtra(BundleKey.PROVISIONAL_MEMBER_IDS.key()))
+    }
+
+    @Test
+    fun theServingAgentRemovesAProvisionalMemberFromItsPopup() {
+        synchronized(state) {
+            val room = state.room("room-service")
+            room.addProperty("serviceNumberStatus", "ON_LINE")
+            room.addProperty("serviceNumberAgentId", "user-ming")
+            state.addMember("room-service", "user-mei")
+        }
+        val activity = openRoom("room-service")
+        val strip = fragment(activity).binding.rvProvisionalMemberList
+        settle { strip.childCount == 1 }
+        strip.getChildAt(0).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertEquals("美美", popup.contentView.findViewById<TextView>(R.id.tvName).text.toString())
+        popup.contentView.findViewById<View>(R.id.btnRemoveMember).performClick()
+        settle { synchronized(state) { "user-mei" !in state.memberIds("room-service") } }
+        settle { fragment(activity).binding.scopeProvisionalMemberList.visibility == View.GONE }
     }
 
     @Test
