@@ -26,12 +26,15 @@ import tw.com.welnovex.chat.ui.fragment.ChatFragment
 class ChatServiceRoomMoreTest : ChatRoomTestBase() {
     private fun fragment(activity: ChatActivity) = activity.chatFragment as ChatFragment
 
+    /** 小明 serves room-service. */
+    private fun serveRoomByMe() = synchronized(state) {
+        state.room("room-service").addProperty("serviceNumberStatus", "ON_LINE")
+        state.room("room-service").addProperty("serviceNumberAgentId", "user-ming")
+    }
+
     @Test
     fun theStopServiceSheetListsMyIdentitiesAndOneIsSwitchedTo() {
-        synchronized(state) {
-            state.room("room-service").addProperty("serviceNumberStatus", "ON_LINE")
-            state.room("room-service").addProperty("serviceNumberAgentId", "user-ming")
-        }
+        serveRoomByMe()
         val names = synchronized(state) {
             state.serviceNumber("sn-help").getAsJsonArray("identities").map { it.asJsonObject.get("name").asString }
         }
@@ -54,11 +57,7 @@ class ChatServiceRoomMoreTest : ChatRoomTestBase() {
 
     @Test
     fun aPickedColleagueJoinsAsProvisionalMemberAndIsLeftOutOfTheNextInvite() {
-        synchronized(state) {
-            val room = state.room("room-service")
-            room.addProperty("serviceNumberStatus", "ON_LINE")
-            room.addProperty("serviceNumberAgentId", "user-ming")
-        }
+        serveRoomByMe()
         val activity = openRoom("room-service")
         settle { activity.binding.inviteIV.visibility == View.VISIBLE }
         activity.binding.inviteIV.performClick()
@@ -81,12 +80,8 @@ class ChatServiceRoomMoreTest : ChatRoomTestBase() {
 
     @Test
     fun theServingAgentRemovesAProvisionalMemberFromItsPopup() {
-        synchronized(state) {
-            val room = state.room("room-service")
-            room.addProperty("serviceNumberStatus", "ON_LINE")
-            room.addProperty("serviceNumberAgentId", "user-ming")
-            state.addMember("room-service", "user-mei")
-        }
+        serveRoomByMe()
+        synchronized(state) { state.addMember("room-service", "user-mei") }
         val activity = openRoom("room-service")
         val strip = fragment(activity).binding.rvProvisionalMemberList
         settle { strip.childCount == 1 }
