@@ -293,7 +293,9 @@ class ChatFragment : ChatBaseFragment() {
     }
 
     /** 點選臨時成員：與他聊天、看他的主頁，或移出聊天室 */
-    private fun showProvisionalMemberActions(anchor: View, memberId: String, profile: UserProfileEntity?) {
+    private fun showProvisionalMemberActions(anchor: View, memberId: String, listed: UserProfileEntity?) {
+        // the strip may have been listed before the member's profile was stored
+        val profile = listed ?: DBManager.getInstance().queryUser(memberId)
         val popup = PopupProvisionMemberActionBinding.inflate(layoutInflater)
         val window = PopupWindow(popup.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         popup.tvName.text = profile?.nickName ?: memberId

@@ -84,7 +84,7 @@ class ChatServiceRoomMoreTest : ChatRoomTestBase() {
         synchronized(state) { state.addMember("room-service", "user-mei") }
         val activity = openRoom("room-service")
         val strip = fragment(activity).binding.rvProvisionalMemberList
-        settle { strip.childCount == 1 }
+        settle { strip.childCount == 1 && DBManager.getInstance().queryUser("user-mei") != null }
         strip.getChildAt(0).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertEquals("美美", popup.contentView.findViewById<TextView>(R.id.tvName).text.toString())
