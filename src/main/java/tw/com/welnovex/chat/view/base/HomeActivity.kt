@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import kotlinx.coroutines.launch
 import tw.com.welnovex.ce.sdk.customview.loadTenantAvatar
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
+import tw.com.welnovex.ce.sdk.service.type.RefreshSource
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.databinding.ActivityHomeBinding
 import tw.com.welnovex.chat.lib.VersionUpdateUtil
@@ -92,6 +93,10 @@ class HomeActivity : AppCompatActivity() {
             binding.rvBottomTabs.layoutManager = GridLayoutManager(this, tabs.size.coerceAtLeast(1))
             bottomTabAdapter.setList(tabs)
             selectTab(tabs.indexOfFirst { it.isSelected }.coerceAtLeast(0))
+        }
+        homeViewModel.sendRefreshBossServiceNumberOwnerChanged.observe(this) {
+            val contacts = supportFragmentManager.findFragmentByTag(BottomTabEnum.CONTACT.name) as? ContactPersonFragment
+            if (contacts?.view != null) contacts.viewModel.getServiceNumberContactList(RefreshSource.LOCAL)
         }
         homeViewModel.sendToast.observe(this) {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()

@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
@@ -40,6 +41,7 @@ import tw.com.welnovex.chat.view.account.homepage.ServicesNumberManagerHomepageA
 import tw.com.welnovex.chat.searchfilter.view.GlobalSearchActivity
 import tw.com.welnovex.chat.refactor.login_page.LoginCpActivity
 import tw.com.welnovex.chat.view.contact.ContactPersonFragment
+import tw.com.welnovex.chat.view.qrcode.ServiceNumberQrCodeActivity
 import tw.com.welnovex.chat.view.setting.RepairsActivity
 import tw.com.welnovex.chat.view.setting.SystemSettingActivity
 
@@ -204,6 +206,39 @@ class HomeActivityTest {
 
         // a customer serves none
         assertEquals(listOf("聊天", "聯絡人", "記事"), tabNames(startHome("token-lin")))
+    }
+
+    /** The row of the contacts list that shows the text, once there is one. */
+    private fun contactRow(home: HomeActivity, text: String): View? {
+        val list = home.findViewById<RecyclerView>(R.id.rv_chat_room_list) ?: return null
+        // every row laid out, as far down as the list goes
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.width, list.measuredHeight)
+        fun shows(view: View): Boolean = view is TextView && view.visibility == View.VISIBLE && view.text.toString() == text ||
+            view is android.view.ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it)) }
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it) }
+    }
+
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    @Test
+    fun theOwnerOfABossNumberSeesItsCustomersAndItsCard() {
+        // 小明's service number serves its customers as his Boss number
+        server.state().serviceNumbers.getValue("sn-help").addProperty("type", "Boss")
+        val home = startHome("token-ming")
+        until { home.homeViewModel.preloadApiStep.value?.takeIf { it == PreloadStepEnum.DONE.type } }
+        val tabs = tabNames(home)
+        tap(home.findViewById<RecyclerView>(R.id.rv_bottom_tabs).getChildAt(tabs.indexOf("聯絡人")).findViewById(R.id.iv_tab))
+        tap(until { contactRow(home, "客戶 1") }.findViewById(R.id.cl_sectioned))
+        until { contactRow(home, "林先生") }
+
+        tap(until { contactRow(home, "範例公司甲") }.findViewById(R.id.iv_bar_code))
+        val cards = shadowOf(home).nextStartedActivity
+        assertEquals(ServiceNumberQrCodeActivity::class.java.name, cards.component!!.className)
+        assertEquals("sn-help", cards.getStringExtra(BundleKey.SERVICE_NUMBER_ID.key()))
     }
 
     @Test

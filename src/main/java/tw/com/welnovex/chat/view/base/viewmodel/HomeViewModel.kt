@@ -186,6 +186,7 @@ class HomeViewModel(@get:JvmName("application") val application: Application) : 
     fun syncServiceNumber(): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
         contactRepository.syncServiceNumber(lastRefreshTime("sync/servicenumber"))
             .collect(SyncServiceNumberCollector(this@HomeViewModel))
+        servedServiceNumberIds().forEach { checkIsBossServiceNumberOwnerModify(it) }
     }
 
     fun syncSubscribeNumber(): Deferred<Unit> = viewModelScope.async(Dispatchers.IO) {
