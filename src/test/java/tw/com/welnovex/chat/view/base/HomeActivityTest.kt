@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
@@ -188,6 +189,27 @@ class HomeActivityTest {
         assertEquals("$total/$total", home.findViewById<TextView>(R.id.txt_progress).text.toString())
         assertFalse(model.isPreloadFailed)
         assertEquals(View.GONE, home.findViewById<View>(R.id.scopeLoading).visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun theFirstSyncsProgressShowsWithinTheScreen() {
+        val home = startHome("token-ming")
+        val screen = home.window.decorView
+        val shown = mutableListOf<Int>()
+        // where the count and the bar are while the first sync counts on
+        home.homeViewModel.preloadCount.observe(home) {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY))
+            screen.layout(0, 0, 360, 640)
+            for (id in listOf(R.id.txt_progress, R.id.progress_bar)) {
+                val view = home.findViewById<View>(id)
+                val at = IntArray(2).also { view.getLocationInWindow(it) }
+                shown.add(if (view.isShown && view.height > 0) at[1] + view.height else Int.MAX_VALUE)
+            }
+        }
+        until { home.homeViewModel.preloadApiStep.value?.takeIf { it == PreloadStepEnum.DONE.type } }
+        assertTrue(shown.isNotEmpty())
+        assertTrue("below the screen: $shown", shown.all { it <= 640 })
     }
 
     @Test
