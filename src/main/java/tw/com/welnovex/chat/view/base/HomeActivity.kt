@@ -135,6 +135,7 @@ class HomeActivity : AppCompatActivity() {
     }
 
     private fun goToLoginPage(message: String) {
+        TokenPref.getInstance(this).tokenId = ""
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         startActivity(Intent(this, LoginCpActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()

@@ -270,6 +270,8 @@ class HomeActivityTest {
         assertEquals(LoginCpActivity::class.java.name, next.component!!.className)
         assertEquals(app.getString(R.string.invalid_token), ShadowToast.getTextOfLatestToast())
         assertTrue(home.isFinishing)
+        // the revoked token is not kept for the next start
+        assertEquals("", TokenPref.getInstance(app).tokenId)
     }
 
     @Test
