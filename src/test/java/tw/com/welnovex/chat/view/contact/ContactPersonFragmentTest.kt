@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -45,11 +46,13 @@ class ContactPersonFragmentTest : ServerTestBase() {
         DBManager.getInstance().init(context, "user-ming")
     }
 
-    private fun open() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private fun open(): ActivityController<AppCompatActivity> {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller.get()
         fragment = ContactPersonFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         list = fragment.requireView().findViewById(R.id.rv_chat_room_list)
+        return controller
     }
 
     private fun until(done: () -> Boolean) {
@@ -99,6 +102,54 @@ class ContactPersonFragmentTest : ServerTestBase() {
         tap(rowWith("同事 2").findViewById(R.id.cl_sectioned))
         until { !texts().contains("小華") }
         assertTrue(texts().contains("業務群組"))
+    }
+
+    /** The texts of the rows shown under each header (by its name), top to bottom; "" holds the rows above the first. */
+    private fun sections(): Map<String, List<String>> {
+        fun shown(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotEmpty() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val out = linkedMapOf<String, MutableList<String>>("" to mutableListOf())
+        var header = ""
+        for (row in (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }) {
+            val title = row.findViewById<TextView>(R.id.tvTitle)
+            if (title != null) header = title.text.toString().substringBefore(" ")
+            out.getOrPut(header) { mutableListOf() }.addAll(shown(row) - listOfNotNull(title?.text?.toString()).toSet())
+        }
+        return out
+    }
+
+    @Test
+    fun sectionsKeepTheirRowsUnderTheirHeadersAsTheyOpenReloadAndClose() {
+        val screen = open()
+        until { texts().containsAll(listOf("同事 2", "社團 1", "標籤 1")) }
+        for (header in listOf("同事 2", "社團 1", "標籤 1")) {
+            tap(rowWith(header).findViewById(R.id.cl_sectioned))
+            until { rowWith(header).findViewById<View>(R.id.cl_sectioned).background.let { it is android.graphics.drawable.ColorDrawable && it.color == android.graphics.Color.WHITE } }
+        }
+        val headers = listOf("", "標籤", "社團", "同事", "封鎖名單")
+        fun rowsInPlace(s: Map<String, List<String>>) = s.keys.take(5) == headers &&
+            "同事" in s.getValue("標籤") && listOf("小華", "建立社團", "業務群組").none { it in s.getValue("標籤") } &&
+            s.getValue("社團").containsAll(listOf("建立社團", "業務群組")) && "小華" !in s.getValue("社團") &&
+            "小華" in s.getValue("同事") && "業務群組" !in s.getValue("同事") && s.getValue("封鎖名單").isEmpty()
+
+        // back from a colleague's page after blocking 美美: the open sections reload and the block list appears
+        DBManager.getInstance().setFriendBlock("user-mei", true)
+        screen.pause().resume()
+        until { rowsInPlace(sections()) }
+
+        // closing 同事 takes its rows away and leaves the others under their headers
+        val colleagues = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvTitle)?.text?.startsWith("同事 ") == true }
+        tap(colleagues.findViewById(R.id.cl_sectioned))
+        until {
+            val s = sections()
+            s.keys.take(5) == headers && s.getValue("社團").containsAll(listOf("建立社團", "業務群組")) && "同事" in s.getValue("標籤") &&
+                s.getValue("同事").isEmpty() && s.getValue("封鎖名單").isEmpty()
+        }
     }
 
     @Test

@@ -588,13 +588,14 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (next.sort == item.sort && next.type != ContactPersonType.HEADER) {
                             it.remove()
                             notifyItemRemoved(index)
+                        } else {
+                            index++
                         }
-                        index++
                     }
                     notifyItemRangeChanged(position + 1, headerList.size)
                 } else {
                     // insert data
-                    insertData(item.data as List<*>, position, item)
+                    insertData(item.data as List<*>, item)
                 }
 
                 // The flag flips at once, even though insertData adds the rows later on a
@@ -849,6 +850,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // sortBy is stable and orders only by sort, so a new section lands in its place
             // without reordering the rows inside an existing one.
             sort()
+            notifyItemInserted(headerList.indexOfFirst { it.sort == sort })
         } else {
             // update data
             filtered[0].data = data
@@ -869,18 +871,16 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         newData: Any,
     ) {
         val i = this.headerList.indexOf(filtered[0])
-        var index = i + filtered.size
         val it: MutableIterator<RecyclerViewGroupItem> = headerList.iterator()
         while (it.hasNext()) {
             val next = it.next()
             if (next.sort == sort && next.type !== ContactPersonType.HEADER) {
                 it.remove()
-                notifyItemRangeRemoved(i, index)
-                index++
             }
         }
+        notifyItemRangeRemoved(i + 1, filtered.size - 1)
 
-        insertData(newData as List<*>, i, filtered[0])
+        insertData(newData as List<*>, filtered[0])
     }
 
     fun sort() {
@@ -897,7 +897,6 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     private fun insertData(
         listData: List<*>,
-        position: Int,
         item: RecyclerViewGroupItem,
     ): Job =
         CoroutineScope(Dispatchers.IO).launch {
@@ -907,6 +906,8 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // 將結果(非同步)傳回 UI
             withContext(Dispatchers.Main) {
+                // where the header is now: other sections may have changed above it meanwhile
+                val position = headerList.indexOf(item)
                 headerList.addAll(position + 1, addedHeaderData)
                 notifyItemRangeInserted(position + 1, addedSize)
             }
