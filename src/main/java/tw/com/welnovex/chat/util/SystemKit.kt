@@ -8,6 +8,7 @@ import tw.com.welnovex.ce.sdk.bean.response.AileTokenApply
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.database.sp.UserPref
+import tw.com.welnovex.ce.sdk.http.cp.respone.RelationTenant
 import tw.com.welnovex.ce.sdk.http.ce.request.SyncLabelRequest
 import tw.com.welnovex.ce.sdk.reference.LabelReference
 import tw.com.welnovex.ce.sdk.service.listener.ApiCallback
@@ -26,6 +27,8 @@ object SystemKit {
             .setUserId(resp.user.id)
             .setRetractValidMinute(resp.retractValidMinute)
         resp.systemUser?.let { tokenPref.setSystemUser(it.id, it.name, it.avatarId) }
+        // a start with a saved token has not signed in: the token's tenant stands for the signed-in one
+        if (tokenPref.cpCurrentTenant == null) resp.tenantInfo?.let { tokenPref.setCpCurrentTenant(RelationTenant(it.id, it.name)) }
         UserPref.getInstance(context)
             .setUserName(resp.user.name)
             .setUserAvatarId(resp.user.avatarId)

@@ -41,6 +41,7 @@ import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.view.account.homepage.ServicesNumberManagerHomepageActivity
 import tw.com.welnovex.chat.searchfilter.view.GlobalSearchActivity
 import tw.com.welnovex.chat.refactor.login_page.LoginCpActivity
+import tw.com.welnovex.chat.refactor.welcome_page.WelcomeActivity
 import tw.com.welnovex.chat.view.contact.ContactPersonFragment
 import tw.com.welnovex.chat.view.qrcode.ServiceNumberQrCodeActivity
 import tw.com.welnovex.chat.view.setting.RepairsActivity
@@ -261,6 +262,26 @@ class HomeActivityTest {
         val cards = shadowOf(home).nextStartedActivity
         assertEquals(ServiceNumberQrCodeActivity::class.java.name, cards.component!!.className)
         assertEquals("sn-help", cards.getStringExtra(BundleKey.SERVICE_NUMBER_ID.key()))
+    }
+
+    @Test
+    fun theStartWithASavedTokenOpensEveryTab() {
+        // as the start command leaves the device: the server settings and a saved token, no sign-in
+        TokenPref.getInstance(app).setCurrentServer(server.url()).setTokenId("token-ming")
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
+        val next = until { shadowOf(welcome).nextStartedActivity }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).also { started.add(it) }.setup().get()
+        until { home.homeViewModel.preloadApiStep.value?.takeIf { it == PreloadStepEnum.DONE.type } }
+        val tabs = tabNames(home)
+        assertEquals(listOf("聊天", "服務號", "聯絡人", "記事"), tabs)
+        for ((i, name) in tabs.withIndex()) {
+            tap(home.findViewById<RecyclerView>(R.id.rv_bottom_tabs).getChildAt(i).findViewById(R.id.iv_tab))
+            until { home.supportFragmentManager.findFragmentById(R.id.contentFL)?.takeIf { it.isResumed } }
+            assertEquals(name, home.findViewById<TextView>(R.id.tv_tool_bar_title).text.toString())
+            // the contacts tab shows the user with the tenant
+            if (name == "聯絡人") until { contactRow(home, "範例公司甲") }
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package tw.com.welnovex.ce.sdk.bean.response;
 import java.util.ArrayList;
 import java.util.List;
 
+import tw.com.welnovex.ce.sdk.bean.tenant.EnvironmentInfo;
 import tw.com.welnovex.ce.sdk.network.model.response.Configuration;
 
 /**
@@ -24,6 +25,7 @@ public class AileTokenApply {
         private boolean hasBusinessSystem;
         private Configuration configuration;
         private List<AiffInfo> aiffInfo = new ArrayList<>();
+        private EnvironmentInfo tenantInfo;
 
         public String getTokenId() {
             return tokenId;
@@ -59,6 +61,10 @@ public class AileTokenApply {
 
         public List<AiffInfo> getAiffInfo() {
             return aiffInfo;
+        }
+
+        public EnvironmentInfo getTenantInfo() {
+            return tenantInfo;
         }
 
         /**
