@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import tw.com.welnovex.android.common.log.CELog
+import tw.com.welnovex.ce.sdk.SdkLib
 import tw.com.welnovex.ce.sdk.bean.CustomerEntity
 import tw.com.welnovex.ce.sdk.bean.GroupEntity
 import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
@@ -22,6 +23,8 @@ import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.ce.sdk.network.model.common.BaseRequest
 import tw.com.welnovex.ce.sdk.reference.ServiceNumberReference
 import tw.com.welnovex.ce.sdk.service.type.RefreshSource
+import tw.com.welnovex.chat.aiff.database.AiffDB
+import tw.com.welnovex.chat.aiff.database.entity.AiffInfo
 
 /**
  * 联系人数据：REMOTE 先向服务器同步并存入数据库，最后都从数据库读出
@@ -101,6 +104,11 @@ class ContactRepository(val contactPersonService: ContactPersonService) {
     fun getAiffList(): Flow<ApiResult<MutableList<AileTokenApply.Resp.AiffInfo>>> = flow {
         emit(ApiResult.Loading(true))
         val list = contactPersonService.getAiffList().body()?.aiffInfo.orEmpty()
+        // kept for the chat rooms, which offer the apps of their kind from AiffDB
+        AiffDB.getInstance(SdkLib.getAppContext()).aiffInfoDao.upsert(list.map {
+            AiffInfo(it.id, null, null, it.displayLocation, it.pictureId, it.url, null, it.embedLocation, it.title,
+                it.displayType, it.name, null, null, null, null, null, it.serviceNumberIds, null, null, null)
+        })
         emit(ApiResult.Success(list.toMutableList()))
     }.catch { getAiffListError(it) }
 

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import tw.com.welnovex.chat.view.contact.ContactPersonFragment
 import tw.com.welnovex.chat.view.todo.TodoSettingDialog
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.msg.SourceType
@@ -123,6 +124,23 @@ class ChatLongPressMenuTest : ChatRoomTestBase() {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is TodoSettingDialog && dialog.isShowing)
         assertTrue(find(dialog.window!!.decorView) { it is TextView && it.text.toString() == "記得買牛奶" })
+    }
+
+    @Test
+    fun theTenantsAiffAppFetchedForTheContactsIsOfferedInTheRoomsMenu() {
+        // the contacts tab of a signed-in device fetches the tenant's AIFF apps
+        TokenPref.getInstance(context).setCpCurrentTenant(tw.com.welnovex.ce.sdk.http.cp.respone.RelationTenant("tenant-1", "範例公司甲"))
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val contacts = ContactPersonFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, contacts).commitNow()
+        settle { contacts.viewModel.aiffListData.value?.isNotEmpty() == true }
+        val app = synchronized(state) { state.tenants[0].getAsJsonArray("aiffInfo")[0].asJsonObject }
+
+        val fragment = openWith("用個應用")
+        bubble(fragment, message(fragment, "用個應用")).bubbleBinding.msgContainer.performLongClick()
+        val rv = menu(fragment)
+        settle { rv.visibility == View.VISIBLE && rv.childCount > 0 }
+        assertTrue((0 until rv.childCount).any { (rv.getChildAt(it) as TextView).text == app.get("title").asString })
     }
 
     private fun find(view: View, match: (View) -> Boolean): Boolean =

@@ -120,6 +120,9 @@ public class AileTokenApply {
             private String title;
             private String url;
             private String displayType;
+            private String displayLocation;
+            private String embedLocation;
+            private String serviceNumberIds;
 
             public String getId() {
                 return id;
@@ -147,6 +150,18 @@ public class AileTokenApply {
 
             public String getDisplayType() {
                 return displayType;
+            }
+
+            public String getDisplayLocation() {
+                return displayLocation;
+            }
+
+            public String getEmbedLocation() {
+                return embedLocation;
+            }
+
+            public String getServiceNumberIds() {
+                return serviceNumberIds;
             }
         }
     }
