@@ -150,6 +150,21 @@ class TransferActivityTest : ServerTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun onAPhoneThePickerListsTheRowsUnderItsSearch() {
+        val activity = open(Intent(context, TransferActivity::class.java)
+            .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.TRANSFER.name)
+            .putExtra(BundleKey.ROOM_ID.key(), "room-friend")
+            .putExtra(BundleKey.TRANSEND_MSG_IDS.key(), arrayOf("msg-1")))
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
+        settle { row(activity, "小明") != null }
+        val list = row(activity, "小明")!!.parent as RecyclerView
+        settle { list.adapter!!.itemCount > 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertTrue("rows shown: " + list.childCount + ", list height: " + list.height, list.childCount > 1)
+    }
+
+    @Test
     fun limitSelectRefusesPastItsMaximum() {
         val activity = open(Intent(context, TransferActivity::class.java)
             .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.LIMIT_SELECT.name)
