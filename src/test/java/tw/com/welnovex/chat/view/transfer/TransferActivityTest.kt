@@ -2,6 +2,7 @@ package tw.com.welnovex.chat.view.transfer
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -209,5 +210,14 @@ class TransferActivityTest : ServerTestBase() {
         settle { synchronized(state) { state.messages["room-group"]!!.any { it.get("content").asString.contains("外部分享的文字") } } }
         assertTrue(share.get().isFinishing)
         share.destroy()
+    }
+
+    @Test
+    fun aPictureOrFilesSharedFromAnotherAppAreNotOffered() {
+        val picture = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/1"))
+        val files = Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
+        for (send in listOf(picture, files)) {
+            assertTrue(context.packageManager.queryIntentActivities(send.setPackage(context.packageName), 0).isEmpty())
+        }
     }
 }
