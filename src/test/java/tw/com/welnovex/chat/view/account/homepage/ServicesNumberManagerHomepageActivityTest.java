@@ -23,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
@@ -131,6 +133,19 @@ public class ServicesNumberManagerHomepageActivityTest extends ServerTestBase {
             agents.add(state.users.get(id.getAsString()).get("name").getAsString());
         }
         assertEquals(agents, names);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void onAPhoneTheServiceListIsLaidOutWithinTheScreen() {
+        Activity activity = open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView list = list(activity);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        int screen = activity.getWindow().getDecorView().getHeight();
+        assertTrue("list at " + at[1] + ", " + list.getHeight() + " high, rows " + list.getChildCount() + ", screen " + screen,
+                list.getChildCount() > 0 && at[1] + list.getHeight() <= screen);
     }
 
     @Test
