@@ -346,6 +346,11 @@ class MainPageActivityTest {
         controllers.add(controller)
         val upgrade = controller.get()
         val name = upgrade.findViewById<TextView>(R.id.groupNameTV)
+        assertEquals("社團名稱", name.hint?.toString())
+        assertEquals("儲存", upgrade.findViewById<TextView>(R.id.rightActionTV).text.toString())
+        val title = ArrayList<View>()
+        upgrade.window.decorView.findViewsWithText(title, "升級為社團", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, title.size)
 
         fun enter(text: String) {
             name.performClick()
