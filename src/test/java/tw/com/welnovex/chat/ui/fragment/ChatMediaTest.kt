@@ -234,9 +234,10 @@ class ChatMediaTest : ChatRoomTestBase() {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aFileWhoseUploadFailsIsMarkedFailedAndItsErrorIconResendsIt() {
         val fragment = open()
-        val pdf = File(context.cacheDir, "report.pdf")
+        val pdf = File(context.cacheDir, "季報告.pdf")
         pdf.writeText("%PDF-1.4\n%%EOF\n")
         val token = synchronized(state) { state.tokens.remove("token-ming")!! }
 
@@ -246,7 +247,11 @@ class ChatMediaTest : ChatRoomTestBase() {
         val failed = holderOfLast(fragment)
         assertTrue(failed is FileMessageView)
         assertEquals(android.view.View.VISIBLE, failed.bubbleBinding.msgError.visibility)
-        assertEquals("report.pdf", (failed as FileMessageView).contentBinding.fileNameTV.text.toString())
+        assertEquals("季報告.pdf", (failed as FileMessageView).contentBinding.fileNameTV.text.toString())
+        for (text in listOf(failed.contentBinding.fileNameTV, failed.contentBinding.fileSizeTV)) {
+            val room = text.width - text.totalPaddingLeft - text.totalPaddingRight
+            assertTrue("${text.text} needs ${text.layout.getLineWidth(0)} in $room", text.layout.lineCount == 1 && text.layout.getLineWidth(0) <= room)
+        }
 
         synchronized(state) { state.tokens["token-ming"] = token }
         failed.bubbleBinding.msgError.performClick()
@@ -256,7 +261,7 @@ class ChatMediaTest : ChatRoomTestBase() {
         val sent = lastOnServer()
         assertEquals("file", sent.get("type").asString)
         val content = JsonParser.parseString(sent.get("content").asString).asJsonObject
-        assertEquals("report.pdf", content.get("name").asString)
+        assertEquals("季報告.pdf", content.get("name").asString)
         synchronized(state) { assertArrayEquals(pdf.readBytes(), state.files[content.get("url").asString.substringAfter("id=")]!!.bytes) }
         assertEquals(android.view.View.GONE, holderOfLast(fragment).bubbleBinding.msgError.visibility)
     }
