@@ -282,6 +282,7 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
             loginDevicesInfoAdapter.setList(devices)
             binding.devicesNumber.text = devices.size.toString()
         }
+        homeViewModel.sendToast.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
         homeViewModel.getLoginDevicesList()
     }
 

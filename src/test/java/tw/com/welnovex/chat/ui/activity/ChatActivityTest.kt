@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
 import tw.com.welnovex.ce.sdk.bean.msg.MessageType
@@ -195,5 +196,35 @@ class ChatActivityTest : ChatRoomTestBase() {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(BusinessDetailActivity::class.java.name, next.component!!.className)
         assertEquals("biz-1", next.getStringExtra(BundleKey.BUSINESS_ID.key()))
+    }
+
+    @Test
+    fun onesOwnRoomShowsTheDevicesButtonAndAForceLogoutToasts() {
+        val room = JsonObject()
+        room.addProperty("id", "room-self")
+        room.addProperty("type", "person")
+        room.addProperty("name", "")
+        room.addProperty("ownerId", "user-ming")
+        synchronized(state) {
+            room.addProperty("updateTime", state.tick())
+            state.rooms["room-self"] = room
+            state.addMember("room-self", "user-ming")
+        }
+        val activity = openRoom("room-self")
+        assertTrue(activity.binding.ivDevices.isShown)
+        activity.binding.ivDevices.performClick()
+        val list = activity.binding.RvLoginDevices
+        settle {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            list.childCount == 1
+        }
+        assertEquals("1", activity.binding.devicesNumber.text.toString())
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sure = ArrayList<android.view.View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(sure, "確定", android.view.View.FIND_VIEWS_WITH_TEXT)
+        sure.first { (it as TextView).text.toString() == "確定" }.performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "裝置已登出" }
+        synchronized(state) { assertTrue(!state.devices.first { it.get("id").asString == "device-ming-pc" }.get("isOnline").asBoolean) }
     }
 }
