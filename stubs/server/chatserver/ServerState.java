@@ -160,7 +160,7 @@ public final class ServerState {
         room(roomId);
         JsonObject m = members.getOrDefault(roomId, Map.of()).get(userId);
         if (m == null || m.get("deleted").getAsBoolean()) {
-            throw new ApiError("Ce-Room-NotMember", "user " + userId + " is not in room " + roomId);
+            throw new ApiError("Ce-Room-NotMember", "您不是該聊天室的成員。");
         }
         return m;
     }

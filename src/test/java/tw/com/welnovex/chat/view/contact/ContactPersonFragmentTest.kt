@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import tw.com.welnovex.ce.sdk.bean.account.AccountType
 import tw.com.welnovex.ce.sdk.database.DBManager
@@ -150,6 +151,19 @@ class ContactPersonFragmentTest : ServerTestBase() {
             s.keys.take(5) == headers && s.getValue("社團").containsAll(listOf("建立社團", "業務群組")) && "同事" in s.getValue("標籤") &&
                 s.getValue("同事").isEmpty() && s.getValue("封鎖名單").isEmpty()
         }
+    }
+
+    @Test
+    fun tappingAGroupTheUserWasRemovedFromDropsTheStoredGroup() {
+        open()
+        until { texts().contains("社團 1") }
+        tap(rowWith("社團 1").findViewById(R.id.cl_sectioned))
+        until { texts().contains("業務群組") }
+        state.removeMember("room-group", "user-ming")
+
+        tap(rowWith("業務群組").findViewById(R.id.cl_content_item))
+        until { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(DBManager.getInstance().findAllCrowds().none { it.id == "room-group" })
     }
 
     @Test
