@@ -28,7 +28,7 @@ internal class EachNewsRoomAdder(
                     list.size
                 )
             } else {
-                entity.searchMessageCount = list[0].content
+                entity.searchMessageCount = list[0].content().simpleContent()
             }
             entity.isSearchMultipleMessage = list.size > 1
             eachNewsRooms.add(entity)

@@ -182,6 +182,10 @@ class GlobalSearchActivityTest : ServerTestBase() {
             assertTrue(texts(list.window.decorView).toString(), System.currentTimeMillis() < end)
             Thread.sleep(10)
         }
+
+        // a single hit shows the message's text
+        type(fragment, "三樓")
+        until { texts(page(fragment)).contains("十點,在三樓會議室。") }
     }
 
     @Test

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.base.Strings;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -107,7 +106,7 @@ public class RelationChatRoomListFragment extends BaseFragment<UserInformationHo
             ChatRoomEntity entity = rooms.get(position);
             holder.binding.tvName.setText(entity.getName());
             MessageEntity last = entity.getLastMessage();
-            holder.binding.tvContent.setText(last == null ? "" : Strings.nullToEmpty(last.getContent()));
+            holder.binding.tvContent.setText(last == null ? "" : last.content().simpleContent());
             holder.binding.civIcon.loadAvatarIcon(entity.getAvatarId(), entity.getName(), entity.getId());
             holder.binding.clContentItem.setOnClickListener(v -> {
                 if (onRoomItemClickListener != null) onRoomItemClickListener.onItemClick(entity);

@@ -21,6 +21,10 @@ import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.http.ce.ServerTestBase
 import tw.com.welnovex.ce.sdk.reference.LabelReference
+import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
+import tw.com.welnovex.ce.sdk.service.ChatRoomService
+import tw.com.welnovex.ce.sdk.service.listener.ServiceCallBack
+import tw.com.welnovex.ce.sdk.service.type.RefreshSource
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.mediagallery.view.PhotoGalleryActivity
@@ -65,6 +69,28 @@ class ContactInformationHomepageActivityTest : ServerTestBase() {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PhotoGalleryActivity::class.java.name, next.component!!.className)
     }
+
+    @Test
+    fun aRelatedRoomShowsTheTextOfItsLastMessage() {
+        val got = Got<ChatRoomEntity>()
+        ChatRoomService.getInstance().getChatRoomItem(context, "user-ming", "room-group", RefreshSource.REMOTE,
+            object : ServiceCallBack<ChatRoomEntity, RefreshSource> {
+                override fun complete(room: ChatRoomEntity, source: RefreshSource) = got.onSuccess(room)
+                override fun error(message: String) = got.onFailed(message)
+            })
+        await(got.latch)
+        val root = open("user-hua").window.decorView
+        until {
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            hasText(root, "新版本已經上線了。")
+        }
+    }
+
+    private fun hasText(view: android.view.View, text: String): Boolean =
+        view is TextView && view.text.toString() == text ||
+            view is android.view.ViewGroup && (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
 
     @Test
     fun deletingTheFriendFromTheSettingsSheetReachesTheServerAndUndoesTheRelation() {
