@@ -70,6 +70,8 @@ class MainPageViewModel(
     }
 
     private fun applyChatRoomEntity(room: ChatRoomEntity) {
+        // ChatRoomEntity equals by id: the room read again replaces the one held only after another value
+        entity.value = ChatRoomEntity()
         entity.value = room
         chatRoomName.value = room.name.orEmpty()
     }

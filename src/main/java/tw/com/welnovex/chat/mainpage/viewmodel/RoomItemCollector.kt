@@ -61,7 +61,8 @@ class RoomItemCollector private constructor(
         when (result) {
             is ApiResult.Success -> {
                 // The entity is set before saving, so it keeps the new data even if the save
-                // reports false.
+                // reports false. An entity equal by id is only taken after another value.
+                viewModel.entity.value = ChatRoomEntity()
                 viewModel.entity.value = result.data as ChatRoomEntity
                 // collect() suspends emit until the save flow completes, and each value it yields
                 // produces its own toast.

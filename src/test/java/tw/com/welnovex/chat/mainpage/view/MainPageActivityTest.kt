@@ -310,6 +310,7 @@ class MainPageActivityTest {
 
         assertFalse(synchronized(state) { state.isMember("room-talk", "user-ming") })
         assertNull(ChatRoomReference.getInstance().findById("room-talk"))
+
     }
 
     @Test
@@ -371,7 +372,22 @@ class MainPageActivityTest {
         assertEquals("group", synchronized(state) { state.room("room-talk").get("type").asString })
         assertEquals("午餐社團", synchronized(state) { state.room("room-talk").get("name").asString })
         assertEquals(tw.com.welnovex.ce.sdk.bean.room.ChatRoomType.group, ChatRoomReference.getInstance().findById("room-talk").type)
+
+        // back on the open page its settings are those of the group's owner now
+        shadowOf(main).receiveResult(intent, android.app.Activity.RESULT_OK, shadowOf(upgrade).resultIntent)
+        settle {
+            fragment(main).requireView().findViewById<View>(R.id.ivSettings).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = ShadowDialog.getLatestDialog()
+            val owner = hasText(sheet.window!!.decorView, "解散社團")
+            sheet.dismiss()
+            owner
+        }
     }
+
+    private fun hasText(view: View, text: String): Boolean =
+        view is TextView && view.text.toString() == text ||
+            view is ViewGroup && (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
 
     private fun editText(view: View): EditText? {
         if (view is EditText) return view
