@@ -1,9 +1,12 @@
 package tw.com.welnovex.chat.mainpage.view
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -16,12 +19,15 @@ import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType
 import tw.com.welnovex.ce.sdk.bean.servicenumber.type.GroupPrivilegeEnum
 import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.databinding.FragmentAllMembersBinding
 import tw.com.welnovex.chat.lib.ToastUtils
 import tw.com.welnovex.chat.mainpage.model.NewMemberEntity
 import tw.com.welnovex.chat.mainpage.view.adapter.MainPageMemberAdapter
 import tw.com.welnovex.chat.mainpage.viewmodel.MainPageViewModel
 import tw.com.welnovex.chat.network.contact.ViewModelFactory
+import tw.com.welnovex.chat.view.transfer.TransferActivity
+import tw.com.welnovex.chat.view.transfer.enuns.TransferAction
 import tw.com.welnovex.custom.view.alert.AlertView
 
 /**
@@ -31,6 +37,10 @@ class AllMembersFragment : Fragment() {
     private lateinit var binding: FragmentAllMembersBinding
     private lateinit var viewModel: MainPageViewModel
     private val adapter = MainPageMemberAdapter { onItemClick(it) }
+    private val invite = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val picked = result.data?.getStringArrayExtra("result")
+        if (result.resultCode == Activity.RESULT_OK && !picked.isNullOrEmpty()) viewModel.addMembers(picked.toList())
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAllMembersBinding.inflate(inflater, container, false)
@@ -53,6 +63,12 @@ class AllMembersFragment : Fragment() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.sendToast.onEach { ToastUtils.showToast(requireContext(), getString(it)) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.sendInviteNewMember.onEach {
+            invite.launch(Intent(requireContext(), TransferActivity::class.java)
+                .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.INVITE.name)
+                .putExtra(BundleKey.ROOM_ID.key(), viewModel.chatRoomId.value)
+                .putStringArrayListExtra(BundleKey.ACCOUNT_IDS.key(), ArrayList(viewModel.memberList.map { it.id })))
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         showMembers(
             if (viewModel.keyWord.value.isEmpty()) viewModel.memberList
             else viewModel.memberList.filter { it.nickName.orEmpty().contains(viewModel.keyWord.value, true) }

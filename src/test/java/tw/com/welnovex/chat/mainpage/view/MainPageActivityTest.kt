@@ -255,6 +255,20 @@ class MainPageActivityTest {
     }
 
     @Test
+    fun thePlusOnAllMembersOpensTheInvitePickerAndAddsThePicked() {
+        val activity = openMainPage("room-group")
+        showAllMembers(activity)
+        fragment(activity).requireView().findViewById<View>(R.id.ivAdd).performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val pick = shadowOf(activity).nextStartedActivity
+        assertEquals(tw.com.welnovex.chat.view.transfer.TransferActivity::class.java.name, pick.component!!.className)
+        assertEquals("INVITE", pick.getStringExtra(BundleKey.TRANSFER_ACTION.key()))
+
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().putExtra("result", arrayOf("user-lin")))
+        settle { synchronized(state) { state.isMember("room-group", "user-lin") } }
+    }
+
+    @Test
     fun renamingTheGroupUpdatesTheServerAndTheRoomList() {
         val activity = openMainPage("room-group")
         val main = fragment(activity).requireView()
