@@ -47,7 +47,7 @@ public class ChatRoomReference extends AbsReference {
     /**
      * Stores the room, its member ids and the profiles of the members it carries. What the entity
      * leaves empty (no last message, no member list...) keeps its stored value; whether the user
-     * deleted the room from the list stays as it was.
+     * deleted the room from the list stays as it was, unless the server says the room is deleted.
      */
     public boolean save(ChatRoomEntity entity) {
         if (entity == null || Strings.isNullOrEmpty(entity.getId())) return false;
@@ -273,6 +273,7 @@ public class ChatRoomReference extends AbsReference {
         cv.put("is_mute", e.isMute() ? 1 : 0);
         cv.put("is_warned", e.isWarned() ? 1 : 0);
         cv.put("update_time", e.getUpdateTime());
+        if (e.isDeleted()) cv.put("deleted", 1);
         if (e.getLastMessage() != null) {
             cv.put("last_message", JsonHelper.getInstance().toJson(e.getLastMessage()));
             cv.put("last_message_time", e.getLastMessage().getSendTime());

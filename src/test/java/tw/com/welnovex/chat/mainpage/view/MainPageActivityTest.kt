@@ -325,6 +325,19 @@ class MainPageActivityTest {
         assertFalse(synchronized(state) { state.isMember("room-talk", "user-ming") })
         assertNull(ChatRoomReference.getInstance().findById("room-talk"))
 
+        // the chat tab's next room sync keeps it out
+        val home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        controllers.add(home)
+        val tab = tw.com.welnovex.chat.view.roomList.mainRoomList.MainRoomList3Fragment.newInstance()
+        home.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val rooms = tab.requireView().findViewById<RecyclerView>(R.id.rv_room_list)
+        fun names(): List<String> {
+            rooms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            rooms.layout(0, 0, 1080, 4000)
+            return (0 until rooms.childCount).map { rooms.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+        }
+        settle { names().any { it.startsWith("業務群組") } }
+        assertFalse(names().toString(), names().any { it.startsWith("午餐") })
     }
 
     @Test
