@@ -620,11 +620,14 @@ public class ChatRoomEntity implements Serializable, Comparable<ChatRoomEntity> 
 
     /**
      * Whether the room belongs in the service-number inbox rather than the main list: the list it
-     * was classified into, else whether it is a customer room that the user is not the customer of.
+     * was classified into, else whether it is a customer room that the user is not the customer of,
+     * but for one the user serves on a Normal number (the inbox keeps only a Professional number's).
      */
     public boolean isService(Context ctx) {
         if (listClassify != null) return listClassify == ChatRoomSource.SERVICE;
-        return type == ChatRoomType.services && !TokenPref.getInstance(ctx).getUserId().equals(ownerId);
+        String self = TokenPref.getInstance(ctx).getUserId();
+        return type == ChatRoomType.services && !self.equals(ownerId) && !(self.equals(serviceNumberAgentId)
+                && serviceNumberType == ServiceNumberType.NORMAL && serviceNumberStatus == ServiceNumberStatus.ON_LINE);
     }
 
     @Override

@@ -109,6 +109,17 @@ class MainRoomList3FragmentTest : ServerTestBase() {
         until { shown() == listOf("乙組", "丙組") }
     }
 
+    @Test
+    fun aCustomerRoomIServeOnANormalNumberIsListed() {
+        synchronized(state) { state.rooms["room-service"]!!.addProperty("serviceNumberAgentId", "user-ming") }
+        open()
+        until {
+            shown().size == 3 && (0 until list.childCount).any {
+                list.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.contains("客服中心")
+            }
+        }
+    }
+
     private companion object {
         val NAMES = mapOf("room-a" to "甲組", "room-b" to "乙組", "room-c" to "丙組")
     }
