@@ -23,7 +23,10 @@ internal suspend fun AvatarIcon.loadTextAvatar(uniqueId: String?, userName: Stri
         val picturePath =
             context.applicationContext.filesDir.absolutePath + "/avatars/" + "$hashName.jpg"
         val localFile = File(picturePath)
+        // Picasso and Glide each cancel only their own load into the view: a reused view drops the
+        // other one's too, or that picture may come in last.
         if (localFile.exists()) {
+            Glide.with(context.applicationContext).clear(this)
             Picasso.get().load(localFile)
                 .error(R.drawable.default_avatar)
                 .into(this)
@@ -33,6 +36,7 @@ internal suspend fun AvatarIcon.loadTextAvatar(uniqueId: String?, userName: Stri
 
         getTextAvatar(userName)
             .await()?.let { bitmap ->
+                Picasso.get().cancelRequest(this)
                 Glide.with(context.applicationContext)
                     .load(bitmap)
                     .error(R.drawable.default_avatar)

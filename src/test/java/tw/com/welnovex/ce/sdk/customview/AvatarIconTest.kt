@@ -61,8 +61,8 @@ class AvatarIconTest {
         assertTrue(count(shown, Rect(SIZE / 3, SIZE / 3, SIZE * 2 / 3, SIZE * 2 / 3), Color.WHITE) > 20)
     }
 
-    @Test
-    fun theSecondTimeTheTextAvatarComesFromDisk() {
+    /** Eve's text avatar shown once and saved to disk, then taken off the view. */
+    private fun eveOnDisk() {
         icon.loadAvatarIcon(null, "Eve", "u3")
         shown()
         val saved = File(icon.context.filesDir, "avatars/" + BitmapUtil.toMD5HashName("u3Eve") + ".jpg")
@@ -73,12 +73,33 @@ class AvatarIconTest {
             Thread.sleep(50)
         }
         icon.setImageDrawable(null)
+    }
+
+    @Test
+    fun theSecondTimeTheTextAvatarComesFromDisk() {
+        eveOnDisk()
         icon.loadAvatarIcon(null, "Eve", "u3")
         val colour = dominant(shown(), Rect(0, 0, SIZE, SIZE))
         val expected = backgroundOf("Eve")
         for (shift in intArrayOf(0, 8, 16)) {
             assertEquals((expected shr shift and 0xFF).toDouble(), (colour shr shift and 0xFF).toDouble(), 12.0)
         }
+    }
+
+    @Test
+    fun aViewReusedForAnotherNameWhileTheFirstComesFromDiskShowsTheLatest() {
+        eveOnDisk()
+        // a recycled row: bound to Eve (her avatar on disk), then at once to 王小明 (none yet)
+        icon.loadAvatarIcon(null, "Eve", "u3")
+        icon.loadAvatarIcon(null, "王小明", "u0")
+        shown()
+        // Past the time the picture from disk would come in.
+        val end = System.currentTimeMillis() + 1_500
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertEquals(backgroundOf("王小明"), dominant(shown(), Rect(0, 0, SIZE, SIZE)))
     }
 
     @Test
