@@ -224,7 +224,7 @@ public class UserProfileReference extends AbsReference {
                 .mood(Tools.getDbString(c, "signature"))
                 .type(AccountType.of(Tools.getDbInt(c, "relation")))
                 .alias(Tools.getDbString(c, "alias"))
-                .roomId(Tools.getDbString(c, "roomId"))
+                .roomId(Strings.emptyToNull(Tools.getDbString(c, "roomId")))
                 .isBlock(1 == Tools.getDbInt(c, "block"))
                 .isCollection("true".equals(Tools.getDbString(c, "collection")))
                 .otherPhone(Tools.getDbString(c, "other_phone"))

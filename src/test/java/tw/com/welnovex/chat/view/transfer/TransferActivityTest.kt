@@ -166,6 +166,33 @@ class TransferActivityTest : ServerTestBase() {
     }
 
     @Test
+    fun forwardingToAColleagueWithoutARoomReachesThem() {
+        synchronized(state) {
+            state.users["user-wang"] = com.google.gson.JsonObject().apply {
+                addProperty("id", "user-wang"); addProperty("tenantId", "tenant-1"); addProperty("name", "王大同")
+                addProperty("nickName", "大同"); addProperty("avatarId", ""); addProperty("userType", "employee")
+                addProperty("updateTime", state.tick())
+            }
+        }
+        runBlocking {
+            ContactRepository(NetworkManager.provideRetrofit(context).create(ContactPersonService::class.java))
+                .getEmployeeList(0, "user-ming", RefreshSource.REMOTE).toList()
+        }
+        val activity = open(Intent(context, TransferActivity::class.java)
+            .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.TRANSFER.name)
+            .putExtra(BundleKey.ROOM_ID.key(), "room-friend")
+            .putExtra(BundleKey.TRANSEND_MSG_IDS.key(), arrayOf("msg-1")))
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
+        tap(activity, "大同")
+        // he is made a friend first, for the room the message goes to
+        settle { activity.findViewById<TextView>(R.id.confirm_btn).text.toString() == "確  定 (1)" }
+        confirm(activity)
+        settle({ "${ShadowToast.getTextOfLatestToast()}" }) {
+            synchronized(state) { state.friendRoom("user-ming", "user-wang")?.let { state.messages[it] }?.any { it.get("content").asString.contains("早安") } == true }
+        }
+    }
+
+    @Test
     fun limitSelectRefusesPastItsMaximum() {
         val activity = open(Intent(context, TransferActivity::class.java)
             .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.LIMIT_SELECT.name)
@@ -174,7 +201,7 @@ class TransferActivityTest : ServerTestBase() {
             .putExtra(BundleKey.TITLE.key(), "選擇同事"))
         tap(activity, "小華")
         tap(activity, "美美")
-        assertEquals("超出可選數量！", ShadowToast.getTextOfLatestToast())
+        settle { ShadowToast.getTextOfLatestToast() == "超出可選數量！" }
         confirm(activity)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertArrayEquals(arrayOf("user-hua"), shadowOf(activity).resultIntent.getStringArrayExtra("result"))
@@ -189,6 +216,7 @@ class TransferActivityTest : ServerTestBase() {
         settle { row(activity, "美美") != null }
         assertEquals(null, row(activity, "小華"))
         tap(activity, "美美")
+        settle { activity.findViewById<TextView>(R.id.confirm_btn).text.toString() == "確  定 (1)" }
         confirm(activity)
         assertTrue(activity.isFinishing)
         assertArrayEquals(arrayOf("user-mei"), shadowOf(activity).resultIntent.getStringArrayExtra("result"))
