@@ -1,8 +1,10 @@
 package tw.com.welnovex.ce.sdk.service;
 
 import android.content.Context;
+import android.os.Looper;
 
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -69,18 +71,28 @@ public class ChatServiceNumberService {
             }
             if (source == RefreshSource.LOCAL) return;
         }
+        // A caller off the main thread (the picker) goes on with the number's agents once this
+        // returns, so there the answer is waited for.
+        CountDownLatch answered = new CountDownLatch(1);
         ApiManager.doServiceNumberItem(ctx, serviceNumberId, new ApiListener<ServiceNumberEntity>() {
             @Override
             public void onSuccess(ServiceNumberEntity entity) {
                 ServiceNumberReference.save(entity);
                 callBack.complete(entity, RefreshSource.REMOTE);
+                answered.countDown();
             }
 
             @Override
             public void onFailed(String errorMessage) {
                 callBack.error(errorMessage);
+                answered.countDown();
             }
         });
+        try {
+            if (Looper.myLooper() != Looper.getMainLooper()) answered.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** How a service room is served now, reported as the given type. */

@@ -223,6 +223,17 @@ class TransferActivityTest : ServerTestBase() {
     }
 
     @Test
+    fun theProvisionalMemberPickerLeavesOutTheNumbersAgents() {
+        val activity = open(Intent(context, TransferActivity::class.java)
+            .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.INVITE_PROVISIONAL_MEMBER.name)
+            .putExtra(BundleKey.ROOM_ID.key(), "room-service")
+            .putExtra(BundleKey.SERVICE_NUMBER_ID.key(), "sn-help")
+            .putStringArrayListExtra(BundleKey.PROVISIONAL_MEMBER_IDS.key(), arrayListOf()))
+        settle { row(activity, "美美") != null }
+        assertEquals(null, row(activity, "小華"))
+    }
+
+    @Test
     fun aTextSharedFromAnotherAppReachesTheChosenRoom() {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "外部分享的文字")
         val receiver = context.packageManager.resolveActivity(send, 0)!!.activityInfo
