@@ -326,6 +326,10 @@ public final class ServerState {
         memberIds(roomId).forEach(ids::add);
         v.add("memberIds", ids);
         v.add("roomType", room.get("type"));
+        // a 1:1 room is named after the other one
+        if ("friend".equals(str(room, "type", ""))) {
+            for (String id : memberIds(roomId)) if (!id.equals(userId)) v.addProperty("name", str(user(id), "nickName", ""));
+        }
         JsonObject sn = serviceNumbers.get(str(room, "serviceNumberId", ""));
         if (sn != null) {
             String agent = str(room, "serviceNumberAgentId", "");

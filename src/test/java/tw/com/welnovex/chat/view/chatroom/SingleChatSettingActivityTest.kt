@@ -119,6 +119,7 @@ class SingleChatSettingActivityTest {
     @Test
     fun theTopSwitchPinsTheRoom() {
         val setting = openFromChatRoom()
+        assertEquals("小華", setting.findViewById<TextView>(R.id.user_name).text.toString())
         setting.findViewById<View>(R.id.switch_top).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -133,6 +133,17 @@ class TransferActivityTest : ServerTestBase() {
     }
 
     @Test
+    fun theChatRoomTabOffersTheOneToOneRoomByTheFriendsName() {
+        val activity = open(Intent(context, TransferActivity::class.java)
+            .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.TRANSFER.name)
+            .putExtra(BundleKey.ROOM_ID.key(), "room-group")
+            .putExtra(BundleKey.TRANSEND_MSG_IDS.key(), arrayOf("msg-3")))
+        settle({ rows(activity).map { it.findViewById<TextView>(R.id.tv_name)?.text }.toString() }) {
+            activity.findViewById<TabLayout>(R.id.tab_layout).selectedTabPosition == 2 && row(activity, "小華") != null
+        }
+    }
+
+    @Test
     fun forwardingToASingleRoomOpensThatRoom() {
         val activity = open(Intent(context, TransferActivity::class.java)
             .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.TRANSFER.name)
