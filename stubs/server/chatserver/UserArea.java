@@ -101,18 +101,12 @@ final class UserArea implements Area {
 
     /**
      * The users become the caller's friends (an alias given is kept for them), each with a friend room
-     * shared by the two; answers the rooms' ids.
+     * shared by the two (a friend already kept gets the room too); answers the rooms' ids.
      */
     private JsonObject addressBookAdd(Call c) {
         JsonArray roomIds = new JsonArray();
         for (String userId : c.strings("userIds")) {
             JsonObject kept = kept(c, userId);
-            if (kept.has("type") && kept.get("type").getAsInt() == 1) {
-                throw new ApiError("Ce-Contact-Exists", c.state.user(userId).get("name").getAsString() + " 已經是您的好友");
-            }
-            kept.addProperty("type", 1);
-            if (c.has("alias")) kept.addProperty("alias", c.str("alias", ""));
-            kept.addProperty("updateTime", c.state.tick());
             String roomId = c.state.friendRoom(c.userId(), userId);
             if (roomId == null) {
                 JsonObject room = new JsonObject();
@@ -127,6 +121,12 @@ final class UserArea implements Area {
                 c.state.addMember(roomId, c.userId());
                 c.state.addMember(roomId, userId);
             }
+            if (kept.has("type") && kept.get("type").getAsInt() == 1) {
+                throw new ApiError("Ce-Contact-Exists", c.state.user(userId).get("name").getAsString() + " 已經是您的好友");
+            }
+            kept.addProperty("type", 1);
+            if (c.has("alias")) kept.addProperty("alias", c.str("alias", ""));
+            kept.addProperty("updateTime", c.state.tick());
             roomIds.add(roomId);
         }
         JsonObject r = new JsonObject();

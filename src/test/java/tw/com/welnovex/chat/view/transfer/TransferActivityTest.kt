@@ -178,28 +178,17 @@ class TransferActivityTest : ServerTestBase() {
 
     @Test
     fun forwardingToAColleagueWithoutARoomReachesThem() {
-        synchronized(state) {
-            state.users["user-wang"] = com.google.gson.JsonObject().apply {
-                addProperty("id", "user-wang"); addProperty("tenantId", "tenant-1"); addProperty("name", "王大同")
-                addProperty("nickName", "大同"); addProperty("avatarId", ""); addProperty("userType", "employee")
-                addProperty("updateTime", state.tick())
-            }
-        }
-        runBlocking {
-            ContactRepository(NetworkManager.provideRetrofit(context).create(ContactPersonService::class.java))
-                .getEmployeeList(0, "user-ming", RefreshSource.REMOTE).toList()
-        }
         val activity = open(Intent(context, TransferActivity::class.java)
             .putExtra(BundleKey.TRANSFER_ACTION.key(), TransferAction.TRANSFER.name)
             .putExtra(BundleKey.ROOM_ID.key(), "room-friend")
             .putExtra(BundleKey.TRANSEND_MSG_IDS.key(), arrayOf("msg-1")))
         activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
-        tap(activity, "大同")
-        // he is made a friend first, for the room the message goes to
+        tap(activity, "美美")
+        // a friend with no room yet: the friend request makes the room the message goes to
         settle { activity.findViewById<TextView>(R.id.confirm_btn).text.toString() == "確  定 (1)" }
         confirm(activity)
         settle({ "${ShadowToast.getTextOfLatestToast()}" }) {
-            synchronized(state) { state.friendRoom("user-ming", "user-wang")?.let { state.messages[it] }?.any { it.get("content").asString.contains("早安") } == true }
+            synchronized(state) { state.friendRoom("user-ming", "user-mei")?.let { state.messages[it] }?.any { it.get("content").asString.contains("早安") } == true }
         }
     }
 
