@@ -59,6 +59,11 @@ class ChatActivityTest : ChatRoomTestBase() {
         val labels = data.filter { it.id.startsWith("TIME_LINE_") }
         assertEquals(1, labels.size)
         assertEquals(data.size, fragment.binding.messageRV.adapter!!.itemCount)
+        // today's label names the day, not the time of its start
+        fragment.binding.messageRV.scrollToPosition(data.indexOf(labels[0]))
+        shadowOf(Looper.getMainLooper()).idle()
+        val label = fragment.binding.messageRV.adapter!!.getHolder(data.indexOf(labels[0]))!!
+        assertEquals("今天", label.itemView.findViewById<TextView>(R.id.msgkit_tip_content).text.toString())
 
         // pull the list down from its top
         fragment.binding.messageRV.scrollToPosition(0)

@@ -25,7 +25,8 @@ class TipMessageView(private val binding: ItemMsgTipBinding) : MessageViewBase(b
             return
         }
         binding.msgkitTipContent.text = when (text) {
-            TIME_LINE -> TimeUtil.getTimeShowString(entity.sendTime, true)
+            TIME_LINE -> if (TimeUtil.getDayBegin(entity.sendTime) == TimeUtil.getDayBegin(System.currentTimeMillis())) "今天"
+                else TimeUtil.getTimeShowString(entity.sendTime, true)
             UNREAD_LINE -> {
                 binding.separationLineV.visibility = View.VISIBLE
                 itemView.context.getString(R.string.text_unread_line)
