@@ -9,7 +9,6 @@ import kotlinx.coroutines.launch
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
 import tw.com.welnovex.ce.sdk.bean.room.QuickReplyItem
-import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
 import tw.com.welnovex.chat.config.BundleKey
 import tw.com.welnovex.chat.databinding.ActivityConsultAiBinding
 import tw.com.welnovex.chat.keyboard.ChatKeyboardLayout
@@ -38,7 +37,8 @@ class ConsultAIActivity : AppCompatActivity() {
         serviceNumberId = intent.getStringExtra(BundleKey.SERVICE_NUMBER_ID.key())
         consultAIViewModel = ViewModelProvider(this)[ConsultAIViewModel::class.java]
         val roomId = serviceNumberRoomId ?: return finish()
-        val room = ChatRoomReference.getInstance().findById(roomId) ?: ChatRoomEntity.Builder().id(roomId).build()
+        // 諮詢是自己與 AI 的對話，不照服務號聊天室的左右排法
+        val room = ChatRoomEntity.Builder().id(roomId).build()
         binding.messageRV.setData(mainMessageData, { room }, object : OnMainMessageControlEventListener<MessageEntity>() {
             override fun onLongClick(entity: MessageEntity, pressX: Int, pressY: Int) {
                 consultAIViewModel.showRichMenu(entity)

@@ -2,6 +2,7 @@ package tw.com.welnovex.chat.view.consultai
 
 import android.app.Activity
 import android.content.Intent
+import android.view.Gravity
 import android.view.View
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
+import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageBubbleView
 import tw.com.welnovex.chat.service.ActivityTransitionsControl
 import tw.com.welnovex.chat.ui.activity.ChatRoomTestBase
 
@@ -19,6 +21,8 @@ class ConsultAIActivityTest : ChatRoomTestBase() {
 
     @Test
     fun aQuestionIsSentTheAnswerShowsAndItsQuoteIsReturned() {
+        // the agent comes from the service room
+        openRoom("room-service")
         var intent: Intent? = null
         ActivityTransitionsControl.navigateToConsultAI(context, "room-service", "sn-help") { i, _ -> intent = i }
         val controller = Robolectric.buildActivity(ConsultAIActivity::class.java, intent).setup()
@@ -35,6 +39,9 @@ class ConsultAIActivityTest : ChatRoomTestBase() {
             val held = synchronized(state) { state.room("room-service").getAsJsonObject("aiConsult").getAsJsonArray("messages") }
             assertEquals("user-ming", held[0].asJsonObject.get("senderId").asString)
             assertEquals(2, held.size())
+            // my question on the right, the AI's answer on the left
+            val bubbles = (0..1).map { (activity.binding.messageRV.adapter!!.getHolder(it) as MessageBubbleView<*>).bubbleBinding.msgContainerLayout.gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK }
+            assertEquals(listOf(Gravity.END, Gravity.START), bubbles)
 
             // a long press on the answer offers quote and copy; quoting returns its text
             val answer = activity.mainMessageData[1]
