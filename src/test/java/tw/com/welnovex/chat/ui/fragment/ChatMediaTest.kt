@@ -29,6 +29,7 @@ import tw.com.welnovex.ce.sdk.service.type.RefreshSource
 import tw.com.welnovex.chat.messagekit.main.viewholder.FileMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.ImageMessageView
 import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageBubbleView
+import tw.com.welnovex.chat.mediagallery.view.MediaGalleryActivity
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -69,6 +70,11 @@ class ChatMediaTest : ChatRoomTestBase() {
         assertEquals(40, content.get("width").asInt)
         assertEquals(30, content.get("height").asInt)
         assertTrue(holderOfLast(fragment) is ImageMessageView)
+
+        // a tap on the picture opens it in the gallery
+        holderOfLast(fragment).bubbleBinding.msgContainer.performClick()
+        val opened = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(MediaGalleryActivity::class.java.name, opened?.component?.className)
     }
 
     @Test

@@ -55,7 +55,14 @@ abstract class MessageBubbleView<B : ViewBinding>(
             onMessageControlEventListener?.onLongClick(message, pressX, pressY)
             true
         }
-        bubbleBinding.msgContainer.setOnClickListener { onMessageControlEventListener?.onItemClick(message) }
+        bubbleBinding.msgContainer.setOnClickListener {
+            // 圖片開圖庫、名片開標題列的動作
+            if (message.type == MessageType.IMAGE || message.type == MessageType.BUSINESS) {
+                onMessageControlEventListener?.onImageClick(message)
+            } else {
+                onMessageControlEventListener?.onItemClick(message)
+            }
+        }
         bubbleBinding.flMsg.setOnClickListener { onMessageControlEventListener?.onInvalidAreaClick(message) }
         @SuppressLint("ClickableViewAccessibility")
         bubbleBinding.msgContainer.setOnTouchListener { _, event ->
