@@ -355,7 +355,7 @@ final class ServiceNumberArea implements Area {
 
     /**
      * Transfer: the serving agent asks for another. Cancel: it takes that back. Snatch: another agent
-     * takes the room over. Complete: the transfer ends with the agent now serving.
+     * takes the room over (its open transfer, or while it serves). Complete: the transfer ends with the agent now serving.
      */
     private JsonObject transfer(Call c, String step) {
         JsonObject room = serviceRoom(c);
@@ -368,7 +368,7 @@ final class ServiceNumberArea implements Area {
                 room.addProperty("transferReason", c.str("reason", ""));
                 break;
             case "snatch":
-                if (!open) throw new ApiError("Ce-Transfer-None", "no transfer to take");
+                if (!open && agent.isEmpty()) throw new ApiError("Ce-Transfer-None", "no transfer to take");
                 room.addProperty("serviceNumberAgentId", c.userId());
                 room.addProperty("transferFlag", false);
                 break;

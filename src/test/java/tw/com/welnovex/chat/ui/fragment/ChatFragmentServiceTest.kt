@@ -72,6 +72,24 @@ class ChatFragmentServiceTest : ChatRoomTestBase() {
         assertEquals("user-ming", sent.get("senderId").asString)
     }
 
+    @Test
+    fun sendingInARoomAnotherAgentServesTakesItOverAndSends() {
+        synchronized(state) {
+            state.room("room-service").addProperty("serviceNumberStatus", "ON_LINE")
+            state.room("room-service").addProperty("serviceNumberAgentId", "user-hua")
+        }
+        val activity = openRoom("room-service")
+        settle { barText(activity).endsWith(" 服務中") }
+
+        val keyboard = fragment(activity).binding.chatKeyboardLayout.binding
+        keyboard.inputHET.setText("我是小明，這邊幫您接手處理")
+        keyboard.horizontalSendIV.performClick()
+        settle { barText(activity) == activity.getString(R.string.text_serviced_by_self) }
+        assertEquals("user-ming", serverAgent())
+        settle { synchronized(state) { state.messages["room-service"].orEmpty().any { it.get("content").asString.contains("這邊幫您接手處理") } } }
+        assertEquals("", keyboard.inputHET.text.toString())
+    }
+
     private fun serverLastFrom() = synchronized(state) { state.room("room-service").get("lastFrom").asString }
 
     /** Taps the title bar's channel and picks the web channel. */
