@@ -346,6 +346,14 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
         }
     }
 
+    /** 從主頁回來時套用改過的房名 */
+    override fun onRestart() {
+        super.onRestart()
+        val room = chatViewModel.roomEntity ?: return
+        val name = ChatRoomReference.getInstance().findById(room.id)?.name ?: return
+        if (name != room.name) lifecycleScope.launch { applyRoomName(chatViewModel, name) }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)

@@ -270,7 +270,10 @@ class MainPageActivityTest {
 
     @Test
     fun renamingTheGroupUpdatesTheServerAndTheRoomList() {
-        val activity = openMainPage("room-group")
+        val activity = openFromChatRoom("room-group")
+        @Suppress("UNCHECKED_CAST")
+        val chat = controllers[0] as ActivityController<ChatActivity>
+        chat.pause().stop()
         val main = fragment(activity).requireView()
         main.findViewById<View>(R.id.ivEdit).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -281,6 +284,10 @@ class MainPageActivityTest {
 
         assertEquals("新業務群組", synchronized(state) { state.room("room-group").get("name").asString })
         assertEquals("新業務群組", ChatRoomReference.getInstance().findById("room-group").name)
+        // back in the chat, its title reads the new name
+        activity.finish()
+        chat.restart().resume()
+        settle { chat.get().binding.title.text.toString() == "新業務群組(3)" }
     }
 
     @Test
