@@ -43,6 +43,9 @@ class SendFacebookPrivateReplyCallback(
                 )
             }
             viewModel.disPlayMessageFromDatabase()
+        } else if (error?.success == true) {
+            // the reply comes back into the room from the server
+            viewModel.getChatMessageListFromSequence(true)
         }
         Log.d("sendFacebookPrivateReply", "onResponse")
     }

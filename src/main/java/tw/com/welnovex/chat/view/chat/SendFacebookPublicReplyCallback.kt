@@ -15,12 +15,13 @@ class SendFacebookPublicReplyCallback(
     private val message: MessageEntity
 ) : Callback<CommonResponse<SendFacebookCommentResponse>> {
     /**
-     * Only logs; the response header is not checked here.
+     * The reply comes back into the room from the server, so the newest messages are loaded again.
      */
     override fun onResponse(
         call: Call<CommonResponse<SendFacebookCommentResponse>>,
         response: Response<CommonResponse<SendFacebookCommentResponse>>
     ) {
+        if (response.body()?._header_?.success == true) viewModel.getChatMessageListFromSequence(true)
         Log.d("sendFacebookPublicReply", "onResponse")
     }
 

@@ -71,6 +71,8 @@ class ChatFacebookCommentTest : ChatRoomTestBase() {
         assertEquals("{\"text\":\"這件一千元\"}", answer.get("content").asString)
         assertEquals(comment.id, answer.get("themeId").asString)
         assertTrue(replies("comment-public", "private").isEmpty())
+        // the sent reply shows in the room
+        settle { fragment.chatViewModel.mainMessageData.any { it.id == answer.get("id").asString } }
     }
 
     @Test
@@ -80,6 +82,8 @@ class ChatFacebookCommentTest : ChatRoomTestBase() {
         assertEquals(context.getString(R.string.text_facebook_reply_private), fragment.binding.tvFacebookReplyTypeText.text.toString())
         send(fragment, "私訊給您報價")
         settle { replies("comment-private", "private").isNotEmpty() }
+        val sent = replies("comment-private", "private").single().get("id").asString
+        settle { fragment.chatViewModel.mainMessageData.any { it.id == sent } }
 
         reply(fragment, comment, public = false)
         send(fragment, "再私訊一次")
