@@ -40,6 +40,7 @@ import tw.com.welnovex.ce.sdk.event.EventMsg
 import tw.com.welnovex.ce.sdk.http.ce.ApiManager
 import tw.com.welnovex.ce.sdk.http.ce.base.ApiListener
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
+import tw.com.welnovex.ce.sdk.service.UserProfileService
 import tw.com.welnovex.chat.App
 import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.config.BundleKey
@@ -170,6 +171,8 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
         } else {
             name
         }
+        // 服務號聊天室：標題前加上客戶的身分（訪客或客戶）
+        if (room.type == ChatRoomType.services) UserProfileService.getProfileIsEmployee(this, room.ownerId, ServiceIconCallBack(this))
     }
 
     /** 標題下方下拉的成員列表 */

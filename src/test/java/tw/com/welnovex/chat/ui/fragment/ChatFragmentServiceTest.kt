@@ -47,6 +47,8 @@ class ChatFragmentServiceTest : ChatRoomTestBase() {
         settle { barText(activity) == activity.getString(R.string.text_serviced_by_self) }
         assertEquals("user-ming", serverAgent())
         assertEquals("ON_LINE", serverStatus())
+        // the customer's icon stands before the title
+        settle { (activity.binding.title.text as? android.text.Spanned)?.getSpans(0, 1, android.text.style.ImageSpan::class.java)?.isNotEmpty() == true }
 
         fragment(activity).binding.ivServicedStatus.performClick()
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
