@@ -87,6 +87,32 @@ class ChatActivityTest : ChatRoomTestBase() {
     }
 
     @Test
+    fun aReplyShowsItsQuoteAndATapOnItScrollsToTheRepliedMessage() {
+        seedMessages()
+        val repliedId = synchronized(state) {
+            val replied = state.messages["room-friend"]!!.first { it.get("content").asString.contains("訊息20") }.get("id").asString
+            state.addMessage("room-friend", "user-hua", "text", "{\"text\":\"就是這則\"}") {
+                addProperty("themeId", replied)
+                addProperty("nearMessageId", replied)
+            }
+            replied
+        }
+        val activity = openRoom("room-friend")
+        val fragment = fragment(activity)!!
+        settle { shownTexts(activity).lastOrNull() == "就是這則" }
+        val data = fragment.chatViewModel.mainMessageData
+        val list = fragment.binding.messageRV
+        list.scrollToPosition(data.size - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val quote = list.adapter!!.getHolder(data.size - 1)!!.itemView.findViewById<TextView>(R.id.tv_near_message)
+        settle { quote.visibility == android.view.View.VISIBLE && quote.text.toString() == "訊息20" }
+        quote.performClick()
+        val index = data.indexOfFirst { it.id == repliedId }
+        settle { (list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition() == index }
+    }
+
+    @Test
     fun openingARoomMarksItReadOnTheServerAndInTheList() {
         seedMessages()
         val activity = openRoom("room-friend")

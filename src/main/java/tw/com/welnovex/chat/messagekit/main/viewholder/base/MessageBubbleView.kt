@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.msg.MessageStatus
@@ -31,6 +32,9 @@ abstract class MessageBubbleView<B : ViewBinding>(
 
     val contentBinding: B =
         inflateContent(LayoutInflater.from(itemView.context), bubbleBinding.msgContainer, true)
+
+    /** 回覆的訊息上方引用所回覆的訊息 */
+    private val nearMessage: TextView = itemView.findViewById(R.id.tv_near_message)
 
     private var pressX = 0
     private var pressY = 0
@@ -64,6 +68,7 @@ abstract class MessageBubbleView<B : ViewBinding>(
             }
         }
         bubbleBinding.flMsg.setOnClickListener { onMessageControlEventListener?.onInvalidAreaClick(message) }
+        nearMessage.setOnClickListener { message.nearMessageId?.let { onMessageControlEventListener?.findReplyMessage(it) } }
         @SuppressLint("ClickableViewAccessibility")
         bubbleBinding.msgContainer.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
@@ -93,6 +98,7 @@ abstract class MessageBubbleView<B : ViewBinding>(
             )
         }
         bindStatus(right)
+        bindNearMessage(entity)
         bubbleBinding.checkBox.visibility = if (entity.isShowChecked) View.VISIBLE else View.GONE
         bubbleBinding.checkBox.isChecked = entity.isDelete
         bubbleBinding.checkBox.setOnCheckedChangeListener { _, checked -> message.isDelete = checked }
@@ -138,6 +144,14 @@ abstract class MessageBubbleView<B : ViewBinding>(
         } else {
             readTag.visibility = View.GONE
         }
+    }
+
+    private fun bindNearMessage(entity: MessageEntity) {
+        nearMessage.visibility = if (entity.nearMessageId.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (entity.nearMessageId.isNullOrEmpty()) return
+        val quoted = MessageEntity.Builder().content(entity.nearMessageContent).build()
+        quoted.type = entity.nearMessageType
+        nearMessage.text = quoted.content().simpleContent()
     }
 
     private fun show(view: ImageView, visible: Boolean) {
