@@ -59,3 +59,6 @@ private class AddContactTask(
         }, userId, userName)
     }
 }
+
+internal fun doAddContact(viewModel: ChatViewModel, userId: String, userName: String, sendData: HadEditText.SendData) =
+    AddContactTask(viewModel, userId, userName, sendData).run()

@@ -39,6 +39,7 @@ import tw.com.welnovex.ce.sdk.bean.room.RoomItemResponse
 import tw.com.welnovex.android.common.json.JsonHelper
 import tw.com.welnovex.android.common.log.CELog
 import tw.com.welnovex.ce.sdk.bean.CrowdEntity
+import tw.com.welnovex.ce.sdk.bean.account.AccountType
 import tw.com.welnovex.ce.sdk.bean.FacebookTag
 import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
 import tw.com.welnovex.ce.sdk.bean.msg.ChannelType
@@ -577,6 +578,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 sendButtonTooLongToast(text)
                 return@launch
             }
+        }
+        // 陌生人：先加為聯絡人，同步通訊錄後再送出
+        val stranger = room.memberIds.firstOrNull { it != selfUserId }
+        if (room.type == ChatRoomType.strange && stranger != null && DBManager.getInstance().queryUser(stranger)?.type != AccountType.FRIEND) {
+            doAddContact(this@ChatViewModel, stranger, room.name.orEmpty(), sendData)
+            return@launch
         }
         sendButtonClearTypedMessage()
         val theme = themeMessage

@@ -153,6 +153,26 @@ class ChatActivityTest : ChatRoomTestBase() {
     }
 
     @Test
+    fun aStrangersFirstMessageAddsThemAsAContactAndIsSent() {
+        synchronized(state) {
+            state.users["user-wei"] = com.google.gson.JsonParser.parseString(
+                "{\"id\":\"user-wei\",\"tenantId\":\"tenant-1\",\"status\":\"Enable\",\"name\":\"吳大偉\",\"nickName\":\"吳大偉\",\"avatarId\":\"\",\"userType\":\"employee\",\"updateTime\":${state.tick()}}"
+            ).asJsonObject
+            state.rooms["room-strange"] = com.google.gson.JsonParser.parseString(
+                "{\"id\":\"room-strange\",\"type\":\"strange\",\"name\":\"吳大偉\",\"ownerId\":\"user-wei\",\"avatarId\":\"\",\"updateTime\":${state.tick()}}"
+            ).asJsonObject
+            state.addMember("room-strange", "user-ming")
+            state.addMember("room-strange", "user-wei")
+        }
+        val activity = openRoom("room-strange")
+        val fragment = fragment(activity)!!
+
+        send(fragment, "歡迎大偉")
+        settle { synchronized(state) { state.contactsOf("user-ming")["user-wei"]?.get("type")?.asInt == 1 } }
+        settle { synchronized(state) { state.messages.values.flatten().any { it.get("content").asString.contains("歡迎大偉") } } }
+    }
+
+    @Test
     fun emptyAndOverLongTextAreRefused() {
         val activity = openRoom("room-friend")
         val fragment = fragment(activity)!!
