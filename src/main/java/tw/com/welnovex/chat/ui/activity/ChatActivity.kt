@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.launch
 import tw.com.welnovex.android.common.json.JsonHelper
+import tw.com.welnovex.ce.sdk.bean.GroupRefreshBean
 import tw.com.welnovex.ce.sdk.bean.account.UserType
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.http.ce.request.RoomCreateRequest
@@ -138,6 +139,7 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
     private fun observe() {
         chatViewModel.memberList.observe(this) { setTitleBar() }
         chatViewModel.agentsList.observe(this) { showServiceAgentsPopupWindow(it) }
+        chatViewModel.upgradeGroup.observe(this) { lifecycleScope.launch { applyCrowdEntity(it) } }
         chatViewModel.userProfile.observe(this) { profile ->
             profile ?: return@observe
             val params = bundleOf(
@@ -333,12 +335,15 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
 
     /**
      * 主頁因退出、解散或被移出而關閉時（EventMsg 102），聊天室一併關閉；
-     * 自己被其他成員移出這個聊天室時（EventMsg 115），刪除聊天室並提示後關閉
+     * 自己被其他成員移出這個聊天室時（EventMsg 115），刪除聊天室並提示後關閉；
+     * 這個多人聊天室升級為社團時（EventMsg 10），換成社團
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMsg<Any>) {
         when (event.code) {
             102 -> finish()
+            10 -> (event.data as? GroupRefreshBean)?.sessionId?.takeIf { it == chatViewModel.roomEntity?.id }
+                ?.let { chatViewModel.getUpgradedGroup(it) }
             115 -> {
                 val res = JsonHelper.getInstance().fromToMap(event.data.toString())
                 val deletedMemberIds = res["deletedMemberIds"] as List<*>? ?: return

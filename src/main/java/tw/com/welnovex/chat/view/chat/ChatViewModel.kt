@@ -283,6 +283,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         UserItemLoader(userId, this@ChatViewModel).load()
     }
 
+    /** 多人聊天室升級為社團後的社團資料，交給 upgradeGroup */
+    fun getUpgradedGroup(roomId: String) = viewModelScope.launch {
+        chatRepository.getHomePage(roomId).collect(UpgradeGroupCollector<CrowdEntity>(this@ChatViewModel))
+    }
+
     /** 加為好友，取得與他的聊天室 */
     fun addContactFriend(userId: String, alias: String) = viewModelScope.launch(Dispatchers.IO) {
         checkTokenValid(contactRepository.addContactFriend(userId, alias))

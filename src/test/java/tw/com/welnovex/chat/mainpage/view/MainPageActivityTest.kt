@@ -373,7 +373,9 @@ class MainPageActivityTest {
     @Test
     fun upgradingADiscussRoomRefusesANameOf21CharactersAndMakesAGroupWithAValidOne() {
         discussRoom()
-        val main = openMainPage("room-talk")
+        val main = openFromChatRoom("room-talk")
+        @Suppress("UNCHECKED_CAST")
+        val chat = controllers[0] as ActivityController<ChatActivity>
         fragment(main).requireView().findViewById<View>(R.id.ivSettings).performClick()
         clickInDialog("升級為社團")
         val intent = shadowOf(main).nextStartedActivity
@@ -417,6 +419,9 @@ class MainPageActivityTest {
             sheet.dismiss()
             owner
         }
+        // the chat behind becomes the group
+        settle { chat.get().binding.title.text.toString() == "午餐社團(3)" }
+        assertEquals(tw.com.welnovex.ce.sdk.bean.room.ChatRoomType.group, chat.get().chatViewModel.roomEntity?.type)
     }
 
     private fun hasText(view: View, text: String): Boolean =
