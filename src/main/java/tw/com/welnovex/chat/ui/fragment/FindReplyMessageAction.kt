@@ -1,6 +1,9 @@
 package tw.com.welnovex.chat.ui.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tw.com.welnovex.chat.R
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 
 internal class FindReplyMessageAction(
@@ -8,7 +11,7 @@ internal class FindReplyMessageAction(
     private val listener: InitListener,
     private val messageId: String
 ) {
-    operator fun invoke() {
+    suspend operator fun invoke() {
         // Takes a snapshot so the search and indexOf both work on the same list.
         val list = fragment.chatViewModel.mainMessageData.toMutableList();
         val list3: List<MessageEntity?> = list.filter { it-> it?.id == messageId }
@@ -29,10 +32,15 @@ internal class FindReplyMessageAction(
             }
         } else if (fragment.activity != null && !fragment.activity!!.isDestroyed) {
             // Not loaded yet: fetch older messages and search again
-            fragment.chatViewModel.refreshMoreMsg(fragment.chatViewModel.firstMsgId)
-            // Older messages before firstMsgId are requested first, then the listener is asked to
-            // look again.
-            listener.findReplyMessage(messageId)
+            val oldest = fragment.chatViewModel.firstMsgId
+            fragment.chatViewModel.refreshMoreMsg(oldest).join()
+            // Older messages before firstMsgId are loaded first, then the listener is asked to
+            // look again; when none came, the replied message is not in the room.
+            if (fragment.chatViewModel.firstMsgId == oldest) {
+                withContext(Dispatchers.Main) { fragment.showToast(R.string.text_can_not_find_message) }
+            } else {
+                listener.findReplyMessage(messageId)
+            }
         }
     }
 }

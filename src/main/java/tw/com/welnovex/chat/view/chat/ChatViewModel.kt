@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -377,10 +378,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** 往前載入 messageId 之前的一頁 */
-    fun refreshMoreMsg(messageId: String) {
+    fun refreshMoreMsg(messageId: String): Job {
         val sequence = mainMessageData.firstOrNull { it.id == messageId }?.sequence
             ?: mainMessageData.firstOrNull { it.sourceType != SourceType.SYSTEM }?.sequence ?: 0
-        getChatMessageListFromSequence(false, isLoadMore = true, sequence = sequence)
+        return getChatMessageListFromSequence(false, isLoadMore = true, sequence = sequence)
     }
 
     /**

@@ -113,6 +113,22 @@ class ChatActivityTest : ChatRoomTestBase() {
     }
 
     @Test
+    fun tappingTheQuoteOfAMessageTheRoomNoLongerHasSaysItCannotBeFound() {
+        synchronized(state) {
+            state.addMessage("room-friend", "user-hua", "text", "{\"text\":\"回覆已刪的\"}") {
+                addProperty("themeId", "msg-gone")
+                addProperty("nearMessageId", "msg-gone")
+            }
+        }
+        val activity = openRoom("room-friend")
+        val fragment = fragment(activity)!!
+        settle { shownTexts(activity).lastOrNull() == "回覆已刪的" }
+        val data = fragment.chatViewModel.mainMessageData
+        fragment.binding.messageRV.adapter!!.getHolder(data.size - 1)!!.itemView.findViewById<TextView>(R.id.tv_near_message).performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "找不到該則訊息" }
+    }
+
+    @Test
     fun openingARoomMarksItReadOnTheServerAndInTheList() {
         seedMessages()
         val activity = openRoom("room-friend")
