@@ -51,7 +51,8 @@ class ChatActivityTest : ChatRoomTestBase() {
         seedMessages()
         val activity = openRoom("room-friend")
         val fragment = fragment(activity)!!
-        settle { shownTexts(activity).size == 20 }
+        // the list is shown once the adapter has it too
+        settle { shownTexts(activity).size == 20 && fragment.binding.messageRV.adapter!!.itemCount == fragment.chatViewModel.mainMessageData.size }
 
         assertEquals("訊息30", shownTexts(activity).last())
         assertEquals("訊息11", shownTexts(activity).first())
