@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -96,6 +97,41 @@ public class ServicesNumberManagerHomepageActivityTest extends ServerTestBase {
         throw new AssertionError("no row shows " + name);
     }
 
+    /** A finger drags the row sideways to reveal its swipe menu, then taps the control that opens the number. */
+    private static Intent tapSwipeControl(Activity activity, String name) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View decor = activity.getWindow().getDecorView();
+        View row = null;
+        RecyclerView list = list(activity);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.tv_service_name);
+            if (name.equals(text.getText().toString())) row = list.getChildAt(i);
+        }
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        float x = at[0] + row.getWidth() - 10;
+        touch(decor, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) touch(decor, MotionEvent.ACTION_MOVE, x - step * row.getWidth() / 10f, y);
+        touch(decor, MotionEvent.ACTION_UP, x - row.getWidth(), y);
+        shadowOf(Looper.getMainLooper()).idle();
+        View control = row.findViewById(R.id.cl_to_service);
+        control.getLocationInWindow(at);
+        touch(decor, MotionEvent.ACTION_DOWN, at[0] + control.getWidth() / 2f, at[1] + control.getHeight() / 2f);
+        touch(decor, MotionEvent.ACTION_UP, at[0] + control.getWidth() / 2f, at[1] + control.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertTrue("the tap at " + at[0] + "," + at[1] + " on a " + control.getWidth() + "x" + control.getHeight() + " control opened nothing", started != null);
+        return started;
+    }
+
+    private static void touch(View decor, int action, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        decor.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     private TreeSet<String> tenantNumberNames() {
         TreeSet<String> names = new TreeSet<>();
         for (JsonObject sn : state.serviceNumbers.values()) {
@@ -107,17 +143,15 @@ public class ServicesNumberManagerHomepageActivityTest extends ServerTestBase {
     @Test
     public void showsTheNumberAndTheTenantsServiceNumbersWhoseRowOpensTheDetail() {
         Activity activity = open();
+        Intent detail = tapSwipeControl(activity, "客服中心");
+        assertEquals(VipcnDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("sn-help", detail.getStringExtra(BundleKey.SERVICE_NUMBER_ID.key()));
         assertEquals("管理中心", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("管理中心的介紹", ((TextView) activity.findViewById(R.id.tv_description)).getText().toString());
         assertEquals("範例公司甲", ((TextView) activity.findViewById(R.id.tv_company)).getText().toString());
         TreeSet<String> shown = new TreeSet<>();
         for (String name : tenantNumberNames()) shown.add(((TextView) row(activity, name).findViewById(R.id.tv_service_name)).getText().toString());
         assertEquals(tenantNumberNames(), shown);
-
-        row(activity, "客服中心").findViewById(R.id.cl_to_service).performClick();
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VipcnDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("sn-help", detail.getStringExtra(BundleKey.SERVICE_NUMBER_ID.key()));
 
         activity.findViewById(R.id.tv_group_member_list).performClick();
         shadowOf(Looper.getMainLooper()).idle();
