@@ -251,8 +251,13 @@ class HomeActivityTest {
     fun theOwnerOfABossNumberSeesItsCustomersAndItsCard() {
         // 小明's service number serves its customers as his Boss number
         server.state().serviceNumbers.getValue("sn-help").addProperty("type", "Boss")
+        // and he is an agent of 美美's Boss number 美美工作室, checked after his own
+        server.state().serviceNumbers["sn-mei"] = server.state().serviceNumbers.getValue("sn-help").deepCopy().apply {
+            addProperty("id", "sn-mei"); addProperty("name", "美美工作室"); addProperty("ownerId", "user-mei")
+        }
         val home = startHome("token-ming")
         until { home.homeViewModel.preloadApiStep.value?.takeIf { it == PreloadStepEnum.DONE.type } }
+        assertEquals("sn-help", TokenPref.getInstance(app).bossServiceNumberId)
         val tabs = tabNames(home)
         tap(home.findViewById<RecyclerView>(R.id.rv_bottom_tabs).getChildAt(tabs.indexOf("聯絡人")).findViewById(R.id.iv_tab))
         tap(until { contactRow(home, "客戶 1") }.findViewById(R.id.cl_sectioned))

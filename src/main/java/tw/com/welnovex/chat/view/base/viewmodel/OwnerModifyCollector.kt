@@ -22,7 +22,7 @@ internal class OwnerModifyCollector (
         when(result) {
             is ApiResult.Success -> {
                 // If the user owns the number, the boss id is stored and the rooms go to MAIN.
-                // Otherwise the id is cleared to empty and the rooms go to SERVICE.
+                // Otherwise the id, if it is this number's, is cleared to empty and the rooms go to SERVICE.
                 if (result.data.ownerId == model.selfUserId) {
                     TokenPref.getInstance(model.application).setBossServiceNumberId(serviceNumberId)
                     list.forEach {
@@ -30,7 +30,7 @@ internal class OwnerModifyCollector (
                         it.listClassify = ChatRoomSource.MAIN
                     }
                 } else {
-                    TokenPref.getInstance(model.application).setBossServiceNumberId("")
+                    TokenPref.getInstance(model.application).takeIf { it.bossServiceNumberId == serviceNumberId }?.setBossServiceNumberId("")
                     list.forEach {
                         // move rooms to service
                         it.listClassify = ChatRoomSource.SERVICE
