@@ -104,7 +104,8 @@ class ContactRepository(val contactPersonService: ContactPersonService) {
     fun getAiffList(): Flow<ApiResult<MutableList<AileTokenApply.Resp.AiffInfo>>> = flow {
         emit(ApiResult.Loading(true))
         val list = contactPersonService.getAiffList().body()?.aiffInfo.orEmpty()
-        // kept for the chat rooms, which offer the apps of their kind from AiffDB
+        // kept for the chat rooms, which offer the apps of their kind from AiffDB; it replaces the stored list
+        AiffDB.getInstance(SdkLib.getAppContext()).aiffInfoDao.delAll()
         AiffDB.getInstance(SdkLib.getAppContext()).aiffInfoDao.upsert(list.map {
             AiffInfo(it.id, null, null, it.displayLocation, it.pictureId, it.url, null, it.embedLocation, it.title,
                 it.displayType, it.name, null, null, null, null, null, it.serviceNumberIds, null, null, null)

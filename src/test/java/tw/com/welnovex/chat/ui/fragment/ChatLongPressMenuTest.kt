@@ -127,7 +127,7 @@ class ChatLongPressMenuTest : ChatRoomTestBase() {
     }
 
     @Test
-    fun theTenantsAiffAppFetchedForTheContactsIsOfferedInTheRoomsMenu() {
+    fun theTenantsAiffAppFetchedForTheContactsIsOfferedInTheRoomsMenuUntilItIsDropped() {
         // the contacts tab of a signed-in device fetches the tenant's AIFF apps
         TokenPref.getInstance(context).setCpCurrentTenant(tw.com.welnovex.ce.sdk.http.cp.respone.RelationTenant("tenant-1", "範例公司甲"))
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
@@ -141,6 +141,15 @@ class ChatLongPressMenuTest : ChatRoomTestBase() {
         val rv = menu(fragment)
         settle { rv.visibility == View.VISIBLE && rv.childCount > 0 }
         assertTrue((0 until rv.childCount).any { (rv.getChildAt(it) as TextView).text == app.get("title").asString })
+
+        // the tenant drops it: the contacts' next fetch takes it off the menu
+        synchronized(state) { state.tenants[0].add("aiffInfo", com.google.gson.JsonArray()) }
+        val again = ContactPersonFragment()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, again).commitNow()
+        settle { again.viewModel.aiffListData.value?.isEmpty() == true }
+        bubble(fragment, message(fragment, "用個應用")).bubbleBinding.msgContainer.performLongClick()
+        settle { rv.visibility == View.VISIBLE && rv.childCount > 0 }
+        assertTrue((0 until rv.childCount).none { (rv.getChildAt(it) as TextView).text == app.get("title").asString })
     }
 
     private fun find(view: View, match: (View) -> Boolean): Boolean =
