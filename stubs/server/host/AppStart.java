@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -24,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,6 +47,7 @@ public class AppStart {
     public void start() throws Exception {
         ChatServer server = ChatServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
+        createProviders(app);
         // The server settings: a server of one's own instead of a built-in environment.
         TokenPref.getInstance(app).setCurrentServer(server.url())
                 .setCurrentTenantUrl(server.ceUrl())
@@ -74,6 +79,13 @@ public class AppStart {
         server.stop();
     }
 
+    /** Creates the content providers of the app's manifest, as a device does when it starts the app. */
+    public static void createProviders(Application app) throws Exception {
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
+    }
+
     /** The next screen of the app that was started (system screens such as the permission dialog aside). */
     private static Intent nextScreen(Intent intent, Application app) {
         while (intent != null || (intent = shadowOf(app).getNextStartedActivity()) != null) {
@@ -88,7 +100,7 @@ public class AppStart {
     /** Lets the main looper and the app's background calls run until they go quiet. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();

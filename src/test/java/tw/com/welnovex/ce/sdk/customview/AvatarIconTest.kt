@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.squareup.picasso.PicassoProvider
+import host.AppStart
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import tw.com.welnovex.ce.sdk.util.BitmapUtil
@@ -37,7 +38,7 @@ class AvatarIconTest {
     @Before
     fun setUp() {
         // Android starts the providers that the manifest declares; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "tw.com.welnovex.chat.com.squareup.picasso")
+        AppStart.createProviders(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         DBManager.getInstance().init(activity, "avatar-test")
         names.forEachIndexed { i, name ->

@@ -2,15 +2,19 @@ package tw.com.welnovex.chat.view.base
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import chatserver.ChatServer
+import host.AppStart
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.After
@@ -271,7 +275,8 @@ class HomeActivityTest {
 
     @Test
     fun theStartWithASavedTokenOpensEveryTab() {
-        // as the start command leaves the device: the server settings and a saved token, no sign-in
+        // as the start command leaves the device: the manifest's providers, the server settings and a saved token
+        AppStart.createProviders(app)
         TokenPref.getInstance(app).setCurrentServer(server.url()).setTokenId("token-ming")
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
@@ -284,8 +289,13 @@ class HomeActivityTest {
             tap(home.findViewById<RecyclerView>(R.id.rv_bottom_tabs).getChildAt(i).findViewById(R.id.iv_tab))
             until { home.supportFragmentManager.findFragmentById(R.id.contentFL)?.takeIf { it.isResumed } }
             assertEquals(name, home.findViewById<TextView>(R.id.tv_tool_bar_title).text.toString())
-            // the contacts tab shows the user with the tenant
-            if (name == "聯絡人") until { contactRow(home, "範例公司甲") }
+            // the contacts tab shows the user with the tenant, under a text avatar rather than a placeholder
+            if (name == "聯絡人") until {
+                // pictures come in as frames are drawn
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                val avatar = contactRow(home, "範例公司甲")?.findViewById<ImageView>(R.id.civ_icon)?.drawable as? BitmapDrawable
+                avatar?.takeUnless { it.bitmap.sameAs(BitmapFactory.decodeResource(app.resources, R.drawable.default_avatar)) }
+            }
         }
     }
 
