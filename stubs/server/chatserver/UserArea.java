@@ -101,13 +101,23 @@ final class UserArea implements Area {
 
     /**
      * The users become the caller's friends (an alias given is kept for them), each with a friend room
-     * shared by the two (a friend already kept gets the room too); answers the rooms' ids.
+     * shared by the two (a friend already kept gets the room too, a stranger the room the two share);
+     * answers the rooms' ids.
      */
     private JsonObject addressBookAdd(Call c) {
         JsonArray roomIds = new JsonArray();
         for (String userId : c.strings("userIds")) {
             JsonObject kept = kept(c, userId);
             String roomId = c.state.friendRoom(c.userId(), userId);
+            // the room a stranger wrote in is the two's room: it becomes their friend room
+            for (JsonObject room : c.state.rooms.values()) {
+                String id = room.get("id").getAsString();
+                if (roomId == null && room.get("type").getAsString().equals("strange") && c.state.isMember(id, c.userId()) && c.state.isMember(id, userId)) {
+                    room.addProperty("type", "friend");
+                    room.addProperty("updateTime", c.state.tick());
+                    roomId = id;
+                }
+            }
             if (roomId == null) {
                 JsonObject room = new JsonObject();
                 roomId = c.state.newId();

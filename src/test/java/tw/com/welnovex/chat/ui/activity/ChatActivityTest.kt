@@ -187,6 +187,9 @@ class ChatActivityTest : ChatRoomTestBase() {
         send(fragment, "歡迎大偉")
         settle { synchronized(state) { state.contactsOf("user-ming")["user-wei"]?.get("type")?.asInt == 1 } }
         settle { synchronized(state) { state.messages.values.flatten().any { it.get("content").asString.contains("歡迎大偉") } } }
+        // the room the two share became their friend room: the message and the chat stay in it
+        assertEquals(setOf("room-strange"), synchronized(state) { state.messages.filterValues { m -> m.any { it.get("content").asString.contains("歡迎大偉") } }.keys })
+        assertEquals("room-strange", fragment.chatViewModel.roomEntity!!.id)
     }
 
     @Test
