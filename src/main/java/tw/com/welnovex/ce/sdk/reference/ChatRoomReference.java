@@ -47,7 +47,8 @@ public class ChatRoomReference extends AbsReference {
     /**
      * Stores the room, its member ids and the profiles of the members it carries. What the entity
      * leaves empty (no last message, no member list...) keeps its stored value; whether the user
-     * deleted the room from the list stays as it was, unless the server says the room is deleted.
+     * deleted the room from the list stays as it was, unless the server says the room is deleted,
+     * or gives it live with a later change (a new message, the user added back).
      */
     public boolean save(ChatRoomEntity entity) {
         if (entity == null || Strings.isNullOrEmpty(entity.getId())) return false;
@@ -55,6 +56,8 @@ public class ChatRoomReference extends AbsReference {
         db.beginTransaction();
         try {
             ContentValues cv = toValues(entity);
+            if (!entity.isDeleted()) db.execSQL("UPDATE chat_room SET deleted=0 WHERE id=? AND update_time<?",
+                    new Object[]{entity.getId(), entity.getUpdateTime()});
             if (db.update("chat_room", cv, "id=?", new String[]{entity.getId()}) <= 0) {
                 cv.put("id", entity.getId());
                 if (db.insert("chat_room", null, cv) == -1) return false;

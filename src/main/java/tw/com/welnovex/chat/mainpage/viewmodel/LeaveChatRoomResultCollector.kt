@@ -1,6 +1,8 @@
 package tw.com.welnovex.chat.mainpage.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
+import tw.com.welnovex.ce.sdk.event.EventBusUtils
+import tw.com.welnovex.ce.sdk.event.EventMsg
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
@@ -26,6 +28,7 @@ class LeaveChatRoomResultCollector(
                 // Local cleanup runs before the exit event, so listeners see the room already
                 // deleted. A null chatRoomId value throws on the String cast.
                 ChatRoomReference.getInstance().deleteById(viewModel.chatRoomId.value as String)
+                EventBusUtils.sendEvent(EventMsg(5, viewModel.chatRoomId.value))
                 TodoService.unBindRoom(
                     viewModel.application,
                     viewModel.chatRoomId.value as String,

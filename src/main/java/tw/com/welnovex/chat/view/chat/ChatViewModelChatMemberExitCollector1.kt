@@ -5,6 +5,8 @@ import android.content.Context
 import kotlinx.coroutines.flow.FlowCollector
 
 import tw.com.welnovex.ce.sdk.database.DBManager
+import tw.com.welnovex.ce.sdk.event.EventBusUtils
+import tw.com.welnovex.ce.sdk.event.EventMsg
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
@@ -21,6 +23,7 @@ class ChatViewModelChatMemberExitCollector1(
     override suspend fun emit(value: ApiResult<CommonResponse<Any>>) {
         if (value is ApiResult.Success) {
             ChatRoomReference.getInstance().deleteById(roomId)
+            EventBusUtils.sendEvent(EventMsg(5, roomId))
             DBManager.getInstance().deleteGroup(roomId)
             TodoService.unBindRoom(business.application as Context, roomId, null)
             business.isChatMemberExitSuccess().postValue(true)

@@ -320,9 +320,25 @@ class MainPageActivityTest {
         }
     }
 
+    /** The chat tab, open on a home screen of its own, and the room names its list shows. */
+    private fun openChatTab(): Pair<ActivityController<*>, () -> List<String>> {
+        val home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        controllers.add(home)
+        val tab = tw.com.welnovex.chat.view.roomList.mainRoomList.MainRoomList3Fragment.newInstance()
+        home.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val rooms = tab.requireView().findViewById<RecyclerView>(R.id.rv_room_list)
+        return home to {
+            rooms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            rooms.layout(0, 0, 1080, 4000)
+            (0 until rooms.childCount).map { rooms.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+        }
+    }
+
     @Test
     fun leavingADiscussRoomRemovesItHereAndOnTheServer() {
         discussRoom()
+        val (home, names) = openChatTab()
+        settle { names().any { it.startsWith("午餐") } }
         val activity = openMainPage("room-talk")
         fragment(activity).requireView().findViewById<View>(R.id.ivSettings).performClick()
         clickInDialog("退出聊天室")
@@ -332,23 +348,25 @@ class MainPageActivityTest {
         assertFalse(synchronized(state) { state.isMember("room-talk", "user-ming") })
         assertNull(ChatRoomReference.getInstance().findById("room-talk"))
 
-        // the chat tab's next room sync keeps it out
-        val home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
-        controllers.add(home)
-        val tab = tw.com.welnovex.chat.view.roomList.mainRoomList.MainRoomList3Fragment.newInstance()
-        home.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val rooms = tab.requireView().findViewById<RecyclerView>(R.id.rv_room_list)
-        fun names(): List<String> {
-            rooms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            rooms.layout(0, 0, 1080, 4000)
-            return (0 until rooms.childCount).map { rooms.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
-        }
-        settle { names().any { it.startsWith("業務群組") } }
+        // the open chat tab drops it, and its next room sync keeps it out
         assertFalse(names().toString(), names().any { it.startsWith("午餐") })
+        home.pause().resume()
+        settle { ChatRoomReference.getInstance().findById("room-talk")?.isDeleted == true }
+        assertFalse(names().toString(), names().any { it.startsWith("午餐") })
+
+        // 小華 adds 小明 back and writes: the room shows again
+        synchronized(state) {
+            state.addMember("room-talk", "user-ming")
+            state.addMessage("room-talk", "user-hua", "text", "{\"text\":\"歡迎回到午餐\"}")
+        }
+        home.pause().resume()
+        settle { names().any { it.startsWith("午餐") } }
     }
 
     @Test
     fun theOwnerDisbandsTheGroup() {
+        val names = openChatTab().second
+        settle { names().any { it.startsWith("業務群組") } }
         val activity = openMainPage("room-group")
         fragment(activity).requireView().findViewById<View>(R.id.ivSettings).performClick()
         clickInDialog("解散社團")
@@ -357,6 +375,7 @@ class MainPageActivityTest {
 
         assertTrue(synchronized(state) { state.rooms["room-group"]!!.get("deleted").asBoolean })
         assertNull(ChatRoomReference.getInstance().findById("room-group"))
+        assertFalse(names().toString(), names().any { it.startsWith("業務群組") })
     }
 
     @Test

@@ -3,15 +3,20 @@ package tw.com.welnovex.chat.ui.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
+import tw.com.welnovex.chat.R
+import tw.com.welnovex.chat.view.roomList.mainRoomList.MainRoomList3Fragment
 
 /** Leaving a group from its chat: the owner dismisses it, another member quits it. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,11 +35,27 @@ class ChatRoomLeaveTest : ChatRoomTestBase() {
         return null
     }
 
+    /** The chat tab open on a home screen of its own: the room names its list shows. */
+    private fun openChatTab(): () -> List<String> {
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = MainRoomList3Fragment.newInstance()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val rooms = tab.requireView().findViewById<RecyclerView>(R.id.rv_room_list)
+        return {
+            rooms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            rooms.layout(0, 0, 1080, 4000)
+            (0 until rooms.childCount).map { rooms.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+        }
+    }
+
     @Test
     fun theOwnerDismissesTheGroup() {
+        val names = openChatTab()
+        settle { names().any { it.startsWith("業務群組") } }
         val activity = openRoom("room-group")
 
         confirmExit(activity)
+        assertFalse(names().toString(), names().any { it.startsWith("業務群組") })
 
         assertTrue(synchronized(state) { state.rooms["room-group"]!!.get("deleted").asBoolean })
         assertNull(ChatRoomReference.getInstance().findById("room-group"))
@@ -43,10 +64,13 @@ class ChatRoomLeaveTest : ChatRoomTestBase() {
     @Test
     fun aMemberQuitsAndTheOwnerStays() {
         synchronized(state) { state.room("room-group").addProperty("ownerId", "user-hua") }
+        val names = openChatTab()
+        settle { names().any { it.startsWith("業務群組") } }
         val activity = openRoom("room-group")
         settle { activity.chatViewModel.roomEntity?.ownerId == "user-hua" }
 
         confirmExit(activity)
+        assertFalse(names().toString(), names().any { it.startsWith("業務群組") })
 
         synchronized(state) {
             assertFalse("user-ming" in state.memberIds("room-group"))

@@ -25,7 +25,8 @@ import tw.com.welnovex.chat.ui.activity.ChatActivity
 /** The chat tab against the stand-in, signed in as user-ming, with three group rooms of its own. */
 @RunWith(RobolectricTestRunner::class)
 class MainRoomList3FragmentTest : ServerTestBase() {
-    private lateinit var activity: AppCompatActivity
+    private lateinit var home: org.robolectric.android.controller.ActivityController<AppCompatActivity>
+    private val activity get() = home.get()
     private lateinit var list: RecyclerView
 
     @Before
@@ -50,7 +51,7 @@ class MainRoomList3FragmentTest : ServerTestBase() {
     }
 
     private fun open() {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val fragment = MainRoomList3Fragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         list = fragment.requireView().findViewById(R.id.rv_room_list)
@@ -107,6 +108,15 @@ class MainRoomList3FragmentTest : ServerTestBase() {
 
         row("甲組").findViewById<View>(R.id.iv_delete).performClick()
         until { shown() == listOf("乙組", "丙組") }
+
+        // a new message in it lists it again at the next sync
+        synchronized(state) {
+            state.addMessage("room-a", JsonObject().apply {
+                addProperty("senderId", "user-lin"); addProperty("type", "text"); addProperty("content", "{\"text\":\"又來了\"}")
+            })
+        }
+        home.pause().resume()
+        until { "甲組" in shown() }
     }
 
     @Test
