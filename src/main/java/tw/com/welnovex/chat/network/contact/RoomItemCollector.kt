@@ -29,6 +29,7 @@ internal class RoomItemCollector(
                     viewModel.getSubscribeServiceNumberList(RefreshSource.REMOTE)
                 } else if ("您不是該聊天室的成員。" == value.errorMessage.errorMessage) {
                     DBManager.getInstance().deleteGroup(roomId)
+                    viewModel.getGroupRoomList(RefreshSource.LOCAL)
                 }
                 viewModel.errorMessage.postValue(value.errorMessage.errorMessage)
             }
