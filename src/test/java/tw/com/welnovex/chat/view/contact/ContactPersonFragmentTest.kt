@@ -164,10 +164,8 @@ class ContactPersonFragmentTest : ServerTestBase() {
         tap(rowWith("業務群組").findViewById(R.id.cl_content_item))
         until { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(DBManager.getInstance().findAllCrowds().none { it.id == "room-group" })
-        // the open 社團 section drops it; closed, its header counts none
-        until { "業務群組" !in texts() }
-        tap(rowWith("社團 1").findViewById(R.id.cl_sectioned))
-        until { "社團 " in texts() && "建立社團" !in texts() }
+        // the open 社團 section drops it and its header counts none
+        until { "業務群組" !in texts() && "社團 1" !in texts() && "社團 " in texts() }
     }
 
     @Test

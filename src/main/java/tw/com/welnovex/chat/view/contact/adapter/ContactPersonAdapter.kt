@@ -879,6 +879,8 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
         notifyItemRangeRemoved(i + 1, filtered.size - 1)
+        // the header's count follows the new data
+        notifyItemChanged(i)
 
         insertData(newData as List<*>, filtered[0])
     }
