@@ -103,8 +103,10 @@ class ContactRepository(val contactPersonService: ContactPersonService) {
 
     fun getAiffList(): Flow<ApiResult<MutableList<AileTokenApply.Resp.AiffInfo>>> = flow {
         emit(ApiResult.Loading(true))
-        val list = contactPersonService.getAiffList().body()?.aiffInfo.orEmpty()
-        // kept for the chat rooms, which offer the apps of their kind from AiffDB; it replaces the stored list
+        val body = contactPersonService.getAiffList().body()
+        // kept for the chat rooms, which offer the apps of their kind from AiffDB; a list the server gave
+        // replaces the stored one, and an answer without one fails and keeps it
+        val list = body?.aiffInfo ?: error(body?._header_?.errorMessage ?: "getAiffList: no list")
         AiffDB.getInstance(SdkLib.getAppContext()).aiffInfoDao.delAll()
         AiffDB.getInstance(SdkLib.getAppContext()).aiffInfoDao.upsert(list.map {
             AiffInfo(it.id, null, null, it.displayLocation, it.pictureId, it.url, null, it.embedLocation, it.title,

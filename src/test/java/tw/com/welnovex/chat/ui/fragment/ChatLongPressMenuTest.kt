@@ -127,7 +127,7 @@ class ChatLongPressMenuTest : ChatRoomTestBase() {
     }
 
     @Test
-    fun theTenantsAiffAppFetchedForTheContactsIsOfferedInTheRoomsMenuUntilItIsDropped() {
+    fun theTenantsAiffAppFetchedForTheContactsIsOfferedInTheRoomsMenuThroughAFailedFetchUntilItIsDropped() {
         // the contacts tab of a signed-in device fetches the tenant's AIFF apps
         TokenPref.getInstance(context).setCpCurrentTenant(tw.com.welnovex.ce.sdk.http.cp.respone.RelationTenant("tenant-1", "範例公司甲"))
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
@@ -139,6 +139,16 @@ class ChatLongPressMenuTest : ChatRoomTestBase() {
         val fragment = openWith("用個應用")
         bubble(fragment, message(fragment, "用個應用")).bubbleBinding.msgContainer.performLongClick()
         val rv = menu(fragment)
+        settle { rv.visibility == View.VISIBLE && rv.childCount > 0 }
+        assertTrue((0 until rv.childCount).any { (rv.getChildAt(it) as TextView).text == app.get("title").asString })
+
+        // the app-list call fails once (the stand-in answers success=false, no list): the stored apps stay
+        val tenantId = synchronized(state) { state.tenants[0].get("id").also { state.tenants[0].add("id", com.google.gson.JsonNull.INSTANCE) } }
+        val failed = contacts.viewModel.getAiffList()
+        settle { failed.isCompleted }
+        synchronized(state) { state.tenants[0].add("id", tenantId) }
+        assertTrue(contacts.viewModel.aiffListData.value!!.isNotEmpty())
+        bubble(fragment, message(fragment, "用個應用")).bubbleBinding.msgContainer.performLongClick()
         settle { rv.visibility == View.VISIBLE && rv.childCount > 0 }
         assertTrue((0 until rv.childCount).any { (rv.getChildAt(it) as TextView).text == app.get("title").asString })
 
