@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -116,6 +117,15 @@ public class ServicesNumberManagerHomepageActivityTest extends ServerTestBase {
         touch(decor, MotionEvent.ACTION_UP, x - row.getWidth(), y);
         shadowOf(Looper.getMainLooper()).idle();
         View control = row.findViewById(R.id.cl_to_service);
+        // the revealed control shows its whole label: one line, within the control and the row
+        TextView label = (TextView) ((ViewGroup) control).getChildAt(0);
+        assertEquals(1, label.getLayout().getLineCount());
+        assertEquals(label.getText().length(), label.getLayout().getLineEnd(0));
+        assertTrue(label.getLayout().getLineWidth(0) <= label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight());
+        label.getLocationInWindow(at);
+        int[] rowAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        assertTrue(at[0] >= rowAt[0] && at[0] + label.getWidth() <= rowAt[0] + row.getWidth());
         control.getLocationInWindow(at);
         touch(decor, MotionEvent.ACTION_DOWN, at[0] + control.getWidth() / 2f, at[1] + control.getHeight() / 2f);
         touch(decor, MotionEvent.ACTION_UP, at[0] + control.getWidth() / 2f, at[1] + control.getHeight() / 2f);
@@ -141,6 +151,7 @@ public class ServicesNumberManagerHomepageActivityTest extends ServerTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void showsTheNumberAndTheTenantsServiceNumbersWhoseRowOpensTheDetail() {
         Activity activity = open();
         Intent detail = tapSwipeControl(activity, "客服中心");
