@@ -29,14 +29,19 @@ public class BarcodeDetectorHelper {
      */
     public static SparseArray<Barcode> detect(Context context, Bitmap bitmap, int... formats) {
 
+        BarcodeDetector barcodeDetector = null;
         try {
 
             final BarcodeDetector.Builder builder = new BarcodeDetector.Builder(context);
+            int combinedFormats = 0;
             for (int formatX : formats) {
-                builder.setBarcodeFormats(formatX);
+                combinedFormats |= formatX;
+            }
+            if (formats.length != 0) {
+                builder.setBarcodeFormats(combinedFormats);
             }
 
-            final BarcodeDetector barcodeDetector = builder.build();
+            barcodeDetector = builder.build();
 
             // The detector can be non-operational when its native dependencies are unavailable; it
             // is released and an empty result returned.
@@ -65,6 +70,9 @@ public class BarcodeDetectorHelper {
 
             return new SparseArray<>();
         } catch (Exception x) {
+            if (barcodeDetector != null) {
+                barcodeDetector.release();
+            }
             return new SparseArray<>();
         }
     }
