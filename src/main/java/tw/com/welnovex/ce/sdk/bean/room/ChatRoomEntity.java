@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -628,6 +630,11 @@ public class ChatRoomEntity implements Serializable, Comparable<ChatRoomEntity> 
         String self = TokenPref.getInstance(ctx).getUserId();
         return type == ChatRoomType.services && !self.equals(ownerId) && !(self.equals(serviceNumberAgentId)
                 && serviceNumberType == ServiceNumberType.NORMAL && serviceNumberStatus == ServiceNumberStatus.ON_LINE);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        componentEntities = new ArrayList<>();
     }
 
     @Override
