@@ -24,7 +24,7 @@ internal suspend fun AvatarIcon.drawTwoAvatar(
         // Only index 0 (left half) and index 1 (right half) are drawn. Members past the second are
         // still queried and loaded, but never drawn.
         chatRoomMemberIds.forEachIndexed { index, memberId ->
-            val userProfile = DBManager.getInstance().queryUser(memberId)
+            val userProfile = DBManager.getInstance().queryUser(memberId) ?: return@forEachIndexed
             val txt = userProfile.nickName
             val defaultAvatarDeferred: Bitmap? = getTextAvatar(txt).await()
             var networkBitmapDeferred: Bitmap? = null

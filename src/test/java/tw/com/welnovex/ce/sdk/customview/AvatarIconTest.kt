@@ -112,6 +112,12 @@ class AvatarIconTest {
     }
 
     @Test
+    fun aMemberNotStoredLeavesTheOtherOfTwoMembersShown() {
+        icon.createNewMultiAvatarIcon(listOf("u0", "nobody"), "room-2", "room-2-avatar", true)
+        assertEquals(backgroundOf(names[0]), dominant(shown(), Rect(0, 0, SIZE / 2, SIZE)))
+    }
+
+    @Test
     fun threeMembersAreAHalfAndTwoQuarters() {
         icon.createNewMultiAvatarIcon(listOf("u0", "u1", "u2"), "room-3", "room-3-avatar", true)
         val shown = shown()
