@@ -37,12 +37,12 @@ class TokenRepository(
                     } else {
                         // An empty message is used when neither header nor body has one.
                         val errorMessage = header.errorMessage ?: body.errorMessage ?: ""
-                        val errorData = ApiErrorData(errorMessage, body.status!!)
+                        val errorData = ApiErrorData(errorMessage, body.status ?: header.status ?: "")
                         emit(ApiResult.Failure(errorData))
                     }
                 } else {
                     // A header reporting failure always yields error code "9999".
-                    val errorData = ApiErrorData(header.errorMessage!!, "9999")
+                    val errorData = ApiErrorData(header.errorMessage ?: "", "9999")
                     emit(ApiResult.Failure(errorData))
                 }
             }
