@@ -42,15 +42,19 @@ public class RoomRecentRequest extends NewRequestBase {
                 }
             } else {
                 if (listener != null) {
-                    listener.onSuccess(rsp);
+                    try {
+                        listener.onSuccess(rsp);
+                    } catch (Exception callbackException) {
+                        CELog.e(callbackException.getMessage(), callbackException);
+                    }
                 }
 
             }
 
 
         } catch (Exception exception) {
-            // Parse errors and exceptions thrown from inside onSuccess both land here, so a
-            // listener that throws in onSuccess also gets onFailed.
+            // Parse errors land here; exceptions thrown from inside onSuccess are only logged
+            // above, so a listener that throws in onSuccess does not also get onFailed.
             CELog.e(exception.getMessage(), exception);
             if (listener != null) {
                 listener.onFailed(exception.getMessage());
