@@ -23,17 +23,23 @@ public class ServiceNumberBusinessCardUrlRequest extends NewRequestBase {
 
     @Override
     protected void success(JSONObject r, String rawResponse) throws JSONException {
+        BusinessCardUrlResponse from;
         try {
-            BusinessCardUrlResponse from = JsonHelper.getInstance().from(rawResponse, BusinessCardUrlResponse.class);
-            // If the body parses to null, neither onSuccess nor onFailed is called.
-            if (listener != null && from != null) {
-                String businessCardUrl = from.getBusinessCardUrl();
-                listener.onSuccess(businessCardUrl);
-            }
+            from = JsonHelper.getInstance().from(rawResponse, BusinessCardUrlResponse.class);
         } catch (Exception e) {
-            // Parse failures, and exceptions thrown from onSuccess, reach the listener through
+            // Parse failures reach the listener through
             // failed() as JSON_PARSE_FAILED.
             failed(ErrCode.JSON_PARSE_FAILED, e.getMessage());
+            return;
+        }
+        // If the body parses to null, the listener is told through failed().
+        if (from == null) {
+            failed(ErrCode.JSON_PARSE_FAILED, "empty response");
+            return;
+        }
+        if (listener != null) {
+            String businessCardUrl = from.getBusinessCardUrl();
+            listener.onSuccess(businessCardUrl);
         }
     }
 
