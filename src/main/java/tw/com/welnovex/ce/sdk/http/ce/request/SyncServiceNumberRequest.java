@@ -2,6 +2,7 @@ package tw.com.welnovex.ce.sdk.http.ce.request;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -19,6 +20,7 @@ public class SyncServiceNumberRequest extends NewRequestBase {
     public static final int PAGE_SIZE = 100;
     private final Context context;
     private final Listener listener;
+    private final List<ServiceNum> syncedItems;
 
 
     public interface Listener {
@@ -31,9 +33,14 @@ public class SyncServiceNumberRequest extends NewRequestBase {
 
 
     public SyncServiceNumberRequest(Context context, Listener listener) {
+        this(context, listener, new ArrayList<ServiceNum>());
+    }
+
+    private SyncServiceNumberRequest(Context context, Listener listener, List<ServiceNum> syncedItems) {
         super(context, "/openapi/base/sync/servicenumber");
         this.context = context;
         this.listener = listener;
+        this.syncedItems = syncedItems;
     }
 
     /**
@@ -43,21 +50,25 @@ public class SyncServiceNumberRequest extends NewRequestBase {
     @Override
     protected void success(JSONObject mJSONObject, String retcode) throws JSONException {
         SyncServicenumberRsp rsp = JsonHelper.getInstance().from(retcode, SyncServicenumberRsp.class);
-        // An empty page ends the sync with onSuccess only, and onCheckJoinTime is not called.
+        // An empty first page ends the sync with onSuccess only, and onCheckJoinTime is not called.
         if (rsp.getItems() == null || rsp.getItems().size() <= 0) {
             if (listener != null) {
                 listener.onSuccess();
+                if (!syncedItems.isEmpty()) {
+                    listener.onCheckJoinTime(syncedItems);
+                }
             }
             return;
         }
         for (ServiceNum serviceNum : rsp.getItems()) {
             DBManager.getInstance().insertServiceNum(serviceNum);
+            syncedItems.add(serviceNum);
         }
         DBManager.getInstance().updateOrInsertApiInfoField("sync/servicenumber", rsp.getRefreshTime());
         if (rsp.isHasNextPage()) {
             // Follow-up pages reuse the same listener and run off the main thread, so the
             // callbacks fire once, after the last page.
-            new SyncServiceNumberRequest(context, listener)
+            new SyncServiceNumberRequest(context, listener, syncedItems)
                     .setMainThreadEnable(false)
                     .request(
                             new JSONObject()
@@ -66,8 +77,8 @@ public class SyncServiceNumberRequest extends NewRequestBase {
         } else {
             if (listener != null) {
                 listener.onSuccess();
-                // Receives only the items of the final page, not every page synced.
-                listener.onCheckJoinTime(rsp.getItems());
+                // Receives the items of every page synced.
+                listener.onCheckJoinTime(syncedItems);
             }
         }
     }
