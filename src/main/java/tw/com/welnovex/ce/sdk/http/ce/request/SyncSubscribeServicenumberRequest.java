@@ -2,6 +2,7 @@ package tw.com.welnovex.ce.sdk.http.ce.request;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -28,8 +29,8 @@ public class SyncSubscribeServicenumberRequest extends NewRequestBase {
     }
 
     /**
-     * Calls onSuccess only when items are present and the count is above zero. Otherwise neither
-     * callback runs, so callers get no signal for an empty result.
+     * Calls onSuccess with the items when present and the count is above zero. Otherwise onSuccess
+     * is called with an empty list.
      */
     @Override
     protected void success(JSONObject mJSONObject, String retcode) throws JSONException {
@@ -39,6 +40,8 @@ public class SyncSubscribeServicenumberRequest extends NewRequestBase {
                 if (mRsp.getItems() != null)
                     listener.onSuccess(mRsp.getItems());
             }
+        } else if (listener != null) {
+            listener.onSuccess(new ArrayList<>());
         }
     }
 
