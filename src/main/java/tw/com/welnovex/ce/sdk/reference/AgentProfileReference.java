@@ -41,6 +41,7 @@ public class AgentProfileReference extends AbsReference {
                     "service_number_agent_rel AS r INNER JOIN users AS f  ON f.id = r.agent_id " +
                     "WHERE r.service_number_id=?", new String[]{sid});
 
+            try {
             while (c.moveToNext()) {
                 // ServiceNumberPrivilege.valueOf throws on a name outside the enum; the catch then
                 // makes the whole call return an empty list, not a partial one.
@@ -68,7 +69,9 @@ public class AgentProfileReference extends AbsReference {
                 // its iteration order is not the query's order.
                 tempUserProfileEntities.add(temp);
             }
-            c.close();
+            } finally {
+                c.close();
+            }
             return Lists.newArrayList(tempUserProfileEntities);
         } catch (Exception e) {
             CELog.e(e.getMessage());
