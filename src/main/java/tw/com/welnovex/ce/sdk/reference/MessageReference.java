@@ -93,11 +93,13 @@ public class MessageReference extends AbsReference {
                                                                                              ChatRoomType type, Sort sort,
                                                                                              int limit) {
         boolean alias = type != ChatRoomType.subscribe;
+        String order = sequence < 0 ? Sort.DESC.name() : sort.name();
         String sql = "SELECT m.*" + (alias ? ", u.alias AS sender_alias" : "") + " FROM message AS m"
                 + (alias ? " LEFT JOIN users AS u ON u.id = m.sender_id" : "")
                 + " WHERE m.room_id=?"
                 + (sequence < 0 ? "" : sort == Sort.DESC ? " AND m.sequence<?" : " AND m.sequence>?")
-                + " ORDER BY m.sequence " + sort.name() + ", m.send_time " + sort.name() + " LIMIT ?";
+                + " ORDER BY m.sequence " + order + ", m.send_time " + order + " LIMIT ?";
+        if (sequence < 0 && sort == Sort.ASC) sql = "SELECT * FROM (" + sql + ") ORDER BY sequence, send_time";
         List<String> args = Lists.newArrayList(roomId);
         if (sequence >= 0) args.add(String.valueOf(sequence));
         args.add(String.valueOf(limit));
@@ -176,7 +178,14 @@ public class MessageReference extends AbsReference {
         cv.put("tag", message.getTag());
         ContentValues replies = new ContentValues();
         replies.put("near_message_content", message.getContent());
-        return update(cv, "id=?", message.getId()) & update(replies, "theme_id=?", message.getId());
+        boolean updated = update(cv, "id=?", message.getId());
+        try {
+            db(null).update("message", replies, "theme_id=?", new String[]{message.getId()});
+            return updated;
+        } catch (Exception e) {
+            CELog.e(e.getMessage());
+            return false;
+        }
     }
 
     private static boolean update(ContentValues cv, String where, String... args) {
