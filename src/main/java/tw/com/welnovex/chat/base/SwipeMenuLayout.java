@@ -144,10 +144,14 @@ public class SwipeMenuLayout extends ViewGroup {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 dragging = false;
+                boolean tapContent = ev.getActionMasked() == MotionEvent.ACTION_UP
+                        && Math.abs(ev.getX() - downX) <= touchSlop && isOnContent(ev.getX());
                 int target = 0;
                 int right = width(rightMenu());
                 int left = width(leftMenu());
-                if (getScrollX() > right / 2 && right > 0) {
+                if (tapContent) {
+                    target = 0;
+                } else if (getScrollX() > right / 2 && right > 0) {
                     target = right;
                 } else if (getScrollX() < -left / 2 && left > 0) {
                     target = -left;
