@@ -72,8 +72,11 @@ class FilterLinkAdapter : BaseFilterAdapter() {
 
     inner class FilterLinkViewHolder(val binding: ItemFilterLinkBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var boundLink: FilterLinkModel? = null
+
         fun bind(baseFilterModel: BaseFilterModel): Job = CoroutineScope(Dispatchers.Main).launch {
             val link = baseFilterModel as FilterLinkModel
+            boundLink = link
             checkIsMultipleChoiceMode(binding.tvSelect, baseFilterModel)
             //判斷是否已選、選幾了等...
             binding.tvDate.text = link.itemDate
@@ -89,6 +92,7 @@ class FilterLinkAdapter : BaseFilterAdapter() {
                 } else {
                     // submit().get() blocks until the image is ready, so the load runs on IO and
                     // only the view update goes back to Main.
+                    binding.ivLinkPreview.setImageDrawable(null)
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
                             // The image is scaled to a 70dp square and center-cropped to fit the
@@ -102,13 +106,17 @@ class FilterLinkAdapter : BaseFilterAdapter() {
                                 .get()
 
                             withContext(Dispatchers.Main) {
-                                binding.ivLinkPreview.setImageBitmap(bitmap)
+                                if (boundLink === link) {
+                                    binding.ivLinkPreview.setImageBitmap(bitmap)
+                                }
                             }
                         } catch (e: Exception) {
                             // Any load failure shows the error image instead of leaving the
                             // preview empty.
                             withContext(Dispatchers.Main) {
-                                binding.ivLinkPreview.setImageResource(R.drawable.icon_filter_error_image)
+                                if (boundLink === link) {
+                                    binding.ivLinkPreview.setImageResource(R.drawable.icon_filter_error_image)
+                                }
                             }
                         }
                     }
