@@ -237,7 +237,12 @@ class FilterMediaAdapter : BaseFilterAdapter() {
                     return@withContext "00:00"
                 }
                 val mmr = MediaMetadataRetriever()
-                mmr.setDataSource(videoPath)
+                try {
+                    mmr.setDataSource(videoPath)
+                } catch (e: Exception) {
+                    mmr.release()
+                    throw e
+                }
                 val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: run {
                     mmr.release()
                     return@withContext "00:00"
