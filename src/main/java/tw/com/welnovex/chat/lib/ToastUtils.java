@@ -11,6 +11,7 @@ public class ToastUtils {
     private static Toast sToast;
     private static AnimatorToast sMyToast;
     private static CenterToast sCenterToast;
+    private static String sCenterToastMsg;
 
     public static void showToast(Context context, String s) {
         try {
@@ -26,11 +27,12 @@ public class ToastUtils {
     }
 
     /**
-     * msg reaches only the first CenterToast built; later calls show that same instance.
+     * The CenterToast is reused while msg stays the same; a different msg builds a new one.
      */
     public static void showCenterToast(Context context, String msg) {
-        if (sCenterToast == null) {
+        if (sCenterToast == null || (msg == null ? sCenterToastMsg != null : !msg.equals(sCenterToastMsg))) {
             sCenterToast = new CenterToast(context.getApplicationContext(), msg);
+            sCenterToastMsg = msg;
         }
         sCenterToast.show();
     }
