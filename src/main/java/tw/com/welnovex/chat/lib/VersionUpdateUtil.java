@@ -130,7 +130,7 @@ public class VersionUpdateUtil {
         @Override
         public void progress(float progress, long total) {
           super.progress(progress, total);
-          float data = -progress;
+          float data = progress;
           // Progress is turned into whole percents of fileSize, which is in KB. For example, with
           // fileSize 2048 and 20971 bytes received, 20971 / 1024 * 100 / 2048 is about 1.0.
           // Subtracting updateCount leaves only the gain since the last step.
