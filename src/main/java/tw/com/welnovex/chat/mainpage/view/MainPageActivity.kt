@@ -105,8 +105,9 @@ class MainPageActivity : BaseActivity() {
         if (currentDisplayFragmentSize == 0 || navController.currentDestination?.id == R.id.MultiplePeopleMainPageFragment) {
             finish() // 结束当前Activity
         } else {
-            navController.popBackStack()  // 执行默认的返回按钮行为（返回上一个Fragment）
-            super.onBackPressed()
+            if (!navController.popBackStack()) {  // 执行默认的返回按钮行为（返回上一个Fragment）
+                super.onBackPressed()
+            }
         }
     }
 
