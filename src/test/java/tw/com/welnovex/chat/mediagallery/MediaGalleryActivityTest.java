@@ -2,6 +2,8 @@ package tw.com.welnovex.chat.mediagallery;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +105,32 @@ public class MediaGalleryActivityTest extends ServerTestBase {
         File saved = new File(DownloadUtil.INSTANCE.getDownloadFileDir() + "4000_clip.mp4");
         assertArrayEquals(video, Files.readAllBytes(saved.toPath()));
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_video_controller_container).getVisibility());
+    }
+
+    @Test
+    public void aCancelledVideoDownloadIsDiscardedWithoutTheSucceededToast() {
+        TokenPref.getInstance(context).setUserId("user-ming");
+        DBManager.getInstance().init(context, "user-ming");
+        synchronized (state) {
+            state.files.put("video-1", new ServerState.StoredFile("video-1", "clip.mp4", "video/mp4", new byte[64 * 1024]));
+        }
+        MessageEntity video = message("m5", MessageType.VIDEO, 4000,
+                "{\"url\":\"" + server.url() + "/ce/openapi/file/view?id=video-1\",\"name\":\"clip.mp4\",\"size\":65536}");
+        Intent intent = new Intent(context, MediaGalleryActivity.class)
+                .putExtra(BundleKey.PHOTO_GALLERY_MESSAGE.key(), video)
+                .putExtra(BundleKey.ROOM_ID.key(), "room-gallery");
+        MediaGalleryActivity gallery = Robolectric.buildActivity(MediaGalleryActivity.class, intent).setup().get();
+        until(() -> gallery.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && gallery.getSupportFragmentManager().findFragmentByTag("f0").getView() != null);
+        MediaGalleryFragment page = (MediaGalleryFragment) gallery.getSupportFragmentManager().findFragmentByTag("f0");
+        View root = page.requireView();
+        root.findViewById(R.id.iv_video_download).performClick();
+        root.findViewById(R.id.loading_bar).performClick();
+        until(() -> !page.isDownloading());
+
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_video_download_container).getVisibility());
+        assertFalse(new File(DownloadUtil.INSTANCE.getDownloadFileDir() + "4000_clip.mp4").exists());
+        assertNotEquals("下載完成", ShadowToast.getTextOfLatestToast());
     }
 
     private static boolean click(View view, String text) {

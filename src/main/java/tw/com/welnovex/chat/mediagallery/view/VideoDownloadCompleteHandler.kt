@@ -46,7 +46,7 @@ internal class VideoDownloadCompleteHandler(
                 fragment.isVideoDownload = it
             }
         }
-        ToastUtils.showToast(
+        if (!fragment.isCanceledDownload) ToastUtils.showToast(
             fragment.requireActivity(),
             fragment.getString(R.string.text_filter_download_media_succeed)
         )
