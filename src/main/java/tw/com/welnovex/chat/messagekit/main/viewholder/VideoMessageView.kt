@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import tw.com.teltatro.sdk.bean.message.MessageEntity
@@ -37,6 +38,9 @@ class VideoMessageView(bubble: ItemMsgBubbleBinding) :
     /** 綁定中訊息的內容；下載進度記在它上面 */
     private var videoContent: VideoContent? = null
 
+    /** 目前綁定訊息的縮圖與長度載入工作 */
+    private var previewJob: Job? = null
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     init {
@@ -60,7 +64,8 @@ class VideoMessageView(bubble: ItemMsgBubbleBinding) :
         videoContent = content
         val local = content.android_local_path
         val source = if (!local.isNullOrEmpty() && File(local).exists()) local else content.url
-        launch {
+        previewJob?.cancel()
+        previewJob = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             if (!source.isNullOrEmpty()) {
                 val request = Ref.ObjectRef<RequestBuilder<Drawable>>()
                 loadPreviewThumbnail(request, source)
