@@ -56,6 +56,7 @@ class VoiceMessageView(binding: ItemMsgBubbleBinding) :
         } catch (e: Exception) {
             next.release()
             player = null
+            onMessageControlEventListener?.onPlayComplete(played)
         }
     }
 
