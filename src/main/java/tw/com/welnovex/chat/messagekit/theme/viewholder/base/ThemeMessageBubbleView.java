@@ -134,17 +134,17 @@ public abstract class ThemeMessageBubbleView extends ThemeMessageViewBase {
         flContainer.setOnTouchListener(new OnMessageGestureDetector<MessageEntity>(getContext(), true, msg) {
             @Override
             public void onClick(View view, MessageEntity msg) {
-                ThemeMessageBubbleView.this.onClick(view, msg);
+                ThemeMessageBubbleView.this.onClick(view, ThemeMessageBubbleView.this.msg);
             }
 
             @Override
             public void onDoubleClick(View view, MessageEntity msg) {
-                ThemeMessageBubbleView.this.onDoubleClick(view, msg);
+                ThemeMessageBubbleView.this.onDoubleClick(view, ThemeMessageBubbleView.this.msg);
             }
 
             @Override
             public void onLongClick(View view, float x, float y, MessageEntity msg) {
-                ThemeMessageBubbleView.this.onLongClick(view, x, y, msg);
+                ThemeMessageBubbleView.this.onLongClick(view, x, y, ThemeMessageBubbleView.this.msg);
             }
         });
         // The content layout must be attached to flContainer before inflateContentView() so the
@@ -168,6 +168,7 @@ public abstract class ThemeMessageBubbleView extends ThemeMessageViewBase {
         setAccountName();
         setFrom();
         setChannel();
+        setChecked();
 
         // bindContentView() runs last; any exception from it is logged with the send time and not
         // rethrown, so the shared views above stay bound.
@@ -435,7 +436,7 @@ public abstract class ThemeMessageBubbleView extends ThemeMessageViewBase {
 
     /**
      * An empty sender id leaves the name view as it was. Own messages hide the name. A local
-     * profile sets the text but leaves visibility unchanged.
+     * profile shows the name with its nickname.
      */
     protected void setAccountName() {
         String senderId = msg.getSenderId();
@@ -452,6 +453,7 @@ public abstract class ThemeMessageBubbleView extends ThemeMessageViewBase {
                 if (senderId.equals(mUserId)) {
                     mName.setVisibility(View.GONE);
                 } else if (userInfo != null) {
+                    mName.setVisibility(View.VISIBLE);
                     mName.setText(userInfo.getNickName());
                 } else {
                     mName.setVisibility(View.VISIBLE);
@@ -510,8 +512,8 @@ public abstract class ThemeMessageBubbleView extends ThemeMessageViewBase {
                 break;
             case READ:
                 tvTime.setText(TimeUtil.INSTANCE.getHHmm(msg.getSendTime()));
-                // Returning here skips setStatusView(), so loading, error and time visibility stay
-                // as an earlier bind left them, and no read mark is shown.
+                setStatusView(View.GONE, View.VISIBLE, View.GONE);
+                // Returning here shows the time only, and no read mark is shown.
                 if (msg.getReadedNum() == 0) {
                     return;
                 }
