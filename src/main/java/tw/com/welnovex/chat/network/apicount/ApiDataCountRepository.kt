@@ -19,12 +19,12 @@ class ApiDataCountRepository(private val syncApiDataCountService: ApiDataCountSe
      */
     fun getApiDataCount(queryType: String, refreshTime: Long): Flow<ApiResult<Int>> = flow {
         emit(ApiResult.Loading(true))
-        // A null body emits nothing further, so collectors see only Loading.
+        // A null body is raised as an error, so collectors see Failure.
         syncApiDataCountService.getApiDataCount(
             ApiDataCountRequest(queryType, refreshTime)
         ).body()?.let { response ->
             emit(ApiResult.Success(response.count))
-        }
+        } ?: throw IllegalStateException("getApiDataCount returned no body")
     }.flowOn(Dispatchers.IO).catch { e: Throwable ->
         CELog.e("getApiDataCount Error", e)
         // Without a message, toString() supplies the error text.
