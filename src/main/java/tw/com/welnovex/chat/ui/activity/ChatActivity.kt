@@ -72,6 +72,13 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
 
     lateinit var selfUserId: String
 
+    /**
+     * Built on first access and private, so visible only inside this screen.
+     */
+    private val loginDevicesInfoAdapter: LoginDevicesInfoAdapter by lazy {
+        LoginDevicesInfoAdapter()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityChatLayoutBinding.inflate(layoutInflater)
@@ -366,17 +373,10 @@ class ChatActivity : AppCompatActivity(), ChatRoomMembersAdapter.OnItemClickList
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         memberPopupWindow?.dismiss()
-        if (App.getInstance()?.chatRoomId == chatViewModel.roomEntity?.id) App.getInstance()?.chatRoomId = ""
+        if (App.getInstance()?.chatRoomId == (chatViewModel.roomEntity?.id ?: intent.getStringExtra(BundleKey.EXTRA_SESSION_ID.key()))) App.getInstance()?.chatRoomId = ""
     }
 
     companion object {
         private val ROOMS_WITH_SETTING = setOf(ChatRoomType.group, ChatRoomType.discuss, ChatRoomType.friend)
     }
-}
-
-/**
- * Built on first access and private, so visible only inside this file.
- */
-private val loginDevicesInfoAdapter: LoginDevicesInfoAdapter by lazy {
-    LoginDevicesInfoAdapter()
 }
