@@ -8,7 +8,7 @@ import tw.com.welnovex.chat.ui.fragment.ChatFragment
 import tw.com.welnovex.chat.ui.fragment.ChatNormalFragment
 
 /**
- * Installs the given fragment as the chat screen and drops any ChatFragment or ChatNormalFragment
+ * Installs the given fragment as the chat screen and drops any other ChatFragment or ChatNormalFragment
  * already attached. Other fragment types are still added, but they get no title listener.
  */
 internal fun ChatActivity.addChatFragment(scope: CoroutineScope, chatFragment: Fragment) {
@@ -36,11 +36,11 @@ internal fun ChatActivity.addChatFragment(scope: CoroutineScope, chatFragment: F
     // Each old chat fragment is removed in its own transaction. These are committed before
     // `transaction`, so they are queued ahead of the add.
     supportFragmentManager.fragments.forEach {
-        if (it is ChatFragment) {
+        if (it is ChatFragment && it !== chatFragment) {
             supportFragmentManager.beginTransaction()
                 .remove(it).commit()
         }
-        if (it is ChatNormalFragment) {
+        if (it is ChatNormalFragment && it !== chatFragment) {
             supportFragmentManager.beginTransaction()
                 .remove(it).commit()
         }
