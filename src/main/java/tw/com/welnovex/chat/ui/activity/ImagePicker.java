@@ -45,8 +45,11 @@ public final class ImagePicker {
     /** 須在畫面建立時（欄位初始化）建立，才能登記取圖的結果 */
     public ImagePicker(ActivityResultCaller caller, String prefix, OnPicked onPicked) {
         this.prefix = prefix;
+        if (caller instanceof Context) {
+            context = (Context) caller;
+        }
         albumLauncher = caller.registerForActivityResult(new ActivityResultContracts.GetContent(), onPicked::onPicked);
-        cameraLauncher = caller.registerForActivityResult(new ActivityResultContracts.TakePicture(), taken -> onPicked.onPicked(taken ? cameraUri : null));
+        cameraLauncher = caller.registerForActivityResult(new ActivityResultContracts.TakePicture(), taken -> onPicked.onPicked(taken ? takenUri() : null));
         permissionLauncher = caller.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
             if (granted) {
                 takePicture();
@@ -73,6 +76,15 @@ public final class ImagePicker {
         File file = new File(context.getCacheDir(), prefix + "_camera.jpg");
         cameraUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         cameraLauncher.launch(cameraUri);
+    }
+
+    @Nullable
+    private Uri takenUri() {
+        if (cameraUri == null && context != null) {
+            File file = new File(context.getCacheDir(), prefix + "_camera.jpg");
+            cameraUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        }
+        return cameraUri;
     }
 
     /** 存進圖片快取，回傳帶著快取名稱的結果；存不了時提示並回傳 null */
