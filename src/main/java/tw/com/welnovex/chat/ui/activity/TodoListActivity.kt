@@ -31,12 +31,15 @@ class TodoListActivity : AppCompatActivity() {
     }
 
     private fun init() {
-        todoListFragment = TodoOverviewFragment.newInstance().apply {
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_container) as? TodoOverviewFragment
+        todoListFragment = (restored ?: TodoOverviewFragment.newInstance()).apply {
             setBundle(bundleOf(BundleKey.ROOM_ID.key() to roomId))
         }
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.fl_container, todoListFragment)
-        }.commit()
+        if (restored == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.fl_container, todoListFragment)
+            }.commit()
+        }
 
         binding.leftAction.setOnClickListener {
             finish()

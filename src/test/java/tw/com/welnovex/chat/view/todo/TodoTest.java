@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -100,6 +101,21 @@ public class TodoTest extends ServerTestBase {
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         until(() -> list.getAdapter().getItemCount() == 0);
         assertEquals("DELETED", stored.get("status").getAsString());
+    }
+
+    @Test
+    public void aRoomsTodoListKeepsToThatRoomOnceTheScreenIsRecreated() {
+        TodoReference.save(todo("todo-here", "room-group", "回覆客戶報價"));
+        TodoReference.save(todo("todo-other", "room-friend", "別的聊天室"));
+        ActivityController<TodoListActivity> controller = Robolectric.buildActivity(TodoListActivity.class,
+                new Intent().putExtra(BundleKey.ROOM_ID.key(), "room-group")).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        TodoListActivity activity = controller.get();
+
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        RecyclerView list = activity.findViewById(R.id.rv_todo_list);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /** Fires the todo's alarm as the alarm manager would and opens the alert it starts. */
