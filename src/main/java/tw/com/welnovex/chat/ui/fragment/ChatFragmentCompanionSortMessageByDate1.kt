@@ -14,7 +14,7 @@ class ChatFragmentCompanionSortMessageByDate1(private val type: ChatFragment.Sor
      */
     override fun compare(o1: MessageEntity, o2: MessageEntity): Int {
         return if (ChatFragment.SortType.ASC === type) {
-            Longs.compare(o2.sendTime, o1.sendTime)
+            Longs.compare(o1.sendTime, o2.sendTime)
         } else Longs.compare(o2.sendTime, o1.sendTime)
     }
 }
