@@ -13,8 +13,8 @@ class ChatFragmentKeyBoardBarListenerOnOpenGallery2(private val fragment: ChatFr
         for (entity in result) {
             val mimeType = entity!!.mimeType
             if (Strings.isNullOrEmpty(mimeType)) {
-                // An item with no MIME type ends the whole batch, so items after it are not sent.
-                return@onResult
+                // An item with no MIME type is skipped; items after it are still sent.
+                continue
             }
             // GIF, PNG and JPEG match in any letter case, but video must be exactly "video/mp4";
             // other types are skipped.
