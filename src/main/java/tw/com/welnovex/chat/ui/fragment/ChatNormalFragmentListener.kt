@@ -291,10 +291,9 @@ class ChatNormalFragmentListener(private val chatFragment: ChatNormalFragment) :
     }
 
     override fun onPlayComplete(msg: MessageEntity) {
-        // indexOf returns -1 if msg is not in the list. For a non-empty list the loop then starts
-        // at index 0.
+        // indexOf returns -1 if msg is not in the list. Nothing is played in that case.
         val indexNum = chatFragment.chatViewModel.mainMessageData.indexOf(msg)
-        if (chatFragment.chatViewModel.mainMessageData.size - 1 > indexNum) {
+        if (indexNum >= 0 && chatFragment.chatViewModel.mainMessageData.size - 1 > indexNum) {
             // The first unread voice message after msg is played.
             for (i in indexNum + 1 until chatFragment.chatViewModel.mainMessageData.size) {
                 val item = chatFragment.chatViewModel.mainMessageData[i]
