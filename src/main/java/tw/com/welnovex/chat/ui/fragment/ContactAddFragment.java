@@ -44,6 +44,7 @@ public class ContactAddFragment extends Fragment implements IContactAddView, Con
     private ContactAddAdapter adapter;
     private final List<UserProfileEntity> results = Lists.newArrayList();
     private UserProfileEntity adding;
+    private int searchGeneration;
 
     @Nullable
     @Override
@@ -84,6 +85,7 @@ public class ContactAddFragment extends Fragment implements IContactAddView, Con
      */
     private void search(String query) {
         String keyword = Strings.nullToEmpty(query).trim().toLowerCase(Locale.ROOT);
+        int generation = ++searchGeneration;
         if (keyword.isEmpty()) {
             displayResults(Lists.newArrayList());
             return;
@@ -99,7 +101,11 @@ public class ContactAddFragment extends Fragment implements IContactAddView, Con
                     }
                 }
             }
-            ThreadExecutorHelper.getMainThreadExecutor().execute(() -> displayResults(Lists.newArrayList(found.values())));
+            ThreadExecutorHelper.getMainThreadExecutor().execute(() -> {
+                if (generation == searchGeneration) {
+                    displayResults(Lists.newArrayList(found.values()));
+                }
+            });
         });
     }
 
@@ -148,6 +154,7 @@ public class ContactAddFragment extends Fragment implements IContactAddView, Con
         adding.setRoomId(data.getStringExtra(BundleKey.ROOM_ID.key()));
         DBManager.getInstance().insertFriends(adding);
         Toast.makeText(getCtx(), "成功添加" + adding.getNickName() + "為好友", Toast.LENGTH_SHORT).show();
+        results.remove(adding);
         refreshList();
     }
 
