@@ -71,6 +71,10 @@ public class ImageConfirmFragment extends Fragment {
         } catch (IOException e) {
             CELog.e("confirm image load", e);
         }
+        if (image == null) {
+            requireActivity().finish();
+            return;
+        }
         imageView.setImageBitmap(image);
     }
 
