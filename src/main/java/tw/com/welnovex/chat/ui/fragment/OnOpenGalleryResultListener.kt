@@ -17,7 +17,7 @@ class OnOpenGalleryResultListener(
         for (media in result) {
             val mimeType = media.mimeType
             if (Strings.isNullOrEmpty(mimeType)) {
-                return
+                continue
             }
             // Case-insensitive, so "IMAGE/GIF" is also sent as a GIF with its parsed width and
             // height.
