@@ -6,9 +6,9 @@ import tw.com.teltatro.sdk.bean.message.MessageEntity
 internal class SortMessageByDateLambda(private val type: ChatNormalFragment.SortType) : (MessageEntity, MessageEntity) -> Int {
     override operator fun invoke(mx1: MessageEntity, mx2: MessageEntity): Int {
         return if (ChatNormalFragment.SortType.ASC == type) {
-            // Compares the second message's sendTime against the first, so the later message sorts
-            // first: sendTimes 5 and 9 order as 9, 5.
-            Longs.compare(mx2.sendTime, mx1.sendTime)
+            // Compares the first message's sendTime against the second, so the earlier message sorts
+            // first: sendTimes 5 and 9 order as 5, 9.
+            Longs.compare(mx1.sendTime, mx2.sendTime)
         } else {
             Longs.compare(mx2.sendTime, mx1.sendTime)
         }
