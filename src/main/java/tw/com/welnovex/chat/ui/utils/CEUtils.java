@@ -76,7 +76,9 @@ public class CEUtils {
             }
             // JPEG at quality 100 still drops any alpha channel. Missing parent directories are
             // created first. Errors are only printed.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, SentryFileOutputStream.Factory.create(new FileOutputStream(file), file));
+            try (FileOutputStream fos = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,7 +90,9 @@ public class CEUtils {
             file = new File(FILE_PATH, suffixName);
             // Null when the file is missing, cannot be read, or is not a decodable image.
             if (file.exists()) {
-                return BitmapFactory.decodeStream(SentryFileInputStream.Factory.create(new FileInputStream(file), file));
+                try (FileInputStream fis = SentryFileInputStream.Factory.create(new FileInputStream(file), file)) {
+                    return BitmapFactory.decodeStream(fis);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -110,7 +114,7 @@ public class CEUtils {
     }
 
     public static int compareDate(String DATE1, String DATE2) {
-        DateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             Date dt1 = df.parse(DATE1);
             Date dt2 = df.parse(DATE2);
@@ -156,7 +160,11 @@ public class CEUtils {
                 localMedia.setMimeType(mimeType);
                 localMedia.setDuration(getVideoOrAudioDuration(path));
             } else if (file.isDirectory()) {
-                getAllLocalMedias(file.getAbsolutePath());
+                List<LocalMedia> subList = getAllLocalMedias(file.getAbsolutePath());
+                if (subList != null) {
+                    allFileList.addAll(subList);
+                }
+                continue;
             }
             localMedia.setMimeType(FileUtils.pictureToVideo(FileUtils.fileToType(file)));
             localMedia.setPath(file.getAbsolutePath());
@@ -179,7 +187,9 @@ public class CEUtils {
             e.printStackTrace();
         }
         //获取播放的总时长
-        return mediaPlayer.getDuration();
+        int duration = mediaPlayer.getDuration();
+        mediaPlayer.release();
+        return duration;
     }
 
     public static String[] getStateList() {
@@ -319,10 +329,9 @@ public class CEUtils {
      * @return
      */
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = SentryFileInputStream.Factory.create(new FileInputStream(url), url);
+        try (FileInputStream fis = SentryFileInputStream.Factory.create(new FileInputStream(url), url)) {
             return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
@@ -581,10 +590,11 @@ public class CEUtils {
             if (!destFile.getParentFile().exists()) {
                 destFile.getParentFile().mkdirs();
             }
-            FileOutputStream outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(fileNamePath), fileNamePath);
-            int count;
-            while ((count = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, count);
+            try (FileOutputStream outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(fileNamePath), fileNamePath)) {
+                int count;
+                while ((count = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, count);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -760,10 +770,8 @@ public class CEUtils {
         }
         resultPath += getRandomFileName();
         byte[] buffer = Base64.decode(base64Code, Base64.DEFAULT);
-        try {
-            FileOutputStream inputFile = SentryFileOutputStream.Factory.create(new FileOutputStream(resultPath), resultPath);
+        try (FileOutputStream inputFile = SentryFileOutputStream.Factory.create(new FileOutputStream(resultPath), resultPath)) {
             inputFile.write(buffer);
-            inputFile.close();
         }catch(Exception e){
             e.printStackTrace();
         }
