@@ -10,7 +10,7 @@ public class CountryComparator implements Comparator<CountrySortModel> {
     public int compare(CountrySortModel lhs, CountrySortModel rhs) {
         if (lhs.sortLetters.equals("@")
                 || rhs.sortLetters.equals("#")) {
-            return 1;
+            return -1;
         } else if (lhs.sortLetters.equals("#")
                 || rhs.sortLetters.equals("@")) {
             return 1;
