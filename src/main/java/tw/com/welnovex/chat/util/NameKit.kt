@@ -15,7 +15,7 @@ class NameKit {
         if (trimmed.isEmpty()) {
             return ""
         }
-        if (trimmed.any { Character.UnicodeScript.of(it.code) == Character.UnicodeScript.HAN }) {
+        if (trimmed.any { Character.UnicodeScript.of(it.code) in setOf(Character.UnicodeScript.HAN, Character.UnicodeScript.HANGUL, Character.UnicodeScript.HIRAGANA, Character.UnicodeScript.KATAKANA) }) {
             val chars = trimmed.filterNot { it.isWhitespace() }
             return if (chars.length <= 2) chars else chars.substring(chars.length - 2)
         }
