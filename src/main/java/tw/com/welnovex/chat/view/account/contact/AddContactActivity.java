@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.common.base.Strings;
 
@@ -134,7 +135,7 @@ public class AddContactActivity extends UserInformationHomepageActivity {
             AddressBookService.addContact(this, profileEntity.getId(), profileEntity.getNickName(), new ServiceCallBack<String, RefreshSource>() {
                 @Override
                 public void error(String message) {
-
+                    Toast.makeText(AddContactActivity.this, message, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
