@@ -117,7 +117,7 @@ public class ContactInformationHomepageActivity extends UserInformationHomepageA
                 }
             });
         } else {
-            this.binding.ivChat.setVisibility(View.GONE);
+            this.binding.ivChat.setVisibility(View.VISIBLE);
         }
         initListener();
         loadProfile(id);
@@ -460,7 +460,7 @@ public class ContactInformationHomepageActivity extends UserInformationHomepageA
             LabelService.addFavourite(ContactInformationHomepageActivity.this, accountId, new ServiceCallBack<Label, Enum>() {
                 @Override
                 public void complete(Label label, Enum anEnum) {
-                    AnimatorToast.makeSccessToast(ContactInformationHomepageActivity.this, "取消收藏").show();
+                    AnimatorToast.makeSccessToast(ContactInformationHomepageActivity.this, "收藏成功").show();
                     EventBusUtils.sendEvent(new EventMsg(16));
                     profile.setCollection(true);
                     broadUpdateAccount(profile);

@@ -15,12 +15,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import tw.com.welnovex.ce.sdk.bean.account.AccountType
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.http.ce.ServerTestBase
 import tw.com.welnovex.ce.sdk.reference.LabelReference
+import tw.com.welnovex.ce.sdk.reference.ChatRoomReference
+import tw.com.welnovex.ce.sdk.reference.UserProfileReference
+import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
+import tw.com.welnovex.ce.sdk.bean.account.UserType
+import tw.com.welnovex.ce.sdk.bean.room.ChatRoomType
 import tw.com.welnovex.ce.sdk.bean.room.ChatRoomEntity
 import tw.com.welnovex.ce.sdk.service.ChatRoomService
 import tw.com.welnovex.ce.sdk.service.listener.ServiceCallBack
@@ -68,6 +74,29 @@ class ContactInformationHomepageActivityTest : ServerTestBase() {
         activity.findViewById<android.view.View>(R.id.civ_account_avatar).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PhotoGalleryActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun favouritingAFriendToastsThatTheFavouriteIsAdded() {
+        SystemKit.syncApiData()
+        until { DBManager.getInstance().queryAllLabels().any { it.isReadOnly } }
+        val activity = open("user-hua")
+        until { activity.findViewById<TextView>(R.id.tvName).text.toString() == "小華" }
+
+        activity.findViewById<android.view.View>(R.id.iv_favourite).performClick()
+        until { ShadowToast.getLatestToast() != null }
+        val toast = ShadowToast.getLatestToast().view as android.view.ViewGroup
+        assertEquals("收藏成功", (toast.getChildAt(1) as TextView).text.toString())
+    }
+
+    @Test
+    fun aFriendWhoseRoomIsStoredHereShowsTheChatButton() {
+        UserProfileReference.save(null, UserProfileEntity.Build().id("user-hua").nickName("小華").name("小華")
+            .userType(UserType.EMPLOYEE).type(AccountType.FRIEND).roomId("room-friend").build(), false)
+        ChatRoomReference.getInstance().save(ChatRoomEntity.Build().id("room-friend").type(ChatRoomType.friend).build())
+        val activity = open("user-hua")
+
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.iv_chat).visibility)
     }
 
     @Test
