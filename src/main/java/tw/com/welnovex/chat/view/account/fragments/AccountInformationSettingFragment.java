@@ -179,6 +179,10 @@ public class AccountInformationSettingFragment extends BaseFragment<UserInformat
 
                         @Override
                         public void onFailed(String errMsg) {
+                            CELog.e(errMsg);
+                            if (!TextUtils.isEmpty(errMsg)) {
+                                tip(errMsg);
+                            }
                         }
                     }
             );
