@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ImageButton;
 
+import java.lang.ref.WeakReference;
+
 import tw.com.welnovex.chat.R;
 import tw.com.welnovex.chat.ui.fragment.BaseFragment;
 
@@ -25,15 +27,18 @@ public enum NavigationButtonTab {
     private boolean isSearch;
     private BaseFragment fragment;
     private ImageButton ib;
+    private WeakReference<ImageButton> ibRef;
 
     /**
      * Call this before relying on getIb(). It replaces any stored button with the activity's view.
      * If the id is absent from the layout, setVisibility throws a NullPointerException.
      */
     NavigationButtonTab findView(final Activity activity) {
-        this.ib = activity.findViewById(id);
+        ImageButton button = activity.findViewById(id);
         // Only isShow decides visibility here; isAdd and isSearch are not used by this method.
-        this.ib.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        button.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        this.ib = null;
+        this.ibRef = new WeakReference<>(button);
         return this;
     }
 
@@ -102,6 +107,9 @@ public enum NavigationButtonTab {
     }
 
     public ImageButton getIb() {
+        if (ib == null && ibRef != null) {
+            return ibRef.get();
+        }
         return ib;
     }
 
