@@ -33,8 +33,9 @@ fun TokenApplyListener(
 
         SystemKit.syncApiData()
         viewModel.viewModelScope.launch {
-            if (data.user.isBindAile) {
-                viewModel.isBindAile().postValue(Pair(data.user.bindUrl, data.user.isCollectInfo))
+            val user = data.user
+            if (user != null && user.isBindAile) {
+                viewModel.isBindAile().postValue(Pair(user.bindUrl, user.isCollectInfo))
             }
             // The home page signal is emitted on every success, after any bind-Aile value has been
             // posted.
