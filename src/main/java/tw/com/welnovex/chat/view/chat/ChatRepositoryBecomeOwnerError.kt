@@ -15,7 +15,7 @@ internal suspend fun becomeOwnerError(
     throwable: Throwable
 ) {
     CELog.e("becomeOwner Error", throwable)
-    val apiError = ApiErrorData(throwable.message!!, throwable.stackTrace[0].toString())
+    val apiError = ApiErrorData(throwable.message ?: throwable.toString(), throwable.stackTrace[0].toString())
     val apiResult: ApiResult<Nothing> = ApiResult.Failure(
         errorMessage = apiError
     )
