@@ -41,11 +41,11 @@ suspend fun FlowCollector<ApiResult<Any>>.emitDiscussRoomChatMember(
                         DBManager.getInstance().queryFriend(chatMember.memberId)
                     // Members with no local friend profile add no name to the title.
                     if (userProfileEntity != null) {
-                        stringBuilder.append(userProfileEntity.nickName)
-                        // The comma is placed by position, so four found names give "A,B,C,D".
-                        if (index < chatMembers.size - 1) stringBuilder.append(
+                        // A comma separates found names, so four found names give "A,B,C,D".
+                        if (stringBuilder.isNotEmpty()) stringBuilder.append(
                             ","
                         )
+                        stringBuilder.append(userProfileEntity.nickName)
                     }
                 }
                 // Whatever the title update returns becomes the Success payload.
