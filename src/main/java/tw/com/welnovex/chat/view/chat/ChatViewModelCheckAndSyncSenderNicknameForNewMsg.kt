@@ -15,7 +15,7 @@ suspend fun ChatViewModel.checkAndSyncSenderNicknameForNewMsg(
     if (msg == null || msg.senderId == null) return
     // Name shown on the latest earlier message of the same sender
     var oldName: String? = ""
-    for (i in mainMessageData.size - 1 downTo 1) {
+    for (i in mainMessageData.size - 1 downTo 0) {
         if (mainMessageData[i].senderId != null && mainMessageData[i].senderId == msg.senderId) {
             oldName = mainMessageData[i].senderName
             break
@@ -31,7 +31,7 @@ suspend fun ChatViewModel.checkAndSyncSenderNicknameForNewMsg(
         sendChatRoomTitleChangeListener.emit(msg)
     }
     // Every earlier message from this sender gets the new name, not only the latest one.
-    for (i in mainMessageData.size - 1 downTo 1) {
+    for (i in mainMessageData.size - 1 downTo 0) {
         if (mainMessageData[i].senderId != null && mainMessageData[i].senderId == msg.senderId) {
             mainMessageData[i].senderName = msg.senderName
         }
