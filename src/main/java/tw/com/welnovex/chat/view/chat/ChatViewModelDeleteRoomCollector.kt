@@ -11,7 +11,7 @@ private class ChatViewModelDeleteRoomCollector(
         // Only Success updates the flag; every other result is ignored.
         if (value is ApiResult.Success) {
             // postValue lets this run off the main thread.
-            viewModel.isRoomDeleted.postValue(false)
+            viewModel.isRoomDeleted.postValue(true)
         }
     }
 }
