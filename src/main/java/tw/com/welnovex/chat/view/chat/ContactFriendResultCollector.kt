@@ -24,7 +24,7 @@ class ContactFriendResultCollector(
             is ApiResult.Success -> {
                 scope.launch {
                     // Only the first returned room id is used. A null list does nothing.
-                    result.data.roomIds?.get(0)?.let {
+                    result.data.roomIds?.firstOrNull()?.let {
                         // Loads the room, then records it as this user's room id.
                         model.getRoomItem(it)
                         UserProfileReference.updateUserRoomId(
