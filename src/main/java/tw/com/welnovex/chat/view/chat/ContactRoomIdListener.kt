@@ -38,5 +38,6 @@ class ContactRoomIdListener(
     }
 
     override fun onFailed(errorMessage: String) {
+        CELog.e(errorMessage)
     }
 }
