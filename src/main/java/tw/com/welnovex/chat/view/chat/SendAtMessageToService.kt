@@ -31,7 +31,7 @@ fun sendAtMessageToService(viewModel: ChatViewModel,atMessage: String) {
       if ("All" == it.objectType) {
         isAll.set(true)
       } else {
-        userIds.set(it.userIds)
+        userIds.set(userIds.get() + it.userIds.orEmpty())
       }
     }
     val client: Retrofit = NetworkManager.provideRetrofit(viewModel.application)
