@@ -9,7 +9,7 @@ import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
 
 internal object StartConsultErrorHandler {
     /**
-     * Logs, then emits a Failure whose detail is the first stack frame; a null message becomes
+     * Logs, then emits a Failure whose detail is the first stack frame, if any; a null message becomes
      * toString().
      */
     suspend fun handle(collector: FlowCollector<ApiResult<CommonResponse<Any>>>, e: Throwable) {
@@ -18,7 +18,7 @@ internal object StartConsultErrorHandler {
             ApiResult.Failure(
                 ApiErrorData(
                     e.message ?: e.toString(),
-                    e.stackTrace[0].toString(),
+                    e.stackTrace.firstOrNull()?.toString() ?: "",
                 ),
             ),
         )
