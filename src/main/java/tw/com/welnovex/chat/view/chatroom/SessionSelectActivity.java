@@ -42,9 +42,12 @@ public class SessionSelectActivity extends ParentActivity implements View.OnClic
     }
 
     private void addFragment() {
-        // A new fragment is built on each call, so isAdded() is false here and it is added under
+        // A fragment restored under TAG is reused; otherwise a new one is built and added under
         // TAG.
-        mFragment = SessionSelectFragment.newInstance(mSessions);
+        mFragment = (SessionSelectFragment) getSupportFragmentManager().findFragmentByTag(TAG);
+        if (mFragment == null) {
+            mFragment = SessionSelectFragment.newInstance(mSessions);
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!mFragment.isAdded()) {
             transaction.add(R.id.contentFL, mFragment, TAG);
