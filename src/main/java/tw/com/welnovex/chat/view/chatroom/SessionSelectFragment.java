@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -84,7 +85,7 @@ public class SessionSelectFragment extends BaseFragment implements MainRoomListA
 
     /**
      * Checks the local room cache first. On a miss the room is fetched, saved to the cache, then
-     * opened. onFailed does nothing, so a failed fetch opens no chat.
+     * opened. A failed fetch opens no chat and shows the error message as a toast.
      */
     public void navigateToChat(final String roomId, String roomName) {
         ChatRoomEntity chatRoomEntity = ChatRoomReference.getInstance().findById(roomId);
@@ -100,7 +101,7 @@ public class SessionSelectFragment extends BaseFragment implements MainRoomListA
 
                 @Override
                 public void onFailed(String errorMessage) {
-
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
