@@ -158,7 +158,6 @@ public class SingleChatSettingActivity extends BasicActivity implements SwitchBu
                                 });
                             }
                         });
-                        MessageReference.deleteByRoomId(session.getId());
                     }
                 })
                 .build()
@@ -189,8 +188,8 @@ public class SingleChatSettingActivity extends BasicActivity implements SwitchBu
     }
 
     public void showLoadingView() {
-        // The dialog is created on first use and then kept in the field.
-        if (progressBar == null) {
+        // A new dialog is created whenever none is showing, and then kept in the field.
+        if (progressBar == null || !progressBar.isShowing()) {
             progressBar = IosProgressBar.show(this, getString(R.string.wording_loading), true, false, dialog -> {
                 //取消
             });

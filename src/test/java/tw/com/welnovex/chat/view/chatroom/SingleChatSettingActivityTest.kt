@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
@@ -99,6 +100,19 @@ class SingleChatSettingActivityTest {
         settle { synchronized(state) { state.visibleMessages("room-friend", "user-ming").isEmpty() } }
 
         assertTrue(MessageReference.findByRoomId("room-friend").isEmpty())
+    }
+
+    @Test
+    fun aFailedClearKeepsTheHistoryHere() {
+        val setting = openFromChatRoom()
+        MessageReference.save("room-friend", MessageEntity.Builder().id("msg-local").build())
+        synchronized(state) { state.members.getValue("room-friend").getValue("user-ming").addProperty("deleted", true) }
+        setting.findViewById<View>(R.id.clear_msg).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, "確定"))
+        settle { ShadowToast.getTextOfLatestToast() == "您不是該聊天室的成員。" }
+
+        assertTrue(MessageReference.findByRoomId("room-friend").any { it.id == "msg-local" })
     }
 
     @Test
