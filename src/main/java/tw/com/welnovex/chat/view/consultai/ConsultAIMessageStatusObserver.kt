@@ -16,6 +16,7 @@ internal class ConsultAIMessageStatusObserver(private val activity: ConsultAIAct
      */
     override fun invoke(result: Pair<Boolean, MessageEntity>) {
         val indexOf = activity.mainMessageData.indexOf(result.second)
+        if (indexOf < 0) return
         activity.mainMessageData[indexOf].status = if (result.first) MessageStatus.SUCCESS else MessageStatus.FAILED
         activity.binding.messageRV.adapter?.notifyItemChanged(indexOf)
     }
