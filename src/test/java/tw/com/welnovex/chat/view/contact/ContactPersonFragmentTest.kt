@@ -154,6 +154,18 @@ class ContactPersonFragmentTest : ServerTestBase() {
     }
 
     @Test
+    fun aSectionTappedOpenAndShutBeforeItsRowsArriveStaysEmpty() {
+        open()
+        until { texts().contains("同事 2") }
+        val header = rowWith("同事 2").findViewById<View>(R.id.cl_sectioned)
+        tap(header)
+        tap(header)
+        val end = System.currentTimeMillis() + 1_000
+        until { System.currentTimeMillis() > end }
+        assertEquals(emptyList<String>(), sections()["同事"].orEmpty())
+    }
+
+    @Test
     fun tappingAGroupTheUserWasRemovedFromDropsTheStoredGroup() {
         open()
         until { texts().contains("社團 1") }

@@ -246,6 +246,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.civIcon.loadAvatarIcon(collection.avatarId, name, collection.getId())
 
                 val labels = collection.getLabels()
+                binding.rvLabel.adapter = null
                 if (labels != null && labels.isNotEmpty()) {
                     val employeeLabelAdapter = EmployeeLabelAdapter(labels)
                     // A horizontal grid with span 2 lays labels out in two rows, in reverse order.
@@ -309,6 +310,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.ivHome.setVisibility(View.GONE)
                     binding.ivCall.setVisibility(View.GONE)
                     binding.clContentItem.setOnClickListener(null)
+                    binding.civIcon.setOnClickListener(null)
                     binding.ivHome.setOnClickListener(null)
                     binding.ivCall.setOnClickListener(null)
                 } else {
@@ -360,9 +362,9 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val employee: UserProfileEntity = obj
 
                 // Alias is preferred, then nickname, then name, then "Unknown", each step taken
-                // only when the previous value is empty. A null alias makes displayName null
-                // whatever the other fields hold; the avatar then falls back to "Unknown".
-                val displayName = employee.alias?.ifEmpty { employee.nickName?.ifEmpty { employee.name.ifEmpty { "Unknown" } } }
+                // only when the previous value is empty. A null alias or nickname is treated as
+                // empty.
+                val displayName = employee.alias?.ifEmpty { null } ?: employee.nickName?.ifEmpty { null } ?: employee.name.ifEmpty { "Unknown" }
                 cpeBinding.civIcon.loadAvatarIcon(employee.getAvatarId(), displayName ?: "Unknown", employee.getId())
 
                 // Placeholder rows show no labels and no actions. Listeners are set to null
@@ -579,6 +581,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Tapping an open header removes every non-header item of this section and keeps the
             // header. Tapping a closed one inserts its data as rows right after the header.
             binding.clSectioned.setOnClickListener {
+                val headerPosition = headerList.indexOf(item)
                 if (item.isOpen) {
                     // remove data
                     var index = 0
@@ -592,17 +595,17 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             index++
                         }
                     }
-                    notifyItemRangeChanged(position + 1, headerList.size)
+                    notifyItemRangeChanged(headerPosition + 1, headerList.size - headerPosition - 1)
                 } else {
                     // insert data
-                    insertData(item.data as List<*>, item)
+                    insertData((item.data as List<*>).toList(), item)
                 }
 
                 // The flag flips at once, even though insertData adds the rows later on a
                 // background job. The header is then redrawn so its icon, background and count
                 // follow the new state.
                 item.isOpen = !item.isOpen
-                notifyItemChanged(position)
+                notifyItemChanged(headerPosition)
             }
         }
     }
@@ -814,7 +817,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // 使用 removeIf 方法移除所有符合条件的元素
         headerList.removeIf { it.sort == sort || it.type == contactPersonType }
-        notifyItemRangeRemoved(startIndex, endIndex)
+        if (startIndex != -1) notifyItemRangeRemoved(startIndex, endIndex - startIndex + 1)
     }
 
     /**
@@ -882,7 +885,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // the header's count follows the new data
         notifyItemChanged(i)
 
-        insertData(newData as List<*>, filtered[0])
+        insertData((newData as List<*>).toList(), filtered[0])
     }
 
     fun sort() {
@@ -910,6 +913,7 @@ class ContactPersonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             withContext(Dispatchers.Main) {
                 // where the header is now: other sections may have changed above it meanwhile
                 val position = headerList.indexOf(item)
+                if (position == -1 || !item.isOpen) return@withContext
                 headerList.addAll(position + 1, addedHeaderData)
                 notifyItemRangeInserted(position + 1, addedSize)
             }
