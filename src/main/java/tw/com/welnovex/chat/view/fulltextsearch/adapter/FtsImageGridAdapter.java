@@ -130,7 +130,7 @@ public class FtsImageGridAdapter extends SectionedRecyclerViewAdapter<ItemBaseVi
             multimap.put(format.format(entity.getSendTime()), entity);
         }
         // Group by day, newest day first, newest message first within a day
-        ListMultimap<String, MessageEntity> newmap = new ImmutableListMultimap.Builder<String, MessageEntity>().orderKeysBy((s1, s2) -> ComparisonChain.start().compare(s2, s1).result()).orderValuesBy((entity1, entity2) -> ComparisonChain.start().compare(entity2.getSendTime(), entity1.getSendTime() + 0.5).result()).putAll(multimap).build();
+        ListMultimap<String, MessageEntity> newmap = new ImmutableListMultimap.Builder<String, MessageEntity>().orderKeysBy((s1, s2) -> ComparisonChain.start().compare(s2, s1).result()).orderValuesBy((entity1, entity2) -> ComparisonChain.start().compare(entity2.getSendTime(), entity1.getSendTime()).result()).putAll(multimap).build();
         // The immutable multimap keeps keys in the comparator's order, so sections are appended
         // newest day first.
         for (Map.Entry<String, Collection<MessageEntity>> entry : newmap.asMap().entrySet()) {
