@@ -132,7 +132,7 @@ public class FtsLinkListAdapter extends SectionedRecyclerViewAdapter<ItemBaseVie
         ImmutableListMultimap<String, MessageEntity> splitMap = new ImmutableListMultimap
                 .Builder<String, MessageEntity>()
                 .orderKeysBy((Comparator<String>) (o1, o2) -> ComparisonChain.start().compare(o2, o1).result())
-                .orderValuesBy((Comparator<MessageEntity>) (o1, o2) -> ComparisonChain.start().compare(o2.getSendTime(), o1.getSendTime() + 0.5).result())
+                .orderValuesBy((Comparator<MessageEntity>) (o1, o2) -> ComparisonChain.start().compare(o2.getSendTime(), o1.getSendTime()).result())
                 .putAll(multimap)
                 .build();
         // asMap() iterates keys in the orderKeysBy order, so the sections list ends up newest day
@@ -355,7 +355,8 @@ public class FtsLinkListAdapter extends SectionedRecyclerViewAdapter<ItemBaseVie
             this.widget = widget;
             int action = event.getAction();
             // A span is looked up only on DOWN and UP. Touch coordinates become layout coordinates
-            // by removing padding and adding scroll. A touch on no span keeps any earlier link.
+            // by removing padding and adding scroll. A DOWN on no span clears any earlier link, and
+            // an UP on no span keeps it.
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_DOWN) {
                 int x = (int) event.getX();
                 int y = (int) event.getY();
@@ -368,6 +369,7 @@ public class FtsLinkListAdapter extends SectionedRecyclerViewAdapter<ItemBaseVie
                 int off = layout.getOffsetForHorizontal(line, x);
                 ClickableSpan[] link = buffer.getSpans(off, off, ClickableSpan.class);
                 if (link.length != 0) this.link = link[0];
+                else if (action == MotionEvent.ACTION_DOWN) this.link = null;
             }
             final int n = event.getAction();
             switch (n) {
