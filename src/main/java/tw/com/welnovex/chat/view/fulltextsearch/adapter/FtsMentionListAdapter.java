@@ -151,7 +151,7 @@ public class FtsMentionListAdapter extends SectionedRecyclerViewAdapter<ItemBase
                         .compare(k2, k1)
                         .result())
                 .orderValuesBy((entity1, entity2) -> ComparisonChain.start()
-                        .compare(entity2.getSendTime(), entity1.getSendTime() + 0.5)
+                        .compare(entity2.getSendTime(), entity1.getSendTime())
                         .result())
                 .putAll(multimap)
                 .build()
