@@ -25,10 +25,10 @@ class BusinessCardRepository(private val businessCardService: BusinessCardServic
         val response = businessCardService.getServiceNumberBusinessCard(
             GetBusinessCardRequest(serviceNumberId)
         ).body()
-        // A null body emits nothing after Loading, so collectors get neither Success nor Failure.
+        // A null body is reported through catch as Failure.
         response?.let {
             emit(ApiResult.Success(it.businessCardUrl))
-        }
+        } ?: error("Empty business card response")
 
     }.flowOn(Dispatchers.IO)
         .catch { e ->
