@@ -103,7 +103,7 @@ class ServiceNumberQrCodeActivity : AppCompatActivity() {
 
     private fun download() {
         val bitmap = adapter.bitmap ?: return toast(getString(R.string.qr_code_no_card))
-        MediaStore.Images.Media.insertImage(contentResolver, bitmap, getString(R.string.qr_code_title), null)
+        MediaStore.Images.Media.insertImage(contentResolver, bitmap, getString(R.string.qr_code_title), null) ?: return
         toast(getString(R.string.qr_code_saved))
     }
 
