@@ -268,10 +268,11 @@ public class UpgradeDiscussToGroupActivity extends ParentActivity {
                 .setOnItemClickListener((OnItemClickListener<List>) (o, position) -> {
                     if (position == 0) {
                         String editData = ((EditText) ((List<?>) o).get(0)).getText().toString();//输出下标为0的文本
-                        // Blank input only shows a toast and does not return. It then passes the
-                        // length check, so the label becomes empty and save asks for a name.
+                        // Blank input only shows a toast and returns, so the label keeps the last
+                        // accepted name.
                         if (Strings.isNullOrEmpty(editData.trim())) {
                             Toast.makeText(this, "社團名稱不能有空格", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         // Newlines become spaces before trimming and counting. For example,
                         // "ab\ncd" is stored as "ab cd", length 5.

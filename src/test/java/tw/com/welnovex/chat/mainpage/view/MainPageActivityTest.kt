@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.account.UserProfileEntity
 import tw.com.welnovex.ce.sdk.database.DBManager
@@ -441,6 +442,25 @@ class MainPageActivityTest {
         // the chat behind becomes the group
         settle { chat.get().binding.title.text.toString() == "午餐社團(3)" }
         assertEquals(tw.com.welnovex.ce.sdk.bean.room.ChatRoomType.group, chat.get().chatViewModel.roomEntity?.type)
+    }
+
+    @Test
+    fun upgradingADiscussRoomKeepsTheNameEnteredWhenABlankOneIsGiven() {
+        discussRoom()
+        val main = openFromChatRoom("room-talk")
+        fragment(main).requireView().findViewById<View>(R.id.ivSettings).performClick()
+        clickInDialog("升級為社團")
+        val controller = Robolectric.buildActivity(tw.com.welnovex.chat.view.roomAction.UpgradeDiscussToGroupActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        controllers.add(controller)
+        val name = controller.get().findViewById<TextView>(R.id.groupNameTV)
+        for (text in listOf("午餐社團", "   ")) {
+            name.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            editText(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText(text)
+            clickInDialog("確定")
+        }
+        assertEquals("社團名稱不能有空格", ShadowToast.getTextOfLatestToast())
+        assertEquals("午餐社團", name.text.toString())
     }
 
     private fun hasText(view: View, text: String): Boolean =
