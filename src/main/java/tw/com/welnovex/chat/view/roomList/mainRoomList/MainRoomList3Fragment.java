@@ -138,7 +138,7 @@ public class MainRoomList3Fragment extends BaseFragment<NavigationButtonTab, Cha
                 ChatRoomReference.getInstance().save(rsp.getItems());
                 DBManager.getInstance().updateOrInsertApiInfoField(ServiceNumberRoomRepository.SYNC_ROOM, rsp.getRefreshTime());
                 if (rsp.isHasNextPage()) {
-                    syncRooms(rsp.getRefreshTime());
+                    if (isAdded()) syncRooms(rsp.getRefreshTime());
                 } else if (binding != null) {
                     loadLocalRooms(RefreshSource.REMOTE);
                 }
