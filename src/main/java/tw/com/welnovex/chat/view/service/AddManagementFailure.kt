@@ -12,7 +12,7 @@ internal suspend fun FlowCollector<ApiResult<CommonResponse<Any>>>.emitAddManage
     emit(
         ApiResult.Failure(
             ApiErrorData(
-                e.message!!,
+                e.message ?: e.toString(),
                 e.stackTrace[0].toString()
             )
         )
