@@ -11,7 +11,7 @@ internal suspend fun FlowCollector<ApiResult<String>>.emitConsultAiFailure(e: Th
     emit(
         ApiResult.Failure(
             ApiErrorData(
-                e.message!!,
+                e.message ?: e.toString(),
                 e.stackTrace[0].toString()
             )
         )
