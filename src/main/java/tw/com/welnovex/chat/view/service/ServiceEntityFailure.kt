@@ -12,7 +12,7 @@ internal suspend fun FlowCollector<ApiResult<List<Member>>>.emitServiceEntityFai
     emit(
         ApiResult.Failure(
             ApiErrorData(
-                e.message!!,
+                e.message ?: e.toString(),
                 e.stackTrace[0].toString()
             )
         )
