@@ -6,10 +6,10 @@ import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 
 /**
- * Requires a non-null message; otherwise the !! throws instead of emitting a Failure.
+ * Emits a Failure built from the message, or from the throwable's string form when the message is null.
  */
 internal suspend inline fun FlowCollector<ApiResult<ServiceNumberEntity>>.emitServiceNumberItemError(
     e: Throwable
 ) {
-    emit(ApiResult.Failure(ApiErrorData(e.message!!, e.stackTrace[0].toString())))
+    emit(ApiResult.Failure(ApiErrorData(e.message ?: e.toString(), e.stackTrace[0].toString())))
 }
