@@ -23,7 +23,9 @@ internal class TenantManagerCollector(
             if (member.id == selfUserId) {
                 isManager =
                     member.privilege == ServiceNumberPrivilege.OWNER || member.privilege == ServiceNumberPrivilege.MANAGER
-                collector.emit(isManager)
+                if (isManager) {
+                    collector.emit(isManager)
+                }
             }
         }
         // Covers a null member list or no owner or manager match for selfUserId.
