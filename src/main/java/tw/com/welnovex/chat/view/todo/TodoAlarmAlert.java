@@ -43,6 +43,7 @@ public class TodoAlarmAlert extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (!first) return;
         Intent intent = this.getIntent();
         String str = intent.getStringExtra("data");
         final TodoEntity entity = JsonHelper.getInstance().from(str, TodoEntity.class);

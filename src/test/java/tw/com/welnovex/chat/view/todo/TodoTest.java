@@ -158,4 +158,22 @@ public class TodoTest extends ServerTestBase {
         assertNull(alarms.peekNextScheduledAlarm());
         assertNull(shadowOf(notifications).getNotification("todo-alarm", 0));
     }
+
+    @Test
+    public void theAlertShowsOneDialogWhenTheScreenTurnsOffAndOnAgain() throws Exception {
+        TodoEntity todo = todo("todo-alarm", "", "打電話給王經理");
+        todo.setOpenClock(true);
+        TodoReference.save(todo);
+        todo.setRemindTime(System.currentTimeMillis() + 50);
+        ShadowAlarmManager.setAutoSchedule(false);
+        TodoAlarmTimerService.applyRemind(context, todo);
+        Thread.sleep(100);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        Intent intent = shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent();
+        Robolectric.buildService(TodoAlarmTimerService.class, intent).create().startCommand(0, 1);
+        Intent alert = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        Robolectric.buildActivity(TodoAlarmAlert.class, alert).setup().pause().resume();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+    }
 }
