@@ -411,13 +411,13 @@ public class TransferFragment extends BaseFragment implements ITransferView,
                     }
                 }
             }
-            // The filter runs here on the IO thread. The page update is posted to the main thread
-            // by refreshDataBySources.
-            filterDataBySources(filterName, Sources.CONTACT);
+            // The filter is posted to the main thread, where searches also run it. The page update
+            // is posted to the main thread by refreshDataBySources.
+            ThreadExecutorHelper.getMainThreadExecutor().execute(() -> filterDataBySources(filterName, Sources.CONTACT));
         });
         ThreadExecutorHelper.getIoThreadExecutor().execute(() -> {
             crowdEntitiesMata = DBManager.getInstance().findAllCrowds();
-            filterDataBySources(filterName, Sources.CROWD);
+            ThreadExecutorHelper.getMainThreadExecutor().execute(() -> filterDataBySources(filterName, Sources.CROWD));
         });
         ThreadExecutorHelper.getIoThreadExecutor().execute(() -> {
             roomEntitiesMata = Lists.newArrayList();
@@ -426,11 +426,13 @@ public class TransferFragment extends BaseFragment implements ITransferView,
                 public void complete(List<ChatRoomEntity> result, RefreshSource refreshSource) {
                     // Equal entries are removed first and then added again from the result, so a
                     // repeated callback replaces rooms instead of duplicating them.
-                    for (ChatRoomEntity entity : result) {
-                        roomEntitiesMata.remove(entity);
-                    }
-                    roomEntitiesMata.addAll(result);
-                    filterDataBySources(filterName, Sources.ROOM);
+                    ThreadExecutorHelper.getMainThreadExecutor().execute(() -> {
+                        for (ChatRoomEntity entity : result) {
+                            roomEntitiesMata.remove(entity);
+                        }
+                        roomEntitiesMata.addAll(result);
+                        filterDataBySources(filterName, Sources.ROOM);
+                    });
                 }
 
                 @Override
@@ -471,8 +473,8 @@ public class TransferFragment extends BaseFragment implements ITransferView,
     /**
      * A null source runs CONTACT, CROWD and ROOM in enum order. Each of those calls saves history
      * and refreshes its own pages, and the early return stops a second save. The shared lists are
-     * rebuilt on whichever thread calls this: the IO executor at load time, the main thread for
-     * search and label changes. Matching is case-insensitive substring matching, so an empty
+     * rebuilt on the main thread, both at load time and for search and label changes. Matching is
+     * case-insensitive substring matching, so an empty
      * filter keeps every entry.
      */
     private void filterDataBySources(String filterName, Sources sources) {
@@ -510,7 +512,7 @@ public class TransferFragment extends BaseFragment implements ITransferView,
 
                     // Removing before inserting keeps the user's own profile at index 0 at most
                     // once, and only when the nickname matches the search.
-                    if (action.equals(TransferAction.TRANSFER)) {
+                    if (action.equals(TransferAction.TRANSFER) && selfEntity != null) {
                         mAccountCES.remove(selfEntity);
                         if (selfEntity.getNickName().toUpperCase().contains(filterName.toUpperCase())) {
                             mAccountCES.add(0, selfEntity);
@@ -782,7 +784,7 @@ public class TransferFragment extends BaseFragment implements ITransferView,
         beanTextView.setTextColor(getCtx().getResources().getColor(R.color.select_date_color));
         beanTextView.setBackground(getCtx().getResources().getDrawable(R.drawable.selector_select_date));
         beanTextViews.add(beanTextView);
-        beanStrings.add(bean.getContent().toUpperCase());
+        beanStrings.add(position >= 0 ? position : beanStrings.size(), bean.getContent().toUpperCase());
         beanTextView.setOnClickListener(v1 -> {
             setBeansTextToDefault();
             binding.searchView.onActionViewExpanded();
@@ -862,6 +864,7 @@ public class TransferFragment extends BaseFragment implements ITransferView,
         if (progressBar != null && progressBar.isShowing()) {
             progressBar.dismiss();
         }
+        progressBar = null;
     }
 
     @Override
@@ -1052,11 +1055,13 @@ public class TransferFragment extends BaseFragment implements ITransferView,
                         DestinationBean bean = results.get(index);
                         if (bean.getTag() instanceof ChatRoomEntity) {
                             ChatRoomEntity entity = (ChatRoomEntity) bean.getTag();
-                            // This changes the member list of the selected room entity itself. The
-                            // first remaining member is returned as the chosen user. For example,
+                            // A copy of the member list is taken without the current user. The
+                            // first remaining member is returned as the chosen user, or the current
+                            // user when no other member remains. For example,
                             // members ["me", "u7"] give "u7".
-                            entity.getMemberIds().remove(getUserId());
-                            resultStrings[index] = entity.getMemberIds().get(0);
+                            List<String> memberIds = Lists.newArrayList(entity.getMemberIds());
+                            memberIds.remove(getUserId());
+                            resultStrings[index] = memberIds.isEmpty() ? getUserId() : memberIds.get(0);
                         } else {
                             resultStrings[index] = bean.getId();
                         }
