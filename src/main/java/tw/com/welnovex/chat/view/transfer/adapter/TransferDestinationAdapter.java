@@ -535,7 +535,7 @@ public class TransferDestinationAdapter extends RecyclerView.Adapter<TransferDes
                     binding.tvName.setText(setLeftImage(getContext(), KeyWordHelper.matcherSearchTitle(getContext().getResources().getColor(R.color.key_word), mTitle, keywords), R.drawable.ic_customer_15dp));
                 }
             });
-            binding.civSmallIcon.setVisibility(View.GONE);
+            binding.civSmallIcon.setVisibility(isTop ? View.VISIBLE : View.GONE);
             CharSequence content = getItemContent(getContext(), item);
             binding.tvContent.setText(content);
             CharSequence time = getItemSendTime(item);
