@@ -35,12 +35,28 @@ public class TransferDestinationFragment extends BaseFragment<TransferDestinatio
     private final List<Label> selectLabels = Lists.newArrayList();
     private OnLabelClickListener onLabelClickListener;
     private FragmentDestinationTransferBinding binding;
+    private static final String ARG_ACTION = "action";
+    private static final String ARG_DESTINATION = "transferDestination";
 
     public static TransferDestinationFragment newInstance(TransferAction action, TransferDestination transferDestination) {
         TransferDestinationFragment fragment = new TransferDestinationFragment();
         fragment.transferDestination = transferDestination;
         fragment.adapter.setTransferDestination(transferDestination).setTransferAction(action).setSelectItemIds(fragment.selectItemIds);
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_ACTION, action);
+        args.putSerializable(ARG_DESTINATION, transferDestination);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            transferDestination = (TransferDestination) args.getSerializable(ARG_DESTINATION);
+            adapter.setTransferDestination(transferDestination).setTransferAction((TransferAction) args.getSerializable(ARG_ACTION)).setSelectItemIds(selectItemIds);
+        }
     }
 
     @Nullable
