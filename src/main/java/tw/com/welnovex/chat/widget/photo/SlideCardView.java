@@ -72,7 +72,7 @@ public class SlideCardView extends CardView {
                     scrollBy(0,-distance);//滑动使用scrollBy
                     distanceAll += distance;
                     if(null != mListener) {
-                        mListener.onPhotoMove(true,event.getX(),event.getX(),-distance);
+                        mListener.onPhotoMove(true,event.getX(),event.getY(),-distance);
                     }
                 }
                 // Advanced even when the move was rejected, so the next distance is a per-event
@@ -102,7 +102,7 @@ public class SlideCardView extends CardView {
                 // Cleared before the callback below, so it always reports 0.
                 startY = endY = distance = distanceAll = 0;
                 if(null != mListener) {
-                    mListener.onPhotoMove(false,event.getX(),event.getX(),distanceAll);//抬起手指时复位
+                    mListener.onPhotoMove(false,event.getX(),event.getY(),distanceAll);//抬起手指时复位
                 }
 
                 // Presses longer than 200 ms end here, so CardView never sees their ACTION_UP.
