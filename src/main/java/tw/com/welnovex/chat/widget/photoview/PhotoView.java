@@ -258,10 +258,13 @@ public class PhotoView extends AppCompatImageView implements OnGestureListener {
         private static float average(MotionEvent ev, boolean isX) {
             float sum = 0;
             int count = ev.getPointerCount();
+            int skip = ev.getActionMasked() == MotionEvent.ACTION_POINTER_UP ? ev.getActionIndex() : -1;
             for (int i = 0; i < count; i++) {
-                sum += isX ? ev.getX(i) : ev.getY(i);
+                if (i != skip) {
+                    sum += isX ? ev.getX(i) : ev.getY(i);
+                }
             }
-            return sum / count;
+            return sum / (skip >= 0 ? count - 1 : count);
         }
 
         @Override
