@@ -161,6 +161,9 @@ public class RefreshLayout extends ViewGroup {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && ev.getY() - downY > touchSlop) {
+                    if (animator != null) {
+                        animator.cancel();
+                    }
                     dragging = true;
                     lastY = ev.getY();
                 }
@@ -182,6 +185,9 @@ public class RefreshLayout extends ViewGroup {
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                if (animator != null) {
+                    animator.cancel();
+                }
                 downY = lastY = ev.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
