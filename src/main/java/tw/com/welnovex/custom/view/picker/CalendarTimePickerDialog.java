@@ -456,6 +456,7 @@ public class CalendarTimePickerDialog extends Dialog implements View.OnClickList
             if(onDateTimeListener!=null) {
                 onDateTimeListener.onCancel();//使用者直接關閉界面
             }
+            dismiss();
         }
     }
 
