@@ -93,7 +93,9 @@ public class DatePickerDialog extends Dialog {
         // is maxYear - 1 - (todayYear - year).
         int yPos = (todayYear - year);
         yPicker.setSelectedItemPosition(maxYear - yPos - 1, false);
+        mPicker.setData(assemblyMonths(year, unitMonth));
         mPicker.setSelectedItemPosition(month, false);
+        dPicker.setData(assemblyDays(year, month, unitDate));
         dPicker.setSelectedItemPosition(day - 1, false);
         selectResult(year, month, day);
         return this;
@@ -146,7 +148,7 @@ public class DatePickerDialog extends Dialog {
         dPicker.setData(days);
         mPicker.setData(months);
         yPicker.setData(years);
-        dPicker.setSelectedItemPosition(todayDay, false);
+        dPicker.setSelectedItemPosition(todayDay - 1, false);
         mPicker.setSelectedItemPosition(todayMonth, false);
         yPicker.setSelectedItemPosition(years.size() - 1, false);
         selectResult(todayYear, todayMonth, todayDay);
