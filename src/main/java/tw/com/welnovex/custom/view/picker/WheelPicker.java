@@ -82,6 +82,7 @@ public class WheelPicker extends View {
     public void setSelectedItemPosition(int position, boolean animate) {
         int target = clamp(position);
         scroller.forceFinished(true);
+        pendingNotify = false;
         if (animate) {
             float from = (selected - target) * itemHeight + offset;
             selected = target;
