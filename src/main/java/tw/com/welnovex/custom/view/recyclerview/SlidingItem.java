@@ -335,11 +335,11 @@ public class SlidingItem<T, E extends Enum> extends HorizontalScrollView {
     };
 
     /**
-     * When flag is false because that side has no buttons, the row returns to rest but is still
-     * reported as open.
+     * When flag is false because that side has no buttons, the row returns to rest and stays
+     * closed.
      */
     private void smoothScrollTo(boolean isOpen, int scrollX, boolean flag) {
-        if (!isOpen) {
+        if (!isOpen || !flag) {
             this.closeMenu();
         } else {
             SlidingItem.this.smoothScrollTo(flag ? scrollX : menuWidth, 0);
