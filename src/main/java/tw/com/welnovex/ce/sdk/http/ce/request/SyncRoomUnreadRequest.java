@@ -37,7 +37,11 @@ public class SyncRoomUnreadRequest extends NewRequestBase {
                 return;
             }
             if (listener != null) {
-                listener.onSuccess(rsp);
+                try {
+                    listener.onSuccess(rsp);
+                } catch (Exception callbackException) {
+                    CELog.e(callbackException.getMessage(), callbackException);
+                }
             }
         } catch (Exception e) {
             CELog.e(e.getMessage(),e);
