@@ -6,10 +6,10 @@ import tw.com.welnovex.ce.sdk.network.model.common.ApiErrorData
 import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 
 /**
- * Turns e into a Failure holding its message and top stack frame; a null message throws instead.
+ * Turns e into a Failure holding its message and top stack frame.
  */
 private suspend inline fun FlowCollector<ApiResult<ServiceNumberChatRoomAgentServicedResponse>>.emitServiceNumberChatRoomAgentServicedInfoError(
     e: Throwable
 ) {
-    emit(ApiResult.Failure(ApiErrorData(e.message!!, e.stackTrace[0].toString())))
+    emit(ApiResult.Failure(ApiErrorData(e.message ?: e.toString(), e.stackTrace[0].toString())))
 }

@@ -11,5 +11,5 @@ import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 private suspend inline fun FlowCollector<ApiResult<List<ServiceNumberConsultEntity>>>.emitServiceNumberConsultationListError(
     e: Throwable
 ) {
-    emit(ApiResult.Failure(ApiErrorData(e.message!!, e.stackTrace[0].toString())))
+    emit(ApiResult.Failure(ApiErrorData(e.message ?: e.toString(), e.stackTrace[0].toString())))
 }

@@ -10,4 +10,4 @@ import tw.com.welnovex.ce.sdk.network.model.common.CommonResponse
  */
 private suspend inline fun FlowCollector<ApiResult<CommonResponse<Any>>>.emitModifyOwnerError(
     e: Throwable
-) = emit(ApiResult.Failure(ApiErrorData(e.message!!, e.stackTrace[0].toString())))
+) = emit(ApiResult.Failure(ApiErrorData(e.message ?: e.toString(), e.stackTrace[0].toString())))

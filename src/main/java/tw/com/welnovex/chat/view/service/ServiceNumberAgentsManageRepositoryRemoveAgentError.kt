@@ -9,4 +9,4 @@ import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
  */
 private suspend inline fun FlowCollector<ApiResult<out Any>>.emitRemoveAgentError(
     e: Throwable
-) = emit(ApiResult.Failure(ApiErrorData(e.message!!, e.stackTrace[0].toString())))
+) = emit(ApiResult.Failure(ApiErrorData(e.message ?: e.toString(), e.stackTrace[0].toString())))
