@@ -348,9 +348,9 @@ class ChatFragmentInitListener1(
     override fun onPlayComplete(msg: MessageEntity) {
         val index = chatFragment.chatViewModel.getMainMessageData().indexOf(msg)
         // size is the last valid index, so the scan runs only when a message follows msg. If msg
-        // is not in the list, indexOf gives -1 and the scan starts from the first item.
+        // is not in the list, indexOf gives -1 and nothing is played.
         var size: Int = chatFragment.chatViewModel.getMainMessageData().size - 1
-        if (size > index) {
+        if (index >= 0 && size > index) {
             // Play the next unread voice message after the finished one
             for (i in index + 1 until chatFragment.chatViewModel.getMainMessageData().size) {
                 val item = chatFragment.chatViewModel.getMainMessageData()[i] ?: continue
