@@ -189,9 +189,9 @@ public class SearchVipcnFragment extends Fragment implements ISearchVipcnView {
 
     @Override
     public void showLoadingView(int resId) {
-        // A dialog is created only while the field is null; hideLoadingView dismisses it without
+        // A new dialog is created whenever none is showing; hideLoadingView dismisses it without
         // clearing the field.
-        if (progressBar == null) {
+        if (progressBar == null || !progressBar.isShowing()) {
             progressBar = IosProgressBar.show(getActivity(), resId, true, false, dialog -> {
 
             });

@@ -292,9 +292,9 @@ public class VipcnDetailFragment extends Fragment implements IVipcnDetailView {
 
     @Override
     public void showLoadingView() {
-        // A dialog is created only while the field is null; hideLoadingView dismisses it without
+        // A new dialog is created whenever none is showing; hideLoadingView dismisses it without
         // clearing the field.
-        if (progressBar == null) {
+        if (progressBar == null || !progressBar.isShowing()) {
             progressBar = IosProgressBar.show(getActivity(), getString(R.string.wording_loading), true, false, dialog -> {
 
             });
