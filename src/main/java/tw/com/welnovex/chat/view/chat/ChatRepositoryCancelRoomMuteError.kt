@@ -10,7 +10,7 @@ internal suspend fun cancelRoomMuteError(collector: FlowCollector<ApiResult<Any>
     CELog.e("cancelRoomMute Error", e)
     // Without a message, toString() still gives the exception class name as error text.
     if (e.message != null) {
-        val apiError = ApiErrorData(e.message!!, e.stackTrace[0].toString())
+        val apiError = ApiErrorData(e.message ?: e.toString(), e.stackTrace[0].toString())
         val apiResult: ApiResult<Nothing> = ApiResult.Failure(
             errorMessage = apiError
         )
