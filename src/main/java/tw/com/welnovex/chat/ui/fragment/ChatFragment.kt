@@ -487,7 +487,7 @@ class ChatFragment : ChatBaseFragment() {
 
     override fun rangeItemTask(
         holder: MessageViewBase, cache: LruCache<*, *>, index: Int, list: List<*>, action: RichMenuBottom, anonymous: Boolean,
-    ): Runnable = ChatFragmentExternalSyntheticLambda61(holder, this, cache, index, list, action, anonymous)
+    ): Runnable = ChatFragmentRangeItemTask(holder, this, cache, index, list, action, anonymous)
 
     /** 成員增減後重新整理成員 */
     fun onRefreshMemberList(memberIds: List<String>) {

@@ -8,7 +8,7 @@ import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageViewBase
  * Runnable that defers a rich menu bottom update, passing every captured argument to
  * updateRichMenuBottom unchanged.
  */
-class ChatFragmentExternalSyntheticLambda61(
+class ChatFragmentRangeItemTask(
     val messageViewBase: MessageViewBase,
     val chatFragment: ChatFragment,
     val lruCache: LruCache<*, *>,
