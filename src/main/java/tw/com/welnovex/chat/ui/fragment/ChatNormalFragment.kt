@@ -98,7 +98,7 @@ class ChatNormalFragment : ChatBaseFragment() {
 
     override fun rangeItemTask(
         holder: MessageViewBase, cache: LruCache<*, *>, index: Int, list: List<*>, action: RichMenuBottom, anonymous: Boolean,
-    ): Runnable = ChatNormalFragmentExternalSyntheticLambda8(holder, this, cache, index, list, action, anonymous)
+    ): Runnable = ChatNormalFragmentRangeItemTask(holder, this, cache, index, list, action, anonymous)
 
     enum class ActionStatus {
         SCROLL, RICH_MENU
@@ -114,7 +114,7 @@ class ChatNormalFragment : ChatBaseFragment() {
 
         /** 範圍截圖的一列畫進快取 */
         @JvmStatic
-        fun runLambdaBody(
+        fun updateRichMenuBottom(
             holder: MessageViewBase, fragment: ChatNormalFragment, cache: LruCache<*, *>, index: Int, list: List<*>,
             action: RichMenuBottom, anonymous: Boolean,
         ) = fragment.drawRangeItem(holder, cache, index, list, action, anonymous)

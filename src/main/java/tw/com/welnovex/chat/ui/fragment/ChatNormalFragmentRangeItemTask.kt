@@ -5,7 +5,7 @@ import tw.com.welnovex.chat.messagekit.enums.RichMenuBottom
 import tw.com.welnovex.chat.messagekit.main.viewholder.base.MessageViewBase
 
 // Wrapper class for lambda or method reference passing
-class ChatNormalFragmentExternalSyntheticLambda8(
+class ChatNormalFragmentRangeItemTask(
     val base: MessageViewBase,
     val fragment: ChatNormalFragment,
     val cache: LruCache<*, *>,
@@ -16,9 +16,9 @@ class ChatNormalFragmentExternalSyntheticLambda8(
 ) : Runnable {
     /**
      * Lets the captured arguments be posted or scheduled as a Runnable; run() forwards all seven
-     * of them unchanged to runLambdaBody.
+     * of them unchanged to updateRichMenuBottom.
      */
     override fun run() {
-        ChatNormalFragment.runLambdaBody(base, fragment, cache, index, list, bottom, flag);
+        ChatNormalFragment.updateRichMenuBottom(base, fragment, cache, index, list, bottom, flag);
     }
 }
