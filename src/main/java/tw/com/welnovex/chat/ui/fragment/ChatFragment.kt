@@ -477,7 +477,7 @@ class ChatFragment : ChatBaseFragment() {
 
     override fun timeBoxAnimatorListener(): AnimatorListenerAdapter = ChatFragmentTimeBoxAnimatorListener(this)
 
-    override fun clearInputWatcher(clearInput: AppCompatImageView): TextWatcher = ChatFragmentDoSearchAction5(clearInput)
+    override fun clearInputWatcher(clearInput: AppCompatImageView): TextWatcher = ChatFragmentClearInputWatcher(clearInput)
 
     override fun onFuncView(isOpen: Boolean) {
         binding.funMedia.visibility = if (isOpen) View.VISIBLE else View.GONE

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 
-class ChatFragmentDoSearchAction5(private val clearInput: AppCompatImageView) : TextWatcher {
+class ChatFragmentClearInputWatcher(private val clearInput: AppCompatImageView) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
     }
 
