@@ -483,7 +483,7 @@ class ChatFragment : ChatBaseFragment() {
         binding.funMedia.visibility = if (isOpen) View.VISIBLE else View.GONE
     }
 
-    override fun galleryResultListener(): OnResultCallbackListener<LocalMedia?> = ChatFragmentKeyBoardBarListenerOnOpenGallery2(this)
+    override fun galleryResultListener(): OnResultCallbackListener<LocalMedia?> = ChatFragmentOnOpenGalleryResultListener(this)
 
     override fun rangeItemTask(
         holder: MessageViewBase, cache: LruCache<*, *>, index: Int, list: List<*>, action: RichMenuBottom, anonymous: Boolean,

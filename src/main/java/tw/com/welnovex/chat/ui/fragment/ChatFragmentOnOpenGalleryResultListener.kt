@@ -7,7 +7,7 @@ import tw.com.welnovex.android.common.video.IVideoSize
 import tw.com.welnovex.android.common.video.VideoSizeFromVideoFile
 import tw.com.welnovex.chat.lib.PictureParse
 
-class ChatFragmentKeyBoardBarListenerOnOpenGallery2(private val fragment: ChatFragment) :
+class ChatFragmentOnOpenGalleryResultListener(private val fragment: ChatFragment) :
     OnResultCallbackListener<LocalMedia?> {
     override fun onResult(result: ArrayList<LocalMedia?>) {
         for (entity in result) {
