@@ -7,7 +7,7 @@ import tw.com.teltatro.sdk.bean.message.MessageEntity
  * 对消息进行时间排序
  *
  */
-class ChatFragmentCompanionSortMessageByDate1(private val type: ChatFragment.SortType) : Comparator<MessageEntity> {
+class ChatFragmentSortMessageByDate(private val type: ChatFragment.SortType) : Comparator<MessageEntity> {
     /**
      * Orders messages by sendTime; Longs.compare is used so large timestamps cannot overflow the
      * way subtraction would.
