@@ -353,7 +353,7 @@ class ChatFragment : ChatBaseFragment() {
     /** 列出客戶的渠道，選了另一個就切換 */
     private fun doChannelChangeAction(resp: FromAppointRequest.Resp) {
         val channels = (listOf(resp.lastFrom) + resp.otherFroms.orEmpty()).distinct()
-            .sortedWith(ChatFragmentDoChannelChangeAction11())
+            .sortedWith(ChannelTypeIndexComparator())
         val names = channels.map { getString(CHANNEL_NAMES.getValue(it)) }.toTypedArray()
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.text_change_channel)

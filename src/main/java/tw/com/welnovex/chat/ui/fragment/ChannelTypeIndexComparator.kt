@@ -2,7 +2,7 @@ package tw.com.welnovex.chat.ui.fragment
 
 import tw.com.welnovex.ce.sdk.bean.msg.ChannelType
 
-class ChatFragmentDoChannelChangeAction11 : Comparator<ChannelType> {
+class ChannelTypeIndexComparator : Comparator<ChannelType> {
     /**
      * Ascending by index: a lower index sorts first and equal indexes tie.
      */
