@@ -367,7 +367,7 @@ class ChatFragment : ChatBaseFragment() {
     private fun doServiceNumberTransfer(type: ServicedTransferType) {
         val resp = servicedResp ?: return
         val room = chatViewModel.roomEntity ?: return
-        ChatServiceNumberService.doServiceNumberTransfer(requireContext(), room.id, "", type, ChatFragmentDoServiceNumberTransfer1(resp, this))
+        ChatServiceNumberService.doServiceNumberTransfer(requireContext(), room.id, "", type, ChatFragmentServiceNumberTransferCallBack(resp, this))
     }
 
     /** 由自己服務時，點服務狀態可結束服務 */

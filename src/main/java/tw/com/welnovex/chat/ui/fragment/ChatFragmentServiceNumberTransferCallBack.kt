@@ -8,7 +8,7 @@ import tw.com.welnovex.ce.sdk.service.listener.ServiceCallBack
 /**
  * Applies a transfer result to the serviced response, then refreshes the screen.
  */
-class ChatFragmentDoServiceNumberTransfer1(
+class ChatFragmentServiceNumberTransferCallBack(
     private val resp: ServiceNumberChatroomAgentServicedRequest.Resp,
     private val fragment: ChatFragment
 ) : ServiceCallBack<String, ServicedTransferType> {
