@@ -66,7 +66,7 @@ import tw.com.welnovex.chat.keyboard.view.HadEditText
 import tw.com.welnovex.chat.flow.dataclass.SendButtonClickedFormat
 
 /** 長按選單「編輯」後把訊息交回輸入框的，是服務號聊天畫面的訊息操作監聽者 */
-typealias ChatFragmentTipListener = ChatFragmentInitListener1
+typealias ChatFragmentTipListener = ChatFragmentMessageControlEventListener
 
 /** 服務號聊天畫面長按選單的項目 */
 typealias ChatFragmentInitListener1OnLongClick11 = ChatFragmentLongClickMenuListener
@@ -85,7 +85,7 @@ class ChatFragment : ChatBaseFragment() {
 
     /** 回覆 Facebook 留言時是公開回覆（否則為私訊回覆） */
     var isFacebookReplyPublic = false
-    override val messageControlListener: OnMainMessageControlEventListener<MessageEntity> = ChatFragmentInitListener1(this)
+    override val messageControlListener: OnMainMessageControlEventListener<MessageEntity> = ChatFragmentMessageControlEventListener(this)
 
     override val messageRV get() = binding.messageRV
     override val chatKeyboardLayout get() = binding.chatKeyboardLayout

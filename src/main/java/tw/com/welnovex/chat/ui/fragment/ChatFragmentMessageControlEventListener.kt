@@ -46,7 +46,7 @@ import tw.com.welnovex.chat.util.IntentUtil
  * Routes message-list events from the adapter to the owning ChatFragment, mostly by calling its
  * execute/show methods with the tapped entity.
  */
-class ChatFragmentInitListener1(
+class ChatFragmentMessageControlEventListener(
     private val chatFragment: ChatFragment
 ) : OnMainMessageControlEventListener<MessageEntity>() {
 
