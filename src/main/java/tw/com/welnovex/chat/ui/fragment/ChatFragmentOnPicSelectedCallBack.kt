@@ -3,7 +3,7 @@ package tw.com.welnovex.chat.ui.fragment
 import tw.com.welnovex.android.common.log.CELog
 import tw.com.welnovex.ce.sdk.service.listener.ServiceCallBack
 
-class ChatFragmentKeyBoardBarListenerOnPicSelected1(private val fragment: ChatFragment) :
+class ChatFragmentOnPicSelectedCallBack(private val fragment: ChatFragment) :
     ServiceCallBack<Array<String?>, Enum<*>> {
     override fun complete(path: Array<String?>, anEnum: Enum<*>) {
         // A missing path is sent as an empty string instead of failing.
