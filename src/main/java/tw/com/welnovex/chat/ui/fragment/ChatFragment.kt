@@ -473,7 +473,7 @@ class ChatFragment : ChatBaseFragment() {
     }
 
     override fun findThemeMessage(): MessageEntity? =
-        chatViewModel.mainMessageData.firstOrNull(ChatFragmentKeyBoardBarListenerOnSendBtnClick1Message1(this))
+        chatViewModel.mainMessageData.firstOrNull(ChatFragmentThemeMessagePredicate(this))
 
     override fun timeBoxAnimatorListener(): AnimatorListenerAdapter = ChatFragmentTimeBoxAnimatorListener(this)
 

@@ -2,7 +2,7 @@ package tw.com.welnovex.chat.ui.fragment
 
 import tw.com.teltatro.sdk.bean.message.MessageEntity
 
-class ChatFragmentKeyBoardBarListenerOnSendBtnClick1Message1(private val fragment: ChatFragment) :
+class ChatFragmentThemeMessagePredicate(private val fragment: ChatFragment) :
     (MessageEntity) -> Boolean {
     /**
      * True only for the message whose id equals the fragment's themeId.
