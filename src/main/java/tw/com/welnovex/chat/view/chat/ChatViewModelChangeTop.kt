@@ -7,7 +7,7 @@ suspend fun ChatViewModel.changeTop(itTop: Boolean, roomId: String) {
             ?.collect(ChatViewModelChangeTopCollector2(this))
     } else {
         checkTokenValid(chatRepository.cancelRoomTop(roomId))
-            ?.collect(ChatViewModelChangeTopCollector1(this))
+            ?.collect(ChatViewModelCancelTopCollector(this))
 
     }
 }

@@ -7,7 +7,7 @@ import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 /**
  * Marks the room as no longer pinned once the cancel request succeeds.
  */
-class ChatViewModelChangeTopCollector1(private val business: ChatViewModel) :
+class ChatViewModelCancelTopCollector(private val business: ChatViewModel) :
     FlowCollector<ApiResult<Any>> {
     override suspend fun emit(value: ApiResult<Any>) {
         // Only a Success result clears the flag; failures leave the room shown as pinned.
