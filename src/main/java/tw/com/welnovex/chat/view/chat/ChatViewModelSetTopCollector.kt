@@ -7,7 +7,7 @@ import tw.com.welnovex.ce.sdk.network.model.common.ApiResult
 /**
  * Marks the room as pinned once the pin request succeeds.
  */
-class ChatViewModelChangeTopCollector2(private val business: ChatViewModel) :
+class ChatViewModelSetTopCollector(private val business: ChatViewModel) :
     FlowCollector<ApiResult<Any>> {
     override suspend fun emit(value: ApiResult<Any>) {
         // Only a Success result sets the flag; any other result leaves the current value
