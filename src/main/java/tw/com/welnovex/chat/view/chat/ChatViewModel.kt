@@ -1116,7 +1116,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         val room = roomEntity ?: return@launch
         val owner = room.ownerId?.takeIf { it != selfUserId } ?: room.memberIds.firstOrNull { it != selfUserId } ?: selfUserId
         checkTokenValid(chatRepository.chatMemberExit(room.id, owner))
-            ?.collect(ChatViewModelChatMemberExitCollector1(room.id, this@ChatViewModel))
+            ?.collect(ChatViewModelChatMemberExitCollector(room.id, this@ChatViewModel))
     }
 
     companion object {

@@ -15,7 +15,7 @@ import tw.com.welnovex.ce.sdk.service.TodoService
 /**
  * Removes the local room data once leaving the room succeeds.
  */
-class ChatViewModelChatMemberExitCollector1(
+class ChatViewModelChatMemberExitCollector(
     private val roomId: String,
     private val business: ChatViewModel
 ) :
