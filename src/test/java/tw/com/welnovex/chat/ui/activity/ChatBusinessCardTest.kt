@@ -22,7 +22,7 @@ import tw.com.welnovex.chat.R
 import tw.com.welnovex.chat.ui.fragment.ChatFragment
 import tw.com.welnovex.chat.ui.fragment.ChatNormalFragment
 
-/** Room actions of issue 15 from the chat room: business cards in a service room, becoming a group's owner, range screenshots. */
+/** Room actions from the chat room: business cards in a service room, becoming a group's owner, range screenshots. */
 @RunWith(RobolectricTestRunner::class)
 class ChatBusinessCardTest : ChatRoomTestBase() {
 
