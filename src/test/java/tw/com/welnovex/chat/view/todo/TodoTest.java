@@ -119,12 +119,12 @@ public class TodoTest extends ServerTestBase {
     }
 
     /** Fires the todo's alarm as the alarm manager would and opens the alert it starts. */
-    private TodoAlarmAlert fire(ShadowAlarmManager.ScheduledAlarm alarm) {
+    private ActivityController<TodoAlarmAlert> fire(ShadowAlarmManager.ScheduledAlarm alarm) {
         Intent intent = shadowOf(alarm.operation).getSavedIntent();
         Robolectric.buildService(TodoAlarmTimerService.class, intent).create().startCommand(0, 1);
         Intent alert = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TodoAlarmAlert.class.getName(), alert.getComponent().getClassName());
-        return Robolectric.buildActivity(TodoAlarmAlert.class, alert).setup().get();
+        return Robolectric.buildActivity(TodoAlarmAlert.class, alert).setup();
     }
 
     @Test
@@ -169,11 +169,8 @@ public class TodoTest extends ServerTestBase {
         TodoAlarmTimerService.applyRemind(context, todo);
         Thread.sleep(100);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        Intent intent = shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent();
-        Robolectric.buildService(TodoAlarmTimerService.class, intent).create().startCommand(0, 1);
-        Intent alert = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
-        Robolectric.buildActivity(TodoAlarmAlert.class, alert).setup().pause().resume();
+        fire(alarms.peekNextScheduledAlarm()).pause().resume();
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
     }
 }

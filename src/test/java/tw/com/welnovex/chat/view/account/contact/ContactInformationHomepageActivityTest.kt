@@ -69,24 +69,14 @@ class ContactInformationHomepageActivityTest : ServerTestBase() {
         activity.findViewById<android.view.View>(R.id.iv_favourite).performClick()
         until { state.labels["label-favourite-ming"]!!.getAsJsonArray("userIds").any { it.asString == "user-hua" } }
         until { LabelReference.findIsFavouriteById(null, "user-hua") }
+        until { ShadowToast.getLatestToast() != null }
+        val toast = ShadowToast.getLatestToast().view as android.view.ViewGroup
+        assertEquals("收藏成功", (toast.getChildAt(1) as TextView).text.toString())
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         activity.findViewById<android.view.View>(R.id.civ_account_avatar).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PhotoGalleryActivity::class.java.name, next.component!!.className)
-    }
-
-    @Test
-    fun favouritingAFriendToastsThatTheFavouriteIsAdded() {
-        SystemKit.syncApiData()
-        until { DBManager.getInstance().queryAllLabels().any { it.isReadOnly } }
-        val activity = open("user-hua")
-        until { activity.findViewById<TextView>(R.id.tvName).text.toString() == "小華" }
-
-        activity.findViewById<android.view.View>(R.id.iv_favourite).performClick()
-        until { ShadowToast.getLatestToast() != null }
-        val toast = ShadowToast.getLatestToast().view as android.view.ViewGroup
-        assertEquals("收藏成功", (toast.getChildAt(1) as TextView).text.toString())
     }
 
     @Test
