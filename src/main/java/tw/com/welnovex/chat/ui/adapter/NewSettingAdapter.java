@@ -43,7 +43,9 @@ public class NewSettingAdapter extends RecyclerView.Adapter<NewSettingAdapter.Vi
             holder.itemView.setOnClickListener(null);
             holder.viewBinding.sbRight.setChecked(!TokenPref.getInstance(context).isMute());
             holder.viewBinding.sbRight.setOnCheckedChangeListener((button, isChecked) -> {
-                switchMute(isChecked,holder.viewBinding.sbRight);
+                // A switch put back after a failed request agrees with the stored state again.
+                if (isChecked == TokenPref.getInstance(context).isMute())
+                    switchMute(isChecked,holder.viewBinding.sbRight);
             });
         } else {
             holder.viewBinding.sbRight.setOnCheckedChangeListener(null);
@@ -64,7 +66,7 @@ public class NewSettingAdapter extends RecyclerView.Adapter<NewSettingAdapter.Vi
 
                 @Override
                 public void onFailed(String errMsg) {
-                    sbRight.setChecked(false);
+                    sbRight.setChecked(true);
                 }
             });
         } else { //mute off
@@ -76,7 +78,7 @@ public class NewSettingAdapter extends RecyclerView.Adapter<NewSettingAdapter.Vi
 
                 @Override
                 public void onFailed(String errMsg) {
-                    sbRight.setChecked(true);
+                    sbRight.setChecked(false);
                 }
             });
         }

@@ -70,6 +70,23 @@ public class SettingTest extends ServerTestBase {
     }
 
     @Test
+    public void theSwitchGoesBackWhenTheServerCannotBeReached() {
+        server.stop();
+        for (boolean muted : new boolean[]{false, true}) {
+            TokenPref.getInstance(context).setMute(muted);
+            RecyclerView list = Robolectric.buildActivity(SystemSettingActivity.class).setup().get().findViewById(R.id.rv_setting);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            SwitchButton notify = list.getChildAt(0).findViewById(R.id.sb_right);
+            notify.performClick();
+            until(() -> notify.isChecked() == !muted);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(!muted, notify.isChecked());
+            assertEquals(muted, TokenPref.getInstance(context).isMute());
+        }
+    }
+
+    @Test
     public void theAboutPageShowsItsVersionLine() {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Taipei"));
