@@ -243,12 +243,12 @@ public class CalendarTimePickerDialog extends Dialog implements View.OnClickList
         tvDate.setText(toolbarFormat.format(curCal.getTime()));
 
 
-        // Hours 0-11 give AM (0) and 12-23 give PM (1). For example, 09:00 gives AM and hour
-        // position 8, and 15:00 gives PM and hour position 3, the positions that submit turns back
-        // into 9 and 15.
+        // Hours 0-11 give AM (0) and 12-23 give PM (1). The hour wheel runs 1 to 12, so 09:00 gives
+        // AM and hour position 8, 15:00 gives PM and position 2, and 00:00 and 12:00 position 11,
+        // the positions that submit turns back into 9, 15, 0 and 12.
         int ampm = (24 - hours) > 12 ? 0 : 1;
         ampmPicker.setSelectedItemPosition(ampm ,false);
-        hourPicker.setSelectedItemPosition(ampm==0? hours - 1 : hours - 12,false);
+        hourPicker.setSelectedItemPosition((hours + 11) % 12,false);
 
         minutePicker.setSelectedItemPosition(minutes,false);
     }
@@ -442,9 +442,9 @@ public class CalendarTimePickerDialog extends Dialog implements View.OnClickList
                     int pPos = ampmPicker.getCurrentItemPosition();
                     int hPos = hourPicker.getCurrentItemPosition();
                     int mPos = minutePicker.getCurrentItemPosition();
-                    // Position 0 on the AM wheel means 1 o'clock. PM adds 12, so position 3 gives
-                    // 15.
-                    int hour = pPos == 0 ? hPos + 1 : hPos + 12;
+                    // Position 0 means 1 o'clock and position 11 means 12, which is 0 on the AM
+                    // wheel. PM adds 12, so position 2 gives 15.
+                    int hour = (hPos + 1) % 12 + (pPos == 0 ? 0 : 12);
                     GregorianCalendar result = new GregorianCalendar(selectCal.get(Calendar.YEAR), selectCal.get(Calendar.MONTH), selectCal.get(Calendar.DAY_OF_MONTH), hour, mPos, 0);
                     onDateTimeListener.onSubmit(result);
                 }else{

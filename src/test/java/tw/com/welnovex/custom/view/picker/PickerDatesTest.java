@@ -137,6 +137,9 @@ public class PickerDatesTest {
         assertEquals(thisMonth, ((TextView) dialog.findViewById(R.id.tv_date)).getText().toString());
         // the wheels show the time they are set to, here 15:20
         dialog.setCurrentCalendar(new GregorianCalendar(2030, Calendar.MAY, 20, 15, 20));
+        WheelPicker hours = dialog.findViewById(R.id.h_picker);
+        String[] labels = activity.getResources().getStringArray(R.array.picker_hours);
+        assertEquals("3", labels[hours.getCurrentItemPosition()]);
 
         View fifteenth = findText(months, "15");
         assertNotNull(fifteenth);
@@ -148,6 +151,11 @@ public class PickerDatesTest {
         assertEquals(15, result.get(Calendar.DAY_OF_MONTH));
         assertEquals(15, result.get(Calendar.HOUR_OF_DAY));
         assertEquals(20, result.get(Calendar.MINUTE));
+        // midnight is 12 on the AM wheel and goes back as hour 0
+        dialog.setCurrentCalendar(new GregorianCalendar(2030, Calendar.MAY, 20, 0, 5));
+        assertEquals("12", labels[hours.getCurrentItemPosition()]);
+        dialog.findViewById(R.id.tv_submit).performClick();
+        assertEquals(0, submitted.get(1).get(Calendar.HOUR_OF_DAY));
     }
 
     private static View findText(View view, String text) {
