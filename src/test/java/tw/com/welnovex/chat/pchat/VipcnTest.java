@@ -28,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,6 +143,31 @@ public class VipcnTest extends ServerTestBase {
         assertEquals("客服中心", ((TextView) detail.findViewById(R.id.tv_vipcn_name)).getText().toString());
         found = BarcodeDetectorHelper.detect(context, (ImageView) detail.findViewById(R.id.iv_qrcode), Barcode.QR_CODE);
         assertEquals("sn-help", new JSONObject(found.valueAt(0).rawValue).getString("serviceNumberId"));
+    }
+
+    @Test
+    public void answersThatArriveAfterTheDetailIsLeftChangeNothingOnScreen() {
+        Intent intent = new Intent(context, VipcnDetailActivity.class).putExtra(BundleKey.SERVICE_NUMBER_ID.key(), "sn-help");
+        synchronized (state) { // the stand-in answers once the page is gone
+            Robolectric.buildActivity(VipcnDetailActivity.class, intent).setup().pause().stop().destroy();
+        }
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        // a subscriber whose room is not stored here asks to enter it, then leaves
+        Activity subscribed = openDetail("sn-help");
+        subscribed.findViewById(R.id.txt_attention).performClick();
+        until(subscribed::isFinishing);
+        String roomId = shadowOf(subscribed).getNextStartedActivity().getStringExtra(BundleKey.EXTRA_SESSION_ID.key());
+        ChatRoomReference.getInstance().deleteById(roomId);
+        ActivityController<VipcnDetailActivity> page = Robolectric.buildActivity(VipcnDetailActivity.class, intent).setup();
+        TextView name = page.get().findViewById(R.id.txt_vipcn_name);
+        until(() -> name.getText().length() > 0);
+        synchronized (state) {
+            page.get().findViewById(R.id.txt_to_vipcn).performClick();
+            page.pause().stop().destroy();
+        }
+        until(() -> ChatRoomReference.getInstance().findById(roomId) != null);
+        assertNull(shadowOf(page.get()).getNextStartedActivity());
     }
 
     @Test

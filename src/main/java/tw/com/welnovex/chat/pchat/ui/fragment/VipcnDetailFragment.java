@@ -122,6 +122,7 @@ public class VipcnDetailFragment extends Fragment implements IVipcnDetailView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
     }
 
 
@@ -185,8 +186,8 @@ public class VipcnDetailFragment extends Fragment implements IVipcnDetailView {
     //跳转到聊天页面
     private void toChatActivity() {
         // Reached both directly and from the room request callback. The guard stops a second
-        // navigation in either path.
-        if (!CAN_NEXT) return;
+        // navigation in either path, and one after the page has been left.
+        if (!CAN_NEXT || !isAdded()) return;
         CAN_NEXT = false;
         Intent toChatIntent = new Intent(getActivity(), ChatActivity.class);
         // The entity's room id wins; the roomId field set in refreashSubscribeResult is the
