@@ -8,7 +8,6 @@ import tw.com.teltatro.sdk.bean.message.MessageEntity
 import tw.com.welnovex.ce.sdk.bean.msg.MessageType
 import tw.com.welnovex.ce.sdk.bean.msg.content.VideoContent
 import tw.com.welnovex.ce.sdk.http.ce.request.UploadManager
-import tw.com.welnovex.chat.R
 
 /**
  * Starts a video resend for one message and reports its progress to the view model.
@@ -22,7 +21,7 @@ internal class ReSendVideoCoroutine(private val message: MessageEntity, private 
                 // Launched on its own scope and not awaited, so the upload starts without waiting
                 // for this emission.
                 CoroutineScope(Dispatchers.Main).launch  {
-                    model.sendUpdateSendVideoProgressInt.emit(R.string.text_sending_video_message)
+                    showSendVideoProgress(model)
                 }
                 // The result comes back through VideoUploadListener, bound to this room and
                 // message.
