@@ -70,10 +70,17 @@ public class ChatRoomService {
             if (source == RefreshSource.LOCAL) return;
         }
         new RoomRecentRequest(ctx, new ApiListener<RoomRecentRsp>() {
+            private final List<ChatRoomEntity> rooms = Lists.newArrayList();
+
             @Override
             public void onSuccess(RoomRecentRsp rsp) {
                 ChatRoomReference.getInstance().save(rsp.getItems());
-                callBack.complete(ofBusiness(rsp.getItems(), businessId), RefreshSource.REMOTE);
+                rooms.addAll(rsp.getItems());
+                if (rsp.isHasNextPage()) {
+                    new RoomRecentRequest(ctx, this).request(page(rsp.getRefreshTime()));
+                } else {
+                    callBack.complete(ofBusiness(rooms, businessId), RefreshSource.REMOTE);
+                }
             }
 
             @Override

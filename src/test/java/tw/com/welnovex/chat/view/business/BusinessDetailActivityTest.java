@@ -27,7 +27,7 @@ import tw.com.welnovex.ce.sdk.http.ce.ServerTestBase;
 import tw.com.welnovex.chat.R;
 import tw.com.welnovex.chat.config.BundleKey;
 
-/** A business item read from the stand-in, with its fields and its rooms. */
+/** A business item read from the stand-in, with its fields and its rooms, found past the first page of rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDetailActivityTest extends ServerTestBase {
 
@@ -43,6 +43,17 @@ public class BusinessDetailActivityTest extends ServerTestBase {
     public void aBusinessItemShowsItsFieldsAndRooms() {
         TokenPref.getInstance(context).setUserId("user-ming");
         DBManager.getInstance().init(context, "user-ming");
+        // a full page of other rooms comes first, so the business room is on the second page
+        synchronized (state) {
+            for (int i = 0; i < 100; i++) {
+                JsonObject other = new JsonObject();
+                other.addProperty("id", "room-other-" + i);
+                other.addProperty("type", "group");
+                other.addProperty("updateTime", state.tick());
+                state.rooms.put("room-other-" + i, other);
+                state.addMember("room-other-" + i, "user-ming");
+            }
+        }
         JsonObject room = new JsonObject();
         room.addProperty("id", "room-biz-test");
         room.addProperty("type", "group");
