@@ -1,6 +1,7 @@
 package tw.com.welnovex.chat.view.roomList.mainRoomList
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import tw.com.welnovex.ce.sdk.database.DBManager
 import tw.com.welnovex.ce.sdk.database.sp.TokenPref
 import tw.com.welnovex.ce.sdk.http.ce.ServerTestBase
@@ -76,6 +78,24 @@ class MainRoomList3FragmentTest : ServerTestBase() {
     private fun row(name: String): View = (0 until list.childCount).map { list.getChildAt(it) }
         .first { it.findViewById<TextView>(R.id.tv_name).text.startsWith(name) }
 
+    /** A finger swipes the row to the right, then taps the menu button that this shows. */
+    private fun swipeOpenAndTap(name: String, button: Int) {
+        val y = row(name).top + 10f
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 80f,
+                MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)) touch(action, x, y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val at = IntArray(2).also { row(name).findViewById<View>(button).getLocationInWindow(it) }
+        val origin = IntArray(2).also { list.getLocationInWindow(it) }
+        touch(MotionEvent.ACTION_DOWN, at[0] - origin[0] + 10f, at[1] - origin[1] + 10f)
+        touch(MotionEvent.ACTION_UP, at[0] - origin[0] + 10f, at[1] - origin[1] + 10f)
+    }
+
+    private fun touch(action: Int, x: Float, y: Float) {
+        val event = MotionEvent.obtain(0, 0, action, x, y, 0)
+        list.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
     private fun member(roomId: String) = state.members[roomId]!!["user-ming"]!!
 
     @Test
@@ -95,7 +115,7 @@ class MainRoomList3FragmentTest : ServerTestBase() {
         open()
         until { shown().size == 3 }
 
-        row("乙組").findViewById<View>(R.id.iv_top).performClick()
+        swipeOpenAndTap("乙組", R.id.iv_top)
         until { shown() == listOf("乙組", "甲組", "丙組") }
         assertTrue(member("room-b").get("isTop").asBoolean)
 
